@@ -1,0 +1,25 @@
+package com.dalletor.base.message.listener;
+
+import com.dalletor.jimsdk.jetim.model.MessageModel;
+
+/**
+ * No-op adapter. Every callback is empty, so subclasses override only what they need.
+ */
+public class SimpleMessageTranslateStatusListener implements MessageTranslateStatusListener {
+
+    @Override
+    public void onStart(MessageModel messageModel) {
+    }
+
+    @Override
+    public void onError(MessageModel messageModel, int code, String error) {
+    }
+
+    @Override
+    public void onProgress(MessageModel messageModel, int current, int total, String path) {
+    }
+
+    @Override
+    public void onComplete(MessageModel messageModel, int current, int total) {
+    }
+}

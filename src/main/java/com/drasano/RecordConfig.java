@@ -1,0 +1,100 @@
+package com.drasano;
+
+import android.content.Context;
+
+/**
+ * 配置信息
+ */
+public class RecordConfig {
+    /**
+     * These defaults stand until setUserId or setUserName replaces them. region, country and dsn
+     * stay null until set.
+     */
+    public String userId = "未知用户";
+    public String userName = "未知用户";
+    public String region;
+    public String country;
+    public String dsn;
+    /**
+     * ip starts empty rather than null.
+     */
+    public String ip = "";
+    public boolean enabled;
+    public Context context;
+
+
+    public RecordConfig(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * initSentry reads the static RecordHelper.config, not this object, so this must be the
+     * instance RecordHelper.createConfig returned.
+     */
+    public void init(boolean enabled, boolean isLogEnable) {
+        RecordHelper.getInstance().initSentry(enabled, isLogEnable);
+    }
+
+
+    /**
+     * This is the only setter that changes enabled.
+     */
+    public RecordConfig setRegion(String region,boolean enabled) {
+        this.enabled = enabled;
+        this.region = region;
+        return this;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public RecordConfig setCountry(String country) {
+        this.country = country;
+        return this;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public RecordConfig setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public RecordConfig setUserName(String userName) {
+        this.userName = userName;
+        return this;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public RecordConfig setDsn(String dsn) {
+        this.dsn = dsn;
+        return this;
+    }
+
+    public String getDsn() {
+        return dsn;
+    }
+
+    public RecordConfig setIp(String ip) {
+        this.ip = ip;
+        return this;
+    }
+
+    public String getIp() {
+        return ip;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}

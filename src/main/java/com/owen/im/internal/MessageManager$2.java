@@ -1,0 +1,141 @@
+package com.owen.im.internal;
+
+import android.text.TextUtils;
+
+import com.drasano.RecordHelper;
+import com.owen.im.internal.build.IMMessageFactory;
+import com.owen.im.internal.connect.core.client.ImClient;
+import com.owen.im.internal.connect.core.exception.SendErrorException;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.connect.http.api.SendMessageByApi;
+import com.owen.im.internal.connect.http.request.HttpClient;
+import com.owen.im.internal.listener.SendMessageListener;
+import com.owen.im.logger.SDKLogger;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMChatMessageACK;
+import com.owen.im.proto.message.IMMessage;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Handles send results from the client. Failed sends are marked -1 and may be resent over HTTP;
+ * successful sends are marked 2.
+ */
+class MessageManager$2 implements ImClient.ISendMessageListener {
+    public final /* synthetic */ MessageManager this$0;
+
+    public MessageManager$2(final MessageManager manager) {
+        this.this$0 = manager;
+    }
+
+    @Override
+    public void onSendFailed(Object data, Throwable th) {
+        SDKLogger.e(String.format("消息发送失败，发送的消息：%s,失败原因: %s", data, (th == null ? "th = null " : th)));
+        MsgBean msgBean = null;
+        IMMessage message = null;
+
+        // data is either an IMMessage, which is resolved to its stored row by recipient and msg
+        // id, or a MsgBean. Lookup errors are swallowed and leave msgBean null.
+        if (data instanceof IMMessage) {
+            message = (IMMessage) data;
+            try {
+                msgBean = this.this$0.imCore.getDbManager().getMessageDb().findMessage(message.getChatMessage().getTo(), message.getChatMessage().getMsgId());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        if (data instanceof MsgBean) {
+            msgBean = (MsgBean) data;
+        }
+
+        RecordHelper.getInstance().recordMessageSend(msgBean != null ? msgBean.getFromRealUid() : null, data, "消息发送失败, MessageManager sendFailed", th);
+        // Anything that cannot be resolved to a stored message is only recorded.
+        if (null == msgBean) {
+            return;
+        }
+        // 发送失败，修改发送状态
+        int updateCount = this.this$0.imCore.getDbManager().updateSendStatus(msgBean.getTargetId(), msgBean.getClientSeq(), -1);
+        SDKLogger.e("消息发送失败,更新数据库是否成功：" + (updateCount > 0));
+        // The status is set to -1 in the database and on the bean before any resend, so a resend
+        // that later succeeds overwrites it.
+        msgBean.setSendStatus(-1);
+
+        // Only a SendErrorException asking for a resend triggers the HTTP path. Listeners are then
+        // told nothing until that request completes.
+        if (th != null && th instanceof SendErrorException && ((SendErrorException) th).isNeedHttpResend()) {
+
+            if (null == message) {
+                message = IMMessageFactory.fromMsgBean(msgBean);
+            }
+
+            // The protobuf bytes of the same message are posted with the protobuf content type.
+            RequestBody body = RequestBody.create(message.toByteArray(), MediaType.parse("application/x-protobuf"));
+            HttpClient.postAsync(new SendMessageByApi(body), new MessageManager$2$1(this, message, msgBean));
+        } else {
+            handleSendFailure(msgBean, th);
+        }
+
+    }
+
+    @Override
+    public void onSendSuccess(IMMessage message, IMChatMessageACK ackMessage) {
+        //更新未读数等...
+        IMChatMessage msg = message.getChatMessage();
+        final String targetId = msg.getTo();
+        String msgid = msg.getMsgId();
+        // With an empty target id no status or conversation is updated, but the lookup and
+        // listener call below still run.
+        if (!TextUtils.isEmpty(targetId)) {
+            SDKLogger.d(String.format("targetId:%s, msgId:%s ,smsgid:%s", targetId, msgid, ackMessage.getSMsgId()));
+            this.this$0.imCore.getDbManager().updateSendSuccess(targetId, msgid, ackMessage.getSendTime(), ackMessage.getSMsgId(), "", 2);
+            ConversationEntity entity = this.this$0.imCore.getDbManager().getConversationDb().findByPeerUid(targetId);
+            if (entity == null) {
+                // A target id shorter than 9 characters is treated as a group: "12345678" is a
+                // group, while "123456789" is not.
+                boolean isGroup = targetId.length() >= 9 ? false : true;
+                this.this$0.imCore.getConversationNotifier().requestConversation(targetId, isGroup);
+            } else {
+                this.this$0.imCore.getConversationNotifier().notifyConversationChanged(3, entity);
+            }
+        }
+
+        // The message is re-read after the update, so the listener receives the stored row with
+        // its server id and send time.
+        final MsgBean msgBean = this.this$0.imCore.getDbManager().getMessageDb().findMessage(targetId, msgid);
+
+        this.this$0.imCore.getMainHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                notifySendSuccessListener(targetId, msgBean);
+            }
+        });
+    }
+
+    public final void notifySendSuccessListener(String targetId, MsgBean bean) {
+        SendMessageListener listener = this.this$0.sendListeners.get(targetId);
+        if (null != listener) listener.onSendSuccess(bean);
+    }
+
+    public final void handleSendFailure(MsgBean msg, final Throwable th) {
+        // A null message gets no conversation refresh and no callback.
+        if (msg == null) return;
+        String targetId = msg.getTargetId();
+        ConversationEntity entity = this.this$0.imCore.getDbManager().getConversationDb().findByPeerUid(targetId);
+        if (entity == null) {
+            boolean isGroup = targetId.length() < 9;
+            this.this$0.imCore.getConversationNotifier().requestConversation(targetId, isGroup);
+        } else {
+            this.this$0.imCore.getConversationNotifier().notifyConversationChanged(3, entity);
+        }
+        this.this$0.imCore.getMainHandler().post(() -> notifySendFailedCallback(msg, th));
+    }
+
+    public final void notifySendFailedCallback(MsgBean msg, Throwable th) {
+        // The listener is looked up when the posted task runs, not when the failure happened.
+        SendMessageListener listener = this.this$0.sendListeners.get(msg.getTargetId());
+        if (listener != null) listener.onSendFailed(msg, th);
+    }
+}

@@ -1,0 +1,13 @@
+package soft.client.appsdk;
+
+public final class BuildConfig {
+  public static final Boolean valueTrue = true;
+
+  public static final Boolean valueFalse = false;
+
+  public static final Boolean aliasTrue = valueTrue;
+
+  public static final Boolean aliasFalse = valueFalse;
+
+  public static final Boolean aliasDefault = aliasTrue;
+}

@@ -1,0 +1,43 @@
+package soft.kq7z9s3h.gt4afnq52f.chat.api;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+
+/**
+ * Dissolves a group via /biz/group/dissolutionGroup. groupId and userUid are sent as JSON keys
+ * named after the fields, so renaming either changes the request.
+ */
+public class GroupDelApi implements IRequestApi, IRequestType {
+
+    private String groupId;
+    private String userUid;
+
+    public GroupDelApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    /** 从 {@link IRequestType} 中继承而来，请求参数的 body 类型 */
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+
+    /** 请求的接口 */
+    @Override
+    @NonNull
+    public String getApi() {
+        return "/biz/group/dissolutionGroup";
+    }
+
+
+    public GroupDelApi setGroupId(String groupId) {
+        this.groupId = groupId;
+        return this;
+    }
+
+}

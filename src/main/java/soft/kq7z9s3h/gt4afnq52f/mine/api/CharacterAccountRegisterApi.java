@@ -1,0 +1,30 @@
+package soft.kq7z9s3h.gt4afnq52f.mine.api;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
+
+/**
+ * Registers a translate account. userUid, account and password are sent together as the JSON body.
+ */
+public class CharacterAccountRegisterApi implements IRequestApi, IRequestType {
+    private String userUid;
+    private String account;
+    private String password;
+
+    @NonNull
+    @Override
+    public BodyType getBodyType() {
+        return BodyType.JSON;
+    }
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return ApiPath.characterAccountRegister;
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicColor;
+import com.google.android.material.color.utilities.DynamicScheme;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Stores the mapper as given. On each apply it passes the mapper and the DynamicScheme argument to
+ * DynamicColor.j, and the mapper can be any Function.
+ */
+public final class DynamicColorFunction implements Function {
+    public final Function mapper;
+
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public DynamicColorFunction(Function function) {
+        this.mapper = function;
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return DynamicColor.j(this.mapper, (DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicColor;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Function that binds a double to DynamicColor.n. The value from apply becomes the second
+ * argument.
+ */
+public final class DynamicColorNFunction implements Function {
+    public final double value;
+
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public DynamicColorNFunction(double value) {
+        this.value = value;
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        // Input that is not a Double throws ClassCastException. The bound value is always passed
+        // first.
+        return DynamicColor.n(this.value, (Double) t);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Stateless Function wrapper around MaterialDynamicColors.R, so one instance can be shared and
+ * chained.
+ */
+public final class MaterialRMapper implements Function {
+    @Override
+    public final Object apply(Object scheme) {
+        // Input other than a DynamicScheme throws ClassCastException here.
+        return MaterialDynamicColors.R((DynamicScheme) scheme);
+    }
+
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

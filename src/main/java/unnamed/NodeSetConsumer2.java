@@ -1,0 +1,32 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.Set;
+import java.util.function.Consumer;
+
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.adapter.NodeAdapter;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.SecondNode;
+
+/**
+ * Passes each SecondNode to NodeAdapter.addSecondNodeTo, together with the captured adapter and
+ * set. The set is shared with the caller, not copied.
+ */
+public final class NodeSetConsumer2 implements Consumer {
+    public final NodeAdapter adapter;
+    public final Set nodes;
+
+    public NodeSetConsumer2(NodeAdapter adapter, Set nodes) {
+        this.adapter = adapter;
+        this.nodes = nodes;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        NodeAdapter.addSecondNodeTo(this.adapter, this.nodes, (SecondNode) obj);
+    }
+
+    public Consumer andThen(Consumer after) {
+        return Consumer$_CC.$default$andThen(this, after);
+    }
+}

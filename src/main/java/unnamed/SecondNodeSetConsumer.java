@@ -1,0 +1,36 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.Set;
+import java.util.function.Consumer;
+
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.adapter.NodeAdapter;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.SecondNode;
+
+/**
+ * Consumer that passes the captured flag and Set to NodeAdapter.selectAndRecord for each
+ * SecondNode.
+ */
+public final class SecondNodeSetConsumer implements Consumer {
+    public final boolean flag;
+    /**
+     * The Set is stored by reference, not copied, so the caller's Set is what selectAndRecord
+     * receives.
+     */
+    public final Set nodes;
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        NodeAdapter.selectAndRecord(this.flag, this.nodes, (SecondNode) obj);
+    }
+
+    public Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+
+    public SecondNodeSetConsumer(boolean flag, Set nodes) {
+        this.flag = flag;
+        this.nodes = nodes;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicColor;
+import com.google.android.material.color.utilities.DynamicScheme;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Holds three scheme mappers and passes them, together with the scheme, to DynamicColor.q on every
+ * apply.
+ */
+public final class TriMapperDynamicColorMapper implements Function {
+    /**
+     * The mappers are passed on in constructor order, so swapping constructor arguments changes
+     * which slot of DynamicColor.q each one fills.
+     */
+    public final Function primaryMapper;
+    public final Function secondaryMapper;
+    public final Function tertiaryMapper;
+
+    public TriMapperDynamicColorMapper(Function primaryMapper, Function secondaryMapper, Function tertiaryMapper) {
+        this.primaryMapper = primaryMapper;
+        this.secondaryMapper = secondaryMapper;
+        this.tertiaryMapper = tertiaryMapper;
+    }
+
+    @Override
+    public final Object apply(Object scheme) {
+        // Input other than a DynamicScheme throws ClassCastException.
+        return DynamicColor.q(this.primaryMapper, this.secondaryMapper, this.tertiaryMapper, (DynamicScheme) scheme);
+    }
+
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.UriMatcher;
+import android.net.Uri;
+
+import androidx.core.content.UriMatcherCompat;
+import androidx.core.util.Predicate;
+
+/**
+ * androidx Predicate that tests each Uri against the captured UriMatcher through
+ * UriMatcherCompat.a.
+ */
+public final class UriMatcherPredicate implements Predicate {
+    public final UriMatcher matcher;
+
+    public UriMatcherPredicate(UriMatcher matcher) {
+        this.matcher = matcher;
+    }
+
+    @Override // androidx.core.util.Predicate
+    public final boolean test(Object obj) {
+        // The matcher is held by reference, not copied. Input that is not a Uri throws
+        // ClassCastException.
+        return UriMatcherCompat.a(this.matcher, (Uri) obj);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return PredicateDefaults.or(this, predicate);
+    }
+
+    @Override
+    public Predicate and(Predicate predicate) {
+        return PredicateDefaults.and(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateDefaults.negate(this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+/**
+ * androidx Predicate that binds a String to IntentSanitizer.Builder.g and tests each Uri with it.
+ */
+public final class UriSanitizerPredicate2 implements Predicate {
+    public final String value;
+
+    public UriSanitizerPredicate2(String value) {
+        this.value = value;
+    }
+
+    @Override // androidx.core.util.Predicate
+    public final boolean test(Object obj) {
+        return IntentSanitizer.Builder.g(this.value, (Uri) obj);
+    }
+
+    /**
+     * Combinators go through PredicateDefaults, like every androidx Predicate in this package.
+     */
+    @Override
+    public Predicate or(Predicate predicate) {
+        return PredicateDefaults.or(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateDefaults.negate(this);
+    }
+
+    @Override
+    public Predicate and(Predicate predicate) {
+        return PredicateDefaults.and(this, predicate);
+    }
+}
