@@ -1,0 +1,15 @@
+// Stand-in for GsonFactory (not served): one shared Gson instance from the served Gson library.
+package com.hjq.gson.factory;
+
+import com.google.gson.Gson;
+
+public final class GsonFactory {
+    private static final Gson GSON = new Gson();
+
+    private GsonFactory() {
+    }
+
+    public static Gson getSingletonGson() {
+        return GSON;
+    }
+}
