@@ -7,7 +7,7 @@ import android.util.Pair;
 import com.owen.im.callback.interfaces.HistoryMessageCallback;
 import com.owen.im.internal.connect.db.model.MsgBean;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Process-wide store for per-key message bounds, history callbacks and a uid-to-name cache.

@@ -23,7 +23,7 @@ import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.model.message.at.AtUser;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.dalletor.base.quickweb;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class QuickWebEntity implements Parcelable {
     private String qaUuid, qaAppPic, qaName, qaAppUrl;

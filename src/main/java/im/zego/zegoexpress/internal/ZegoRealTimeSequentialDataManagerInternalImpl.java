@@ -7,7 +7,7 @@ import im.zego.zegoexpress.ZegoRealTimeSequentialDataManager;
 import im.zego.zegoexpress.callback.IZegoRealTimeSequentialDataEventHandler;
 import im.zego.zegoexpress.callback.IZegoRealTimeSequentialDataSentCallback;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 import java.util.Map;

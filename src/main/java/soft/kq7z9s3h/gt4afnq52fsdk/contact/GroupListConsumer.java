@@ -2,8 +2,6 @@ package soft.kq7z9s3h.gt4afnq52fsdk.contact;
 
 import com.dalletor.jimsdk.db.entity.GroupListEntity;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 /**
@@ -14,9 +12,5 @@ public final class GroupListConsumer implements Consumer {
    @Override
    public final void accept(Object obj) {
       ContactInitializer$3$1.handleGroupListEntity((GroupListEntity)obj);
-   }
-
-   public Consumer andThen(Consumer after) {
-      return Consumer$_CC.$default$andThen(this, after);
    }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.blankj.utilcode.util.StringUtils;
 import com.dalletor.jimsdk.utils.PinYinStringHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import soft.kq7z9s3h.gt4afnq52fsdk.R;
 

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.dalletor.jimsdk.utils.PinYinStringHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 @Keep
 public class GroupListEntity  {

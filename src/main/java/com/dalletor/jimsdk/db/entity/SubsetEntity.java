@@ -2,7 +2,7 @@ package com.dalletor.jimsdk.db.entity;
 
 import androidx.annotation.Keep;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.tencent.wcdb.core.Table;
 import com.tencent.wcdb.winq.Column;
 import com.tencent.wcdb.winq.Expression;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

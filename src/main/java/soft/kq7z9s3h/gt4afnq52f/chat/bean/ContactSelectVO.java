@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.dalletor.jimsdk.db.entity.ContactEntity;
 import com.dalletor.jimsdk.db.entity.GroupListEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package soft.kq7z9s3h.gt4afnq52f.chat.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

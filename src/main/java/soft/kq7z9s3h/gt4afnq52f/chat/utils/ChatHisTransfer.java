@@ -1,6 +1,6 @@
 package soft.kq7z9s3h.gt4afnq52f.chat.utils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -2,7 +2,7 @@ package soft.kq7z9s3h.gt4afnq52f.chat.utils;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package soft.kq7z9s3h.gt4afnq52f.chat.utils;
 import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -222,7 +222,7 @@ public class TimeFormatUtil {
         // The quoted 'Z' is literal text, so the zone below must stay UTC for the suffix to be
         // true.
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-        sdf.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         return sdf.format(new Date());
     }
 }

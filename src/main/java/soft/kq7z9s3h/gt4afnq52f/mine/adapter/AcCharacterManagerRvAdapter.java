@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import soft.kq7z9s3h.gt4afnq52f.mine.R;
 

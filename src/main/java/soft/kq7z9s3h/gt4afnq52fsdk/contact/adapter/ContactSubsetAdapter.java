@@ -19,7 +19,7 @@ import com.dalletor.jimsdk.language.MultiLanguageUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Locale;

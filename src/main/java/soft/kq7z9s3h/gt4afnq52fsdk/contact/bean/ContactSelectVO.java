@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.dalletor.jimsdk.db.entity.ContactEntity;
 import com.dalletor.jimsdk.db.entity.GroupListEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Selection item holding either a group or a contact. The type field decides which of the two

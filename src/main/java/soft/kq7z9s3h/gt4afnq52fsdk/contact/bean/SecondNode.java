@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package soft.kq7z9s3h.gt4afnq52fsdk.contact.util;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Set;

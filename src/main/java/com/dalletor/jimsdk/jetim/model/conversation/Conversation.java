@@ -2,7 +2,7 @@ package com.dalletor.jimsdk.jetim.model.conversation;
 
 import androidx.annotation.NonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Identity of a conversation, made of a type plus an id. Both are final, so the hash stays stable

@@ -8,7 +8,7 @@ import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.owen.im.internal.connect.db.model.MsgBean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 @Keep
 public class ConversationInfoEx {

@@ -8,7 +8,7 @@ import com.owen.im.proto.message.IMPingMessage;
 
 import io.netty.util.internal.StringUtil;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 

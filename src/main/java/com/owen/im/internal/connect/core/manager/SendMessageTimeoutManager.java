@@ -7,7 +7,7 @@ import com.owen.im.proto.message.IMMessage;
 
 import io.netty.util.internal.StringUtil;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.owen.im.internal.connect.http.mode.FindMessageBean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One entry in the conversation list. Equality and hashing use peerUid alone, so two instances for

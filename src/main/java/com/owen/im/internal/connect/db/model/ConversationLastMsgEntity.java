@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * The last message shown for a conversation. Like ConversationEntity, equality and hashing use

@@ -24,7 +24,7 @@ import com.owen.im.internal.model.message.VoiceMsgContent;
 import com.owen.im.internal.model.message.call.BizCallEvent;
 import com.owen.im.internal.tool.TimeUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
