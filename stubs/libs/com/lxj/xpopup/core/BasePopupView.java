@@ -32,6 +32,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     private static final int SHADOW_COLOR = 0x66000000;
 
     public PopupInfo popupInfo;
+    /** Whether the content is moved up above the soft keyboard. */
+    public boolean hasMoveUp;
     private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private FrameLayout contentView;
     private View implView;
@@ -55,6 +57,9 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     }
 
     protected void onDismiss() {
+    }
+
+    protected void onKeyboardHeightChange(int height) {
     }
 
     /** Where the content frame sits in the window; the subclasses give their own. */
@@ -167,7 +172,10 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
             placeContent();
         });
         if (popupInfo.q) {
-            KeyboardUtils.registerSoftInputChangedListener(getHostWindow(), this, this::moveAboveKeyboard);
+            KeyboardUtils.registerSoftInputChangedListener(getHostWindow(), this, height -> {
+                onKeyboardHeightChange(height);
+                moveAboveKeyboard(height);
+            });
         }
         onShow();
         return this;
@@ -267,6 +275,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
             translationY -= overlap;
         }
         contentView.setTranslationY(translationY);
+        hasMoveUp = translationY != restingTranslationY;
         if (popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.onKeyBoardStateChanged(this, keyboardHeight);
         }
