@@ -1,0 +1,8 @@
+// Stand-in for EasyFloat (com.github.princekin-f:EasyFloat, not served): binds the float's inflated layout.
+package com.lzf.easyfloat.interfaces
+
+import android.view.View
+
+fun interface OnInvokeView {
+    fun invoke(view: View)
+}
