@@ -1,4 +1,4 @@
-// Stand-in for EasyFloat (com.github.princekin-f:EasyFloat, not served): after a drag, the float
+// Stand-in for EasyFloat (package com.lzf.easyfloat, not served): after a drag, the float
 // moves to the nearer of the left and right edges.
 package com.lzf.easyfloat.enums
 

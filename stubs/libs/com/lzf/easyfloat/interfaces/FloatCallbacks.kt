@@ -1,4 +1,4 @@
-// Stand-in for EasyFloat (com.github.princekin-f:EasyFloat, not served): the float's callbacks,
+// Stand-in for EasyFloat (package com.lzf.easyfloat, not served): the float's callbacks,
 // set in registerCallback { ... }.
 package com.lzf.easyfloat.interfaces
 

@@ -1,4 +1,4 @@
-// Stand-in for EasyFloat (com.github.princekin-f:EasyFloat, not served): binds the float's inflated layout.
+// Stand-in for EasyFloat (package com.lzf.easyfloat, not served): binds the float's inflated layout.
 package com.lzf.easyfloat.interfaces
 
 import android.view.View

@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout, not served), on
+// Stand-in for SmartRefreshLayout 1.x (package com.scwang.smartrefresh.layout, not served), on
 // androidx's SwipeRefreshLayout: a pull starts a refresh, and scrolling the list inside to its end
 // loads more until a load finishes with no more data; a new refresh allows loading again.
 package com.scwang.smartrefresh.layout;

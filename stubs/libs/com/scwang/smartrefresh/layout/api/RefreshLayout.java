@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout, not served): the
+// Stand-in for SmartRefreshLayout 1.x (package com.scwang.smartrefresh.layout, not served): the
 // refresh container as the listeners receive it. The one-letter names are the library's shrunk
 // names the app calls beside the full ones.
 package com.scwang.smartrefresh.layout.api;
