@@ -160,8 +160,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         observeHost(activity);
         if (!created) {
             created = true;
-            onCreate();
             lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+            onCreate();
         }
         setBackgroundColor(popupInfo.hasShadowBg ? SHADOW_COLOR : Color.TRANSPARENT);
         showing = true;
