@@ -1,0 +1,5 @@
+// Stand-in for the ZEGO Express SDK (im.zego.zegoexpress, a native audio/video SDK no registry serves): voice detection result.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoAudioVADType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ZEGO Express SDK (im.zego.zegoexpress, a native audio/video SDK no registry serves): playing stream state.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoPlayerState {
+}

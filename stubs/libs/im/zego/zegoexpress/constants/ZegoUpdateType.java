@@ -1,0 +1,6 @@
+// Stand-in for the ZEGO Express SDK (im.zego.zegoexpress, a native audio/video SDK no registry serves): list change.
+package im.zego.zegoexpress.constants;
+
+public enum ZegoUpdateType {
+    ADD, DELETE
+}

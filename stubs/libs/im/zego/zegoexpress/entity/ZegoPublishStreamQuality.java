@@ -1,0 +1,8 @@
+// Stand-in for the ZEGO Express SDK (im.zego.zegoexpress, a native audio/video SDK no registry serves): quality of the published stream.
+package im.zego.zegoexpress.entity;
+
+import im.zego.zegoexpress.constants.ZegoStreamQualityLevel;
+
+public class ZegoPublishStreamQuality {
+    public ZegoStreamQualityLevel level;
+}

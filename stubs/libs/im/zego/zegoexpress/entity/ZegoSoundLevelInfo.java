@@ -1,0 +1,5 @@
+// Stand-in for the ZEGO Express SDK (im.zego.zegoexpress, a native audio/video SDK no registry serves): a sound level.
+package im.zego.zegoexpress.entity;
+
+public class ZegoSoundLevelInfo {
+}
