@@ -25,14 +25,13 @@ import im.zego.zegoexpress.entity.ZegoUser;
 import org.json.JSONObject;
 
 public class ZegoExpressEngine {
-    /** The error a login without a token gets: the profile carries no app sign to fall back on. */
-    public static final int ERROR_TOKEN_MISSING = 1002033;
-    /** The error a publish outside a room gets. */
-    public static final int ERROR_NOT_IN_ROOM = 1003001;
+    /** The stand-in's error for a login without a token when the profile carries no app sign either. */
+    private static final int ERROR_TOKEN_MISSING = 1;
+    /** The stand-in's error for a publish outside a room. */
+    private static final int ERROR_NOT_IN_ROOM = 2;
 
     private static ZegoExpressEngine engine;
 
-    private final Handler uiHandler = new Handler(Looper.getMainLooper());
     private final ZegoEngineProfile profile;
     private IZegoEventHandler eventHandler;
     private String roomID;
@@ -48,10 +47,6 @@ public class ZegoExpressEngine {
     /** Creates the one engine, or returns it if it exists. */
     public static synchronized ZegoExpressEngine createEngine(ZegoEngineProfile profile, IZegoEventHandler eventHandler) {
         if (engine == null) engine = new ZegoExpressEngine(profile, eventHandler);
-        return engine;
-    }
-
-    public static synchronized ZegoExpressEngine getEngine() {
         return engine;
     }
 
@@ -174,7 +169,7 @@ public class ZegoExpressEngine {
 
     /** Delivers to the handler that is set when the event runs, as a late unbind drops it. */
     private void post(Event event) {
-        uiHandler.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             IZegoEventHandler handler = eventHandler;
             if (handler != null) event.deliver(handler);
         });

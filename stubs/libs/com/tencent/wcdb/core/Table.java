@@ -28,10 +28,6 @@ public class Table<T> {
         this.database = database;
     }
 
-    public String getTableName() {
-        return name;
-    }
-
     /** getAllObjects */
     public List<T> k() {
         return k(null);

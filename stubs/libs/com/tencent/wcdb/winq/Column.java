@@ -14,10 +14,6 @@ public class Column {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     /** The name as an SQL identifier. */
     public String getSql() {
         return "\"" + name.replace("\"", "\"\"") + "\"";
