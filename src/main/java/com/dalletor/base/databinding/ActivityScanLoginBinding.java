@@ -1,0 +1,89 @@
+package com.dalletor.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalletor.base.R;
+
+/**
+ * Handles for activity_scan_login: the question and its confirm and cancel buttons.
+ */
+public final class ActivityScanLoginBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btCancel;
+
+  @NonNull
+  public final TextView btConfirm;
+
+  @NonNull
+  public final TextView textTv;
+
+  private ActivityScanLoginBinding(@NonNull LinearLayout rootView, @NonNull TextView btCancel,
+      @NonNull TextView btConfirm, @NonNull TextView textTv) {
+    this.rootView = rootView;
+    this.btCancel = btCancel;
+    this.btConfirm = btConfirm;
+    this.textTv = textTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityScanLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityScanLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_scan_login, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityScanLoginBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first child view that is missing.
+    int id;
+    missingId: {
+      id = R.id.bt_cancel;
+      TextView btCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_confirm;
+      TextView btConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.text_tv;
+      TextView textTv = ViewBindings.findChildViewById(rootView, id);
+      if (textTv == null) {
+        break missingId;
+      }
+
+      return new ActivityScanLoginBinding((LinearLayout) rootView, btCancel, btConfirm, textTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
