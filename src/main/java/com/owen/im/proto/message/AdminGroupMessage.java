@@ -413,7 +413,7 @@ public final class AdminGroupMessage extends
   }
   private void ensureAdminInfoIsMutable() {
     com.google.protobuf.Internal.ProtobufList<UserInfo> tmp = adminInfo_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       adminInfo_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
      }
@@ -571,7 +571,7 @@ public final class AdminGroupMessage extends
   }
   private void ensureInformUidIsMutable() {
     com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = informUid_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       informUid_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
      }

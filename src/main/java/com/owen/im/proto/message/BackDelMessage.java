@@ -237,7 +237,7 @@ public final class BackDelMessage extends
     }
     private void ensureInformUidIsMutable() {
         com.google.protobuf.Internal.ProtobufList<String> tmp = informUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             informUid_ =
                     com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }

@@ -136,7 +136,7 @@ public final class ForwardMessage extends
   }
   private void ensureMessageListIsMutable() {
     Internal.ProtobufList<IMChatMessage> tmp = messageList_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       messageList_ = GeneratedMessageLite.mutableCopy(tmp);
     }
   }

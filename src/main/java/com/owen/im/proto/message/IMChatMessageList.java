@@ -381,7 +381,7 @@ public  final class IMChatMessageList extends
         return iMChatMessage_.get(index);
     }
     private void ensureIMChatMessageIsMutable() {
-        if (!iMChatMessage_.s()) {
+        if (!iMChatMessage_.isModifiable()) {
             iMChatMessage_ = mutableCopy(iMChatMessage_);
         }
     }
@@ -455,7 +455,7 @@ public  final class IMChatMessageList extends
         return toMessage_.get(index);
     }
     private void ensureToMessageIsMutable() {
-        if (!toMessage_.s()) {
+        if (!toMessage_.isModifiable()) {
             toMessage_ = mutableCopy(toMessage_);
         }
     }

@@ -555,6 +555,11 @@ public final class IMMessage extends
         }
     }
 
+    private void clearDataBody() {
+        dataBodyCase_ = 0;
+        dataBody_ = null;
+    }
+
     public static IMMessage parseFrom(
             java.nio.ByteBuffer data)
             throws com.google.protobuf.InvalidProtocolBufferException {

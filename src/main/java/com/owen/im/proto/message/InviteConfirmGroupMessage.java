@@ -123,7 +123,7 @@ public final  class InviteConfirmGroupMessage extends
     // Replaces the shared immutable list with a private copy before the first write.
     private void ensureInviteUidIsMutable() {
         Internal.ProtobufList<UserInfo> tmp = inviteUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             inviteUid_ =
                     mutableCopy(tmp);
         }
@@ -424,7 +424,7 @@ public final  class InviteConfirmGroupMessage extends
     // Replaces the shared immutable list with a private copy before the first write.
     private void ensureInformUidIsMutable() {
         Internal.ProtobufList<String> tmp = informUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             informUid_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

@@ -317,7 +317,7 @@ public  final class NetCallMessage extends
 
     private void ensureRoomUsersIsMutable() {
         Internal.ProtobufList<String> current = roomUsers_;
-        if (!current.s()) {
+        if (!current.isModifiable()) {
             roomUsers_ = GeneratedMessageLite.mutableCopy(current);
         }
     }
@@ -371,7 +371,7 @@ public  final class NetCallMessage extends
 
     private void ensureOperationUsersIsMutable() {
         Internal.ProtobufList<String> current = operationUsers_;
-        if (!current.s()) {
+        if (!current.isModifiable()) {
             operationUsers_ = GeneratedMessageLite.mutableCopy(current);
         }
     }

@@ -488,7 +488,7 @@ private void addInformUidBytes(
 }
 private void ensureInformUidIsMutable() {
   Internal.ProtobufList<String> tmp = informUid_;
-  if (!tmp.s()) {
+  if (!tmp.isModifiable()) {
     informUid_ =
         GeneratedMessageLite.mutableCopy(tmp);
    }

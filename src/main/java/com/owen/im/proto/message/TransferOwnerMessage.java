@@ -249,7 +249,7 @@ public final class TransferOwnerMessage extends GeneratedMessageLite<TransferOwn
     // Replaces the shared immutable list with a mutable copy before any modification
     private void ensureInformUidIsMutable() {
         Internal.ProtobufList<String> tmp = this.informUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             this.informUid_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

@@ -1,0 +1,50 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import java.util.List;
+
+public interface AdminGroupMessageOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+  java.lang.String getUid();
+
+  com.google.protobuf.ByteString getUidBytes();
+
+  java.lang.String getNick();
+
+  com.google.protobuf.ByteString getNickBytes();
+
+  java.lang.String getOperateUid();
+
+  com.google.protobuf.ByteString getOperateUidBytes();
+
+  java.lang.String getOperateNick();
+
+  com.google.protobuf.ByteString getOperateNickBytes();
+
+  java.lang.String getGid();
+
+  com.google.protobuf.ByteString getGidBytes();
+
+  int getType();
+
+  java.lang.String getReason();
+
+  com.google.protobuf.ByteString getReasonBytes();
+
+  java.util.List<UserInfo> getAdminInfoList();
+
+  int getAdminInfoCount();
+
+  UserInfo getAdminInfo(int index);
+
+  int getInformSwitch();
+
+  java.util.List<java.lang.String> getInformUidList();
+
+  int getInformUidCount();
+
+  java.lang.String getInformUid(int index);
+
+  com.google.protobuf.ByteString getInformUidBytes(int index);
+
+}

@@ -1,0 +1,24 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import java.util.List;
+
+public interface AvatarGroupMessageOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+  String getUid();
+
+  com.google.protobuf.ByteString getUidBytes();
+
+  String getNick();
+
+  com.google.protobuf.ByteString getNickBytes();
+
+  String getGid();
+
+  com.google.protobuf.ByteString getGidBytes();
+
+  String getGAvatar();
+
+  com.google.protobuf.ByteString getGAvatarBytes();
+
+}

@@ -1,0 +1,14 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import java.util.List;
+
+public interface CheckUserAuthorityOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+  String getUid();
+
+  ByteString getUidBytes();
+
+  int getStatus();
+
+}

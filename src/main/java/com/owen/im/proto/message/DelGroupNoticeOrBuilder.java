@@ -1,0 +1,16 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import java.util.List;
+
+public interface DelGroupNoticeOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+  String getGid();
+
+  ByteString getGidBytes();
+
+  String getNoticeId();
+
+  ByteString getNoticeIdBytes();
+
+}

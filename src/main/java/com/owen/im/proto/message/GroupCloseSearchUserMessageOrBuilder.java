@@ -1,0 +1,14 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import java.util.List;
+
+public interface GroupCloseSearchUserMessageOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+  String getGid();
+
+  ByteString getGidBytes();
+
+  int getStatus();
+
+}

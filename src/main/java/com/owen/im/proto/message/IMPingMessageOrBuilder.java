@@ -1,0 +1,16 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import java.util.List;
+
+public interface IMPingMessageOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+  String getMsgId();
+
+  ByteString getMsgIdBytes();
+
+  String getUserId();
+
+  ByteString getUserIdBytes();
+
+}

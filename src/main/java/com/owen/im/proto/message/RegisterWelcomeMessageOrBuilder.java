@@ -1,0 +1,12 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import java.util.List;
+
+public interface RegisterWelcomeMessageOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+  String getContent();
+
+  ByteString getContentBytes();
+
+}

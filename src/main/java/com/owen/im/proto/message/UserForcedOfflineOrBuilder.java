@@ -1,0 +1,18 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import java.util.List;
+
+public interface UserForcedOfflineOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+  String getUid();
+
+  ByteString getUidBytes();
+
+  int getType();
+
+  String getMessage();
+
+  ByteString getMessageBytes();
+
+}
