@@ -50,7 +50,7 @@ public class RecordHelper {
         // string.
         if (event == null || TextUtils.isEmpty(key)) return;
         try {
-            event.Y(key, value == null ? "" : value);
+            event.setExtra(key, value == null ? "" : value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -60,7 +60,7 @@ public class RecordHelper {
         // Follows the same null-event, empty-key and null-value rules as setEventExtra.
         if (event == null || TextUtils.isEmpty(key)) return;
         try {
-            event.f0(key, value == null ? "" : value);
+            event.setTag(key, value == null ? "" : value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -178,10 +178,10 @@ public class RecordHelper {
     public final synchronized void captureEvent(String logTime, String eventName, String param, String shopId, String from, CaptureInterceptor interceptor) {
         SentryEvent event = new SentryEvent();
         event.setLevel(SentryLevel.WARNING);
-        event.J0(eventName);
+        event.setTransaction(eventName);
         fillEventContext(logTime, event, shopId, from);
         Message message = new Message();
-        message.f(param);
+        message.setFormatted(param);
         event.setMessage(message);
         // The interceptor runs before Sentry.captureEvent, so whatever it attaches is part of the
         // sent event.
@@ -211,12 +211,12 @@ public class RecordHelper {
             user = new User();
             event.setUser(user);
         }
-        user.m(shopId != null ? shopId : "unKnow");
+        user.setId(shopId != null ? shopId : "unKnow");
         setEventTag(event, "tag", from == null ? "" : from);
         try {
             if (RecordHelper.config != null) {
-                user.o(RecordHelper.config.getUserId() != null ? RecordHelper.config.getUserId() : "unKnow");
-                user.r(RecordHelper.config.getUserName() != null ? RecordHelper.config.getUserName() : "unKnow");
+                user.setUsername(RecordHelper.config.getUserId() != null ? RecordHelper.config.getUserId() : "unKnow");
+                user.setName(RecordHelper.config.getUserName() != null ? RecordHelper.config.getUserName() : "unKnow");
             }
         } catch (Exception e) {
             Logger.logInfo("RecordHelper", "captureEvent wrapUser config fail, e= " + e);
@@ -228,10 +228,10 @@ public class RecordHelper {
             user.setGeo(geo);
         }
         try {
-            geo.d(logTime);
+            geo.setCity(logTime);
             if (RecordHelper.config != null) {
-                geo.e(RecordHelper.config.getRegion() != null ? RecordHelper.config.getRegion() : "unKnow");
-                geo.f(RecordHelper.config.getCountry() != null ? RecordHelper.config.getCountry() : "unKnow");
+                geo.setRegion(RecordHelper.config.getRegion() != null ? RecordHelper.config.getRegion() : "unKnow");
+                geo.setCountryCode(RecordHelper.config.getCountry() != null ? RecordHelper.config.getCountry() : "unKnow");
             }
         } catch (Exception e) {
             Logger.logInfo("RecordHelper", "captureEvent wrapUser geo fail, e= " + e);
@@ -241,22 +241,22 @@ public class RecordHelper {
     public static void attachHttpRequest(String url, SentryEvent event) {
         Request request = new Request();
         try {
-            request.n(new URL(url).getPath());
+            request.setUrl(new URL(url).getPath());
         } catch (Exception e) {
-            request.n(url != null ? url : "unKnow");
+            request.setUrl(url != null ? url : "unKnow");
         }
         event.setRequest(request);
     }
 
     public static void attachCrashRequest(Throwable throwable, SentryEvent event) {
         Request request = new Request();
-        request.n(throwable != null ? throwable.getClass().getSimpleName() : "unKnow");
+        request.setUrl(throwable != null ? throwable.getClass().getSimpleName() : "unKnow");
         event.setRequest(request);
     }
 
     public static void attachUploadRequest(String tag, SentryEvent event) {
         Request request = new Request();
-        request.n(tag != null ? tag : "unKnow");
+        request.setUrl(tag != null ? tag : "unKnow");
         event.setRequest(request);
     }
 
@@ -264,34 +264,34 @@ public class RecordHelper {
         Request request = new Request();
         try {
             // Same path-only rule and fallbacks as attachHttpRequest.
-            request.n(new URL(url).getPath());
+            request.setUrl(new URL(url).getPath());
         } catch (Exception e) {
-            request.n(url != null ? url : "unKnow");
+            request.setUrl(url != null ? url : "unKnow");
         }
         event.setRequest(request);
     }
 
     public static void attachMessageSendRequest(String simpleClassName, SentryEvent event) {
         Request request = new Request();
-        request.n(simpleClassName != null ? simpleClassName : "unKnow");
+        request.setUrl(simpleClassName != null ? simpleClassName : "unKnow");
         event.setRequest(request);
     }
 
     public static void attachMessageUploadRequest(String type, SentryEvent event) {
         Request request = new Request();
-        request.n(type != null ? type : "unKnow");
+        request.setUrl(type != null ? type : "unKnow");
         event.setRequest(request);
     }
 
     public static void attachEnterpriseRequest(String id, SentryEvent event) {
         Request request = new Request();
-        request.n(id != null ? id : "unKnow");
+        request.setUrl(id != null ? id : "unKnow");
         event.setRequest(request);
     }
 
     public static void attachEnterpriseSuccessRequest(String id, SentryEvent event) {
         Request request = new Request();
-        request.n(id != null ? id : "unKnow");
+        request.setUrl(id != null ? id : "unKnow");
         event.setRequest(request);
     }
 
