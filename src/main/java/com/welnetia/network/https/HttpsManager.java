@@ -84,7 +84,7 @@ public class HttpsManager {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
-			Logger.i("prepareKeyManager failed, exception= " + e );
+			Logger.logInfoDefault("prepareKeyManager failed, exception= " + e );
 
 			return null;
 		}
@@ -141,7 +141,7 @@ public class HttpsManager {
 			return trustManagerFactory.getTrustManagers();
 		} catch (Exception e) {
 			e.printStackTrace();
-			Logger.i("prepareTrustManager failed, exception= " + e);
+			Logger.logInfoDefault("prepareTrustManager failed, exception= " + e);
 		}
 		return null;
 	}
@@ -166,7 +166,7 @@ public class HttpsManager {
 			return keyStore;
 		} catch (Exception e) {
 			e.printStackTrace();
-			Logger.i("prepareTrustManager failed, exception= " + e);
+			Logger.logInfoDefault("prepareTrustManager failed, exception= " + e);
 		}
 		return null;
 	}
@@ -194,7 +194,7 @@ public class HttpsManager {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
-			Logger.i("getSSLParamBidirectionalTLS12 failed, exception= " + e);
+			Logger.logInfoDefault("getSSLParamBidirectionalTLS12 failed, exception= " + e);
 		}
 		return null;
 	}
@@ -219,7 +219,7 @@ public class HttpsManager {
 			return certificateStream;
 		}catch (Exception e){
 			e.printStackTrace();
-			Logger.i("readCertificateFile failed, rawId= " + certificateId + ", exception= " + e);
+			Logger.logInfoDefault("readCertificateFile failed, rawId= " + certificateId + ", exception= " + e);
 			return null;
 		}
 	}
@@ -234,14 +234,14 @@ public class HttpsManager {
 			Response response = client.newCall(request).execute();
 
 			if (!response.isSuccessful() || response.body() == null) {
-				Logger.i("downloadCertificateFile failed, url= " + url + ", response= " + response);
+				Logger.logInfoDefault("downloadCertificateFile failed, url= " + url + ", response= " + response);
 				return null;
 			}
 
 			return response.body().byteStream();
 		} catch (Exception e){
 			e.printStackTrace();
-			Logger.i("downloadCertificateFile failed, url= " + url + ", exception= " + e);
+			Logger.logInfoDefault("downloadCertificateFile failed, url= " + url + ", exception= " + e);
 		}
 		return null;
 	}
@@ -263,7 +263,7 @@ public class HttpsManager {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
-			Logger.i("getSSLParamBidirectional failed, exception= " + e);
+			Logger.logInfoDefault("getSSLParamBidirectional failed, exception= " + e);
 		}
 		return null;
 	}
@@ -284,7 +284,7 @@ public class HttpsManager {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
-			Logger.i("getSSLParamBidirectionalTLS12 failed, exception= " + e);
+			Logger.logInfoDefault("getSSLParamBidirectionalTLS12 failed, exception= " + e);
 		}
 		return null;
 	}
@@ -366,7 +366,7 @@ public class HttpsManager {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
-			Logger.i("getSSLParamBidirectional failed, exception= " + e);
+			Logger.logInfoDefault("getSSLParamBidirectional failed, exception= " + e);
 		}
 		return null;
 	}
@@ -391,7 +391,7 @@ public class HttpsManager {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
-			Logger.i("getSSLParamUnidirectionalAuthentication failed, exception= " + e );
+			Logger.logInfoDefault("getSSLParamUnidirectionalAuthentication failed, exception= " + e );
 		}
 		return null;
 	}

@@ -113,7 +113,7 @@ public class HttpResponseHandler extends SimpleChannelInboundHandler<FullHttpRes
         } catch (Exception e) {
 
             // Log error
-            Logger.i("Error releasing resource: " + e.getMessage());
+            Logger.logInfoDefault("Error releasing resource: " + e.getMessage());
         }
     }
 
