@@ -131,7 +131,7 @@ public class UploadManager {
             UploadModel.Builder builder = new UploadModel.Builder().endpoint(path).tag(tag).type(ossConfigType).region(regionPath);
             builder.putExtra("type", type);
             UploadModel uploadModel = builder.build();
-            client.createUploader(uploadModel).start(callback);
+            client.createUploader(uploadModel).enqueue(callback);
         } else {
             StsTokenApi api = new StsTokenApi();
             // A fresh STS token is requested for every upload. The request is tied to the
@@ -159,8 +159,8 @@ public class UploadManager {
                     UploadModel uploadModel = builder.build();
                     StsTokenApi.STSTokenResult.CredentialsBean credentialsBean = stsTokenInfo.getCredentials();
                     uploadModel.setAccessKey(credentialsBean.getAccessKeyId())
-                            .setDomain(bucketName)
-                            .setBucketName(endPoint)
+                            .setBucketName(bucketName)
+                            .setDomain(endPoint)
                             .setFileName(regionId)
                             .setSecretKey(credentialsBean.getAccessKeySecret())
                             .setSecurityToken(credentialsBean.getSecurityToken())
@@ -168,7 +168,7 @@ public class UploadManager {
                             .setType(ossConfigType)
                             .setSecure(useCustomDomain)
                             .setVersion(customDomainGet);
-                    client.createUploader(uploadModel).start(callback);
+                    client.createUploader(uploadModel).enqueue(callback);
                 }
 
                 @Override

@@ -2,11 +2,13 @@ package com.dalletor.base.oss.core;
 
 import android.text.TextUtils;
 
+import com.dalletor.base.oss.UploadException;
 import com.dalletor.base.oss.core.internal.Exchange;
 import com.dalletor.base.oss.core.internal.NamedRunnable;
 import com.dalletor.base.oss.core.internal.RealUploadInterceptorChain;
 import com.dalletor.base.oss.core.internal.Upload2SeverInterceptor;
 import com.dalletor.base.oss.core.internal.UploadCallback;
+import com.dalletor.base.oss.core.internal.Utils;
 import com.dalletor.base.oss.core.internal.ali.AliUploader;
 import com.dalletor.base.oss.core.internal.huawei.HuaweiUploader;
 import com.dalletor.base.oss.core.internal.minio.MinioS3Uploader;
@@ -47,6 +49,14 @@ public class RealBaseUploader implements Uploader {
 
     public void release() {
 
+    }
+
+    /**
+     * Sends the model's file and returns where it is stored; each storage type's uploader
+     * overrides it.
+     */
+    public UploadResult upload(UploadModel model) throws Exception {
+        throw new UploadException("no uploader for storage type " + model.getType(), Utils.getServiceName(model.getType(), false));
     }
 
     public String getTag() {
@@ -102,7 +112,7 @@ public class RealBaseUploader implements Uploader {
         String name2 = model.getSecretKey();
         String name3 = model.getSecurityToken();
         String name4 = model.getDomain();
-        String name5 = model.getAccessKey();
+        String name5 = model.getBucketName();
         return isBlank(name1) || isBlank(name2) || isBlank(name3) || isBlank(name4) || isBlank(name5);
     }
 
@@ -176,7 +186,7 @@ public class RealBaseUploader implements Uploader {
                 success = true;
             } catch (Exception e) {
                 Logger.logInfo("RealBaseUploader", "AsyncCall executeOn error, tag= " + model.getTag() + ", error= " + e);
-                callback.onError(model.getTag(), e);
+                callback.onFailure(model.getTag(), e);
             } finally {
                 // Once submitted, run() finishes the call itself.
                 if (!success) {
@@ -194,7 +204,7 @@ public class RealBaseUploader implements Uploader {
                 execute();
             } catch (Exception e) {
                 Logger.logInfo("RealBaseUploader", "AsyncCall execute error, tag= " + model.getTag() + ", error= " + e);
-                callback.onError(model.getTag(), e);
+                callback.onFailure(model.getTag(), e);
             } finally {
                 Thread.currentThread().setName(oldName);
                 // Always runs, so the dispatcher can promote the next ready call even after a

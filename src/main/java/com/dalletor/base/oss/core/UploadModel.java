@@ -89,7 +89,7 @@ public class UploadModel {
     }
 
     public String getBucketName() {
-        return version;
+        return bucketName;
     }
 
     public String getFileName() {
@@ -102,7 +102,7 @@ public class UploadModel {
     }
 
     public String getAccessKey() {
-        return bucketName;
+        return accessKey;
     }
 
     public String getSecretKey() {
