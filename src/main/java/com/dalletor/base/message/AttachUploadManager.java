@@ -182,7 +182,7 @@ public class AttachUploadManager implements UploadListener{
     }
 
     @Override
-    public void onSuccess(String k, UploadResult u) {
+    public void onResult(String k, UploadResult u) {
         String modelKey = k.split("-")[0];
         MessageModel model = pendingModels.get(modelKey);
         if (model == null) {
@@ -249,7 +249,7 @@ public class AttachUploadManager implements UploadListener{
     }
 
     @Override
-    public void onProgress(String k, long total, long current) {
+    public void onProgress(String k, long current, long total) {
         Logger.logInfoDefault("====onProgress=====" + total + "+===+" + current);
         String modelKey = k.split("-")[0];
         MessageModel model = pendingModels.get(modelKey);
@@ -270,7 +270,6 @@ public class AttachUploadManager implements UploadListener{
         }
     }
 
-    @Override
     public void onStop(String s) {
         Logger.logInfoDefault("====onStop=====" + "消息发送失败，用户已取消上传任务");
         String modelKey = s.split("-")[0];
@@ -283,7 +282,7 @@ public class AttachUploadManager implements UploadListener{
     }
 
     @Override
-    public void onFail(String k, Exception e) {
+    public void onFailure(String k, Exception e) {
         Logger.logInfoDefault("====onFail=====" + "消息發送失敗，失敗原因：" + e.getMessage());
         String modelKey = k.split("-")[0];
         MessageModel model = pendingModels.remove(modelKey);

@@ -71,7 +71,7 @@ public class QuickWebSetPopup extends CenterPopupView {
      */
     private UploadListener uploadListener = new SimpleUploadListener() {
         @Override
-        public void onSuccess(String key, UploadResult result) {
+        public void onResult(String key, UploadResult result) {
             if (avatarFile != null && avatarFile.getPath().equals(key)) {
                 // Sends the values captured in submit(), not the current edit text, so edits made
                 // while uploading are not saved.
