@@ -31,7 +31,7 @@ public class CustomGlideModule extends AppGlideModule {
         // Registers SvgDrawableTranscoder and SvgDecoder so that SVG data can end up as a
         // PictureDrawable.
         registry.register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder())
-                .c(InputStream.class, SVG.class, new SvgDecoder());
+                .append(InputStream.class, SVG.class, new SvgDecoder());
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Debug builds connect directly and ignore any system proxy. Release builds keep OkHttp's
         // default proxy selection.
@@ -39,7 +39,7 @@ public class CustomGlideModule extends AppGlideModule {
             builder.proxy(Proxy.NO_PROXY);
         }
         // The client is built once per registration and handed to CustomUrlLoader.Factory.
-        registry.r(GlideUrl.class, InputStream.class,
+        registry.replace(GlideUrl.class, InputStream.class,
                 new CustomUrlLoader.Factory(builder.build()));
     }
 }

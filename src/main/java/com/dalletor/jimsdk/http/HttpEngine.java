@@ -24,7 +24,7 @@ import com.dalletor.jimsdk.http.interceptor.UpdateHostInterceptor;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.model.BootInfo;
 import com.dalletor.jimsdk.utils.LatMHttpUtils;
-import com.dalletor.jimsdk.utils.SpManager;
+import com.dalletor.base.utils.SpManager;
 import com.owen.im.OIM;
 
 import java.lang.reflect.Field;
@@ -167,7 +167,7 @@ public class HttpEngine {
         }
         init(context, baseUrl);
 
-        LoginModel loginModel = SpManager.getInstance().getLoginModel();
+        LoginModel loginModel = SpManager.getInstance().getLoginInfo();
         EasyConfig.getInstance().a("token", loginModel != null ? loginModel.getToken() : "");
     }
 

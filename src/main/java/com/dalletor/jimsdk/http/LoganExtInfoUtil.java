@@ -2,7 +2,7 @@ package com.dalletor.jimsdk.http;
 
 import android.text.TextUtils;
 
-import com.dalletor.jimsdk.utils.SpManager;
+import com.dalletor.base.utils.SpManager;
 import com.drasano.LoganHelper;
 
 public class LoganExtInfoUtil {
@@ -15,7 +15,7 @@ public class LoganExtInfoUtil {
     public static void initExtInfo() {
         try {
             LoganExtInfo extInfo = new LoganExtInfo();
-            extInfo.setLicenseId(SpManager.getInstance().getLicenseId());
+            extInfo.setLicenseId(SpManager.getInstance().getEnterpriseId());
             if (TextUtils.isEmpty(extInfo.getLicenseId())) {
                 extInfo.setLicenseId("未知企业号/IP/域名");
             } else {

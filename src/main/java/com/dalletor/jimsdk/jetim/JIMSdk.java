@@ -19,7 +19,9 @@ public class JIMSdk {
     public static JIMSdk getInstance() {
         if (instance == null) {
             synchronized (JIMSdk.class) {
-                instance = new JIMSdk();
+                if (instance == null) {
+                    instance = new JIMSdk();
+                }
             }
 
         }

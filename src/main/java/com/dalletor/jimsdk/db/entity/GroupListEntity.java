@@ -100,9 +100,9 @@ public class GroupListEntity  {
 
         try{
             String name = groupName;
-            pinyin= PinYinStringHelper.c(name);
-            word=PinYinStringHelper.a(name);
-            jianpin=PinYinStringHelper.d(name);
+            pinyin= PinYinStringHelper.toPinyin(name);
+            word=PinYinStringHelper.toFirstLetter(name);
+            jianpin=PinYinStringHelper.toInitials(name);
         }catch (Exception e){
             if (TextUtils.isEmpty(pinyin)) pinyin = "9";
             if (TextUtils.isEmpty(word)) word = "#";

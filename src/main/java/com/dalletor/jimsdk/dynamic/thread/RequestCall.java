@@ -47,6 +47,7 @@ public class RequestCall implements Callable<NodeModel> {
         Request request = new Request.Builder().url(url).get().build();
 
         long start = System.currentTimeMillis();
+        boolean available = false;
         try (Response response = client.newCall(request).execute()) {
             long end = System.currentTimeMillis();
             long time = end - start;
@@ -62,13 +63,14 @@ public class RequestCall implements Callable<NodeModel> {
                 // 更新: totalTime的值加上本次请求的耗时
                 nodeModel.setTotalTime(sumTime(nodeModel, time));
 
-                nodeModel.setRecentAvailable(true);
+                available = true;
             }
         } catch (IOException e) {
             System.out.printf("定时任务判断节点是否可用: ----->请求出错了, 当前请求路径：%s, 错误信息：%s%n", url, e.getMessage());
         } catch (Exception e) {
             System.out.printf("其他异常: %s%n", e.getMessage());
         }
+        nodeModel.setRecentAvailable(available);
         return nodeModel;
     }
 

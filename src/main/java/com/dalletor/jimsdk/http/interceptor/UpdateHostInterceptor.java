@@ -10,7 +10,7 @@ import com.hjq.http.body.JsonBody;
 import com.dalletor.jimsdk.dynamic.IDNodeCache;
 import com.dalletor.jimsdk.http.core.RequestServer;
 import com.dalletor.jimsdk.http.exception.NoAvailableNodeException;
-import com.dalletor.jimsdk.utils.SpManager;
+import com.dalletor.base.utils.SpManager;
 import com.drasano.LoganHelper;
 import com.drasano.Logger;
 import com.drasano.RecordHelper;
@@ -132,7 +132,7 @@ public class UpdateHostInterceptor implements Interceptor {
         //Get the host of the current original request
         String currentUrl = originalRequest.url().host();
         //Pick another available node under the current region
-        String currentRegion = SpManager.getInstance().getRegion();
+        String currentRegion = SpManager.getInstance().getEnterpriseId();
         String newHost = IDNodeCache.getInstance().selectDomain(currentRegion, currentUrl);
         if (TextUtils.isEmpty(newHost)) {
             return null;

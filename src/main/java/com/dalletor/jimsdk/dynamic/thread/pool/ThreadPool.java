@@ -45,7 +45,7 @@ public class ThreadPool {
 
 
     public ThreadPool(int threadCount, IDNodeCacheManage cacheManage){
-        this.executor = Executors.newFixedThreadPool(threadCount);
+        this.executor = Executors.newFixedThreadPool(Math.max(threadCount, 1));
         this.cacheManage = cacheManage;
         initSsl();
 

@@ -1,0 +1,7 @@
+package com.dalletor.jimsdk.jetim.callback.interfaces;
+
+/**
+ * IMCenter 持有的回调
+ */
+public interface UpdateGroupInfoCallback {
+}

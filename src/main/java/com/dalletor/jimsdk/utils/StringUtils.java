@@ -1,0 +1,28 @@
+package com.dalletor.jimsdk.utils;
+
+import android.util.Patterns;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+
+/**
+ * 字符串工具
+ */
+public class StringUtils {
+
+    /**
+     * 按出现顺序取出文本中的所有链接，没有时为空列表
+     */
+    public static List<String> parseUrls(String text) {
+        List<String> urls = new ArrayList<>();
+        if (text == null) {
+            return urls;
+        }
+        Matcher matcher = Patterns.WEB_URL.matcher(text);
+        while (matcher.find()) {
+            urls.add(matcher.group());
+        }
+        return urls;
+    }
+}
