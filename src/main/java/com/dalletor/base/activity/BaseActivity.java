@@ -524,7 +524,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     public void onGranted(List<String> permissions, boolean all) {
                         // A partial grant shows a toast and leaves the result false.
                         if (!all) {
-                            ToastUtil.showResource(R.string.permission_denied_not_all);
+                            ToastUtil.show(R.string.permission_denied_not_all);
                             return;
                         }
                         hasPermission[0] = true;
@@ -533,11 +533,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
                         if (never) {
-                            ToastUtil.showResource(R.string.permission_denied_forever);
+                            ToastUtil.show(R.string.permission_denied_forever);
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
                             XXPermissions.startPermissionActivity(BaseActivity.this, permissions);
                         } else {
-                            ToastUtil.showResource(R.string.permission_denied);
+                            ToastUtil.show(R.string.permission_denied);
                         }
                     }
                 });
@@ -557,7 +557,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         if (result instanceof HttpData) {
 
             // 提示 HttpData 中的消息
-            ToastUtil.showMessage(((HttpData) result).getMessage());
+            ToastUtil.show(((HttpData) result).getMessage());
         }
     }
 

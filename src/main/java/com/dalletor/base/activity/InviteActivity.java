@@ -144,7 +144,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
                 Bitmap captureBitmap = ImageSaveUtil.captureView(mBinding.contentCl);
                 if (captureBitmap != null
                         && ImageSaveUtil.saveBitmap(InviteActivity.this, captureBitmap, Bitmap.CompressFormat.JPEG, 100, true) != null) {
-                    ToastUtil.showResource(R.string.group_qr_save_success);
+                    ToastUtil.show(R.string.group_qr_save_success);
                 }
                 mBinding.inviteShareTv.setVisibility(View.VISIBLE);
             }
@@ -202,12 +202,12 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
 
     private void copyInviteCode(View view) {
         ClipboardUtils.copyText(mBinding.inviteCodeTv.getText().toString());
-        ToastUtil.showResource(R.string.copy_success);
+        ToastUtil.show(R.string.copy_success);
     }
 
     private void copyShareUrl(View view) {
         ClipboardUtils.copyText(shareUrl);
-        ToastUtil.showResource(R.string.copy_success);
+        ToastUtil.show(R.string.copy_success);
     }
 
 }

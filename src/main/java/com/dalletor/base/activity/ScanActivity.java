@@ -127,10 +127,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 // b is true for a permanent denial. In that case only the system permission screen
                 // can still grant the camera.
                 if (b) {
-                    ToastUtil.showText(getString(R.string.scan_camera_per_denied_forever));
+                    ToastUtil.show(getString(R.string.scan_camera_per_denied_forever));
                     XXPermissions.startPermissionActivity(ScanActivity.this, list);
                 } else {
-                    ToastUtil.showText(getString(R.string.scan_camera_per_denied));
+                    ToastUtil.show(getString(R.string.scan_camera_per_denied));
                 }
             }
         });
@@ -204,7 +204,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             if (!TextUtils.isEmpty(result)) {
                                 handleScanResult(result);
                             } else {
-                                ToastUtil.showText(getString(R.string.No_qr_code_found));
+                                ToastUtil.show(getString(R.string.No_qr_code_found));
                             }
                         }
 
@@ -235,7 +235,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     @Override
     public void onScanQRCodeSuccess(String result) {
         if (TextUtils.isEmpty(result)) {
-            ToastUtil.showText(getString(R.string.No_qr_code_found));
+            ToastUtil.show(getString(R.string.No_qr_code_found));
             return;
         }
         handleScanResult(result);
@@ -360,10 +360,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                                 }
                             } catch (Exception ex) {
                                 ex.printStackTrace();
-                                ToastUtil.showRes(R.string.qr_parse_error);
+                                ToastUtil.show(R.string.qr_parse_error);
                             }
                         } else {
-                            ToastUtil.showRes(R.string.qr_parse_error);
+                            ToastUtil.show(R.string.qr_parse_error);
                         }
                     }
 
@@ -378,7 +378,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                                 return;
                             }
                         }
-                        ToastUtil.showRes(R.string.qr_parse_error);
+                        ToastUtil.show(R.string.qr_parse_error);
                     }
                 });
     }
@@ -557,7 +557,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 if (TextUtils.isEmpty(enterpriseId)
                         || (!raw
                         && (resultEntity == null || resultEntity.getEndpoints() == null))) {
-                    ToastUtil.showMessage(getResources().getString(R.string.parameter_error));
+                    ToastUtil.show(getResources().getString(R.string.parameter_error));
                     resumeScanning();
                     return;
                 }
@@ -584,11 +584,11 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             // Nothing is saved unless both the config info and a TCP address are
                             // present.
                             if (bootInfo.getConfigInfo() == null) {
-                                ToastUtil.showRes(R.string.boot_get_config_error);
+                                ToastUtil.show(R.string.boot_get_config_error);
                                 Logger.i("ScanActivity----------getConfig()--- info.getConfigInfo() = null");
                                 return;
                             } else if (TextUtils.isEmpty(bootInfo.getTcpAddress())) {
-                                ToastUtil.showRes(R.string.boot_im_connect_error);
+                                ToastUtil.show(R.string.boot_im_connect_error);
                                 Logger.i("ScanActivity----------getConfig()--- info.getTcpAddress() = null");
                                 return;
                             }
@@ -605,7 +605,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                     public void onSucceed(HttpData<ConfigInfo> httpData) {
                         ConfigInfo configInfo = httpData.getData();
                         if (configInfo == null) {
-                            ToastUtil.showRes(R.string.boot_get_config_error);
+                            ToastUtil.show(R.string.boot_get_config_error);
                             hideDialog();
                             return;
                         }
@@ -631,10 +631,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                                 Logger.i("ScanActivity---结束getBootInfo()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
                                 if (bootInfo.getConfigInfo() == null) {
                                     Logger.i("ScanActivity----------getConfig()--- info.getConfigInfo() = null");
-                                    ToastUtil.showRes(R.string.boot_get_config_error);
+                                    ToastUtil.show(R.string.boot_get_config_error);
                                     return;
                                 } else if (TextUtils.isEmpty(bootInfo.getTcpAddress())) {
-                                    ToastUtil.showRes(R.string.boot_im_connect_error);
+                                    ToastUtil.show(R.string.boot_im_connect_error);
                                     Logger.i("NotSetServerActivity----------getConfig()--- info.getTcpAddress() = null");
                                     return;
                                 }
@@ -646,7 +646,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-                        ToastUtil.showMessage(getString(R.string.server_unusable));
+                        ToastUtil.show(getString(R.string.server_unusable));
                         hideDialog();
                         // Scanning resumes 500 ms after the failure toast.
                         new Handler().postDelayed(() -> resumeScanning(), 500);

@@ -69,7 +69,7 @@ public class ScanLoginActivity extends BaseActivity<ActivityScanLoginBinding> {
                         if (data.getData() != null && data.getData()) {
                             finish();
                         } else {
-                            ToastUtil.showText(getString(R.string.common_operate_fail));
+                            ToastUtil.show(getString(R.string.common_operate_fail));
                         }
                     }
                 });

@@ -58,12 +58,12 @@ public class MessageTranslateManage {
             TranslateMsgEntity msgEntity = sendingEntities.remove(clientSeq);
             if (msgEntity != null) {
                 markSendFailed(msgEntity.getModel(), e);
-                postResultNotification(msgEntity.getModel(), 3, e.getHttpData().getCode(), e.getHttpData().getMsg());
+                postResultNotification(msgEntity.getModel(), 3, e.getHttpData().getCode(), e.getHttpData().getMessage());
             } else {
                 msgEntity = translatingEntities.remove(clientSeq);
                 if (msgEntity != null) {
                     saveTranslateFailure(msgEntity.getModel(), e);
-                    postErrorNotification(msgEntity.getModel(), e.getHttpData().getCode(), e.getHttpData().getMsg());
+                    postErrorNotification(msgEntity.getModel(), e.getHttpData().getCode(), e.getHttpData().getMessage());
                 }
             }
         }
@@ -157,7 +157,7 @@ public class MessageTranslateManage {
 
     public final void notifyListenersStart(MessageModel message) {
         for (MessageTranslateStatusListener listener : statusListeners) {
-            listener.onTranslateUpdate(message);
+            listener.onTranslateStatusChanged(message);
         }
     }
 
@@ -188,7 +188,7 @@ public class MessageTranslateManage {
 
         MsgTextContent textContent = (MsgTextContent) model.getMessageTypeBaseModel();
         if (textContent == null) {
-            model.setMessageTypeBaseModel(MsgTextContent.parseFromJson(s));
+            textContent = MsgTextContent.parseFromJson(s);
         }
         textContent.setTranslate(s);
         model.setMessageTypeBaseModel(textContent);
@@ -253,7 +253,7 @@ public class MessageTranslateManage {
 
         MsgTextContent textContent = (MsgTextContent) message.getMessageTypeBaseModel();
         if (textContent == null) {
-            message.setMessageTypeBaseModel(MsgTextContent.parseFromJson(result));
+            textContent = MsgTextContent.parseFromJson(result);
         }
 
         textContent.setTranslateLocal(result);

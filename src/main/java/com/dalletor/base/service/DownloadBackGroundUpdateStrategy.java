@@ -33,7 +33,7 @@ public class DownloadBackGroundUpdateStrategy extends UpdateStrategy {
             PermissionsUtils.checkStorage(new PermissionsUtils.PermissionsCallback() {
                 @Override
                 public void onDenied() {
-                    ToastUtil.showToast(R.string.permission_denied);
+                    ToastUtil.show(R.string.permission_denied);
                     Aria.download(this).resumeAllTask();
                 }
 
@@ -88,9 +88,9 @@ public class DownloadBackGroundUpdateStrategy extends UpdateStrategy {
                         public void onDenied(List<String> permissions, boolean never) {
                             Aria.download(this).resumeAllTask();
                             if (never) {
-                                ToastUtil.showTip(R.string.notification_permission_never);
+                                ToastUtil.show(R.string.notification_permission_never);
                             } else {
-                                ToastUtil.showTip(R.string.notification_peimission_denied);
+                                ToastUtil.show(R.string.notification_peimission_denied);
                             }
                         }
                     });

@@ -69,7 +69,7 @@ public class InAppUpdateStrategy extends UpdateStrategy {
         if (popup != null) {
             popup.toggleDownloadStatus(false);
         }
-        ToastUtil.showToast(R.string.pop_update_download_error);
+        ToastUtil.show(R.string.pop_update_download_error);
     }
 
     private boolean isCurrentDownloadTask(DownloadTask task) {
@@ -79,7 +79,7 @@ public class InAppUpdateStrategy extends UpdateStrategy {
     private void download() {
         if (TextUtils.isEmpty(updateResult.getStoreUrl())) {
             //表示url为空。
-            ToastUtil.showToast(R.string.pop_update_download_error);
+            ToastUtil.show(R.string.pop_update_download_error);
             return;
         }
         if (popup != null) {
@@ -105,7 +105,7 @@ public class InAppUpdateStrategy extends UpdateStrategy {
                         .resume(true);
             }
         } catch (Exception e) {
-            ToastUtil.showToast(R.string.pop_update_download_error);
+            ToastUtil.show(R.string.pop_update_download_error);
             if (popup != null) {
                 popup.toggleDownloadStatus(false);
             }
@@ -165,7 +165,7 @@ public class InAppUpdateStrategy extends UpdateStrategy {
         PermissionsUtils.checkStorage(new PermissionsUtils.PermissionsCallback() {
             @Override
             public void onDenied() {
-                ToastUtil.showToast(R.string.permission_denied);
+                ToastUtil.show(R.string.permission_denied);
             }
 
             @Override

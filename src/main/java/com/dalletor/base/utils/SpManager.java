@@ -211,31 +211,31 @@ public class SpManager {
      * remains. bean must not be null.
      */
     public void saveRoleAuthority(UserRoleAuthorityApi.UserRoleAuthorityBean bean) {
-        SPUtil.getInstance().put("groupHairAssistant", null != bean.getGroupHairAssistant() ? bean.getGroupHairAssistant().getValue() : "true", true);
-        SPUtil.getInstance().put("showGroupPersonNum", null != bean.getShowGroupPersonNum() ? bean.getShowGroupPersonNum().getValue() : "true", true);
-        SPUtil.getInstance().put("createGroup", null != bean.getCreateGroup() ? bean.getCreateGroup().getValue() : "true", true);
-        SPUtil.getInstance().put("upFile", null != bean.getUpFile() ? bean.getUpFile().getStatus() : "true", true);
-        SPUtil.getInstance().put("upImageVideoFile", null != bean.getUpImageVideoFile() ? bean.getUpImageVideoFile().getStatus() : "true", true);
-        if (null != bean.getUpFile() && "true".equals(bean.getUpFile().getStatus())) {
-            SPUtil.getInstance().put("maxUploadSize", bean.getUpFile().getValue(), true);
+        SPUtil.getInstance().put("groupHairAssistant", null != bean.getGroupHairAssistant() ? bean.getGroupHairAssistant().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("showGroupPersonNum", null != bean.getShowGroupPersonNum() ? bean.getShowGroupPersonNum().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("createGroup", null != bean.getCreateGroup() ? bean.getCreateGroup().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("upFile", null != bean.getUpFile() ? bean.getUpFile().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("upImageVideoFile", null != bean.getUpImageVideoFile() ? bean.getUpImageVideoFile().getConfigValue() : "true", true);
+        if (null != bean.getUpFile() && "true".equals(bean.getUpFile().getConfigValue())) {
+            SPUtil.getInstance().put("maxUploadSize", bean.getUpFile().getConfigData(), true);
         }
-        if (null != bean.getUpImageVideoFile() && "true".equals(bean.getUpImageVideoFile().getStatus())) {
-            SPUtil.getInstance().put("maxUpImageVideoFileSize", bean.getUpImageVideoFile().getValue(), true);
+        if (null != bean.getUpImageVideoFile() && "true".equals(bean.getUpImageVideoFile().getConfigValue())) {
+            SPUtil.getInstance().put("maxUpImageVideoFileSize", bean.getUpImageVideoFile().getConfigData(), true);
         }
-        SPUtil.getInstance().put("groupSecurity", null != bean.getGroupSecurity() ? bean.getGroupSecurity().getValue() : "true", true);
+        SPUtil.getInstance().put("groupSecurity", null != bean.getGroupSecurity() ? bean.getGroupSecurity().getConfigValue() : "true", true);
 
-        SPUtil.getInstance().put("showTeam", null != bean.getShowTeam() ? bean.getShowTeam().getValue() : "true", true);
+        SPUtil.getInstance().put("showTeam", null != bean.getShowTeam() ? bean.getShowTeam().getConfigValue() : "true", true);
 
-        SPUtil.getInstance().put("allowAddFriend", null != bean.getAllowAddFriend() ? bean.getAllowAddFriend().getValue() : "true", true);
+        SPUtil.getInstance().put("allowAddFriend", null != bean.getAllowAddFriend() ? bean.getAllowAddFriend().getConfigValue() : "true", true);
 
-        SPUtil.getInstance().put("deleteMessage", null != bean.getDeleteMessage() ? bean.getDeleteMessage().getValue() : "true", true);
+        SPUtil.getInstance().put("deleteMessage", null != bean.getDeleteMessage() ? bean.getDeleteMessage().getConfigValue() : "true", true);
 
-        SPUtil.getInstance().put("showHeadLogo", null != bean.getShowHeadLogo() ? bean.getShowHeadLogo().getValue() : "true", true);
+        SPUtil.getInstance().put("showHeadLogo", null != bean.getShowHeadLogo() ? bean.getShowHeadLogo().getConfigValue() : "true", true);
 
-        SPUtil.getInstance().put("showRoleName", null != bean.getShowRoleName() ? bean.getShowRoleName().getValue() : "true", true);
-        SPUtil.getInstance().put("remoteDeleteMessage", null != bean.getRemoteDeleteMessageBean() ? bean.getRemoteDeleteMessageBean().getValue() : "true", true);
-        SPUtil.getInstance().put("role_show_read", null != bean.getShowUserRead() ? bean.getShowUserRead().getValue() : "true", true);
-        String value = bean.getShowFileAssistant() != null ? bean.getShowFileAssistant().getValue() : "true";
+        SPUtil.getInstance().put("showRoleName", null != bean.getShowRoleName() ? bean.getShowRoleName().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("remoteDeleteMessage", null != bean.getRemoteDeleteMessageBean() ? bean.getRemoteDeleteMessageBean().getConfigValue() : "true", true);
+        SPUtil.getInstance().put("role_show_read", null != bean.getShowUserRead() ? bean.getShowUserRead().getConfigValue() : "true", true);
+        String value = bean.getShowFileAssistant() != null ? bean.getShowFileAssistant().getConfigValue() : "true";
         SPUtil.getInstance().put("show_file_assistant", value, true);
         fileAssistantEnabled = value.equals("true");
 

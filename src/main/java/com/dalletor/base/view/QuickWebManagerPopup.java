@@ -344,16 +344,16 @@ public class QuickWebManagerPopup extends PositionPopupView {
 
                     @Override
                     public void onSucceed(HttpData<QuickWebGetListApi.Response> result) {
-                        if (result.getData() != null && result.getData().getList() != null) {
+                        if (result.getData() != null && result.getData().getItems() != null) {
                             // The placeholder is taken out and appended to this page so it stays
                             // after every loaded item.
                             adapter.remove(addEntity);
-                            result.getData().getList().add(addEntity);
-                            adapter.addData(result.getData().getList());
+                            result.getData().getItems().add(addEntity);
+                            adapter.addData(result.getData().getItems());
                             // The page counter advances only while more items remain, so a failed
                             // or empty response retries the same page. With a total of 45, pages 1
                             // and 2 advance, and page 3 (60 >= 45) is the last.
-                            if (page * pageSize >= result.getData().getTotal()) {
+                            if (page * pageSize >= result.getData().getTotalCount()) {
                                 /* 没有下一页 */
                                 refreshLayout.w();
                             } else {

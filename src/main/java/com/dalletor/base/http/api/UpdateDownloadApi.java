@@ -29,12 +29,12 @@ public class UpdateDownloadApi implements IRequestApi, IRequestServer {
 
     @NonNull
     @Override
-    public String b() {
+    public String getHost() {
         return host;
     }
 
     @Override
-    public long c() {
+    public long getCacheTime() {
         // Cache time, body type and cache mode all come from RequestServerDefaults.
         return RequestServerDefaults.getCacheTime(this);
     }
@@ -47,7 +47,7 @@ public class UpdateDownloadApi implements IRequestApi, IRequestServer {
 
     @NonNull
     @Override
-    public OkHttpClient d() {
+    public OkHttpClient getOkHttpClient() {
         // A new client is built on every call, so settings of any shared client are not applied
         // here. Proxy.NO_PROXY makes OkHttp connect directly when BuildConfig.DISABLE_PROXY is
         // true.
@@ -59,7 +59,7 @@ public class UpdateDownloadApi implements IRequestApi, IRequestServer {
     }
 
     @Override
-    public CacheMode a() {
+    public CacheMode getCacheMode() {
         return RequestServerDefaults.getCacheMode(this);
     }
 }

@@ -8,18 +8,18 @@ import com.dalletor.jimsdk.jetim.model.MessageModel;
 public class SimpleMessageTranslateStatusListener implements MessageTranslateStatusListener {
 
     @Override
-    public void onStart(MessageModel messageModel) {
+    public void onTranslateStatusChanged(MessageModel messageModel) {
     }
 
     @Override
-    public void onError(MessageModel messageModel, int code, String error) {
+    public void onTranslateFailed(MessageModel messageModel, int code, String error) {
     }
 
     @Override
-    public void onProgress(MessageModel messageModel, int current, int total, String path) {
+    public void onTranslateResult(MessageModel messageModel, int current, int total, String path) {
     }
 
     @Override
-    public void onComplete(MessageModel messageModel, int current, int total) {
+    public void onTranslateStatus(MessageModel messageModel, int current, int total) {
     }
 }

@@ -10,7 +10,7 @@ import com.dalletor.base.racing.interfaces.DirectCallback;
 import com.dalletor.base.racing.models.BootErrorInfo;
 import com.dalletor.base.racing.models.TcpBean;
 import com.dalletor.base.racing.models.TcpResponse;
-import com.dalletor.base.utils.DeviceUtils;
+import com.dalletor.jimsdk.utils.DeviceUtil;
 import com.dalletor.base.utils.GsonUtils;
 import com.dalletor.base.utils.LiveDataBus;
 import com.dalletor.base.utils.SpManager;
@@ -98,7 +98,7 @@ public class DirectManager {
      */
     public final RaceHttpResultEntity fetchConfig(Context context, String url) {
         Logger.logDebugDefault("getConfig, address= " + url);
-        String traceId = DeviceUtils.getDeviceId()+System.currentTimeMillis();
+        String traceId = DeviceUtil.getDeviceId()+System.currentTimeMillis();
         Future<BootErrorInfo> future = ThreadUtils.getIoPool().submit(
                 new ConfigInfoCall(url, traceId));
 
@@ -139,7 +139,7 @@ public class DirectManager {
     public final List<String> fetchTcpList(String baseUrl) {
         Logger.logError("getTcpInfo, baseUrl= " + baseUrl);
         TcpBean tcpBean = new TcpBean(baseUrl);
-        String traceId = DeviceUtils.getDeviceId()+System.currentTimeMillis();
+        String traceId = DeviceUtil.getDeviceId()+System.currentTimeMillis();
         Future<TcpResponse> future = ThreadUtils.getIoPool().submit(
                 new TcpInfoCall(tcpBean, traceId));
 
@@ -209,14 +209,14 @@ public class DirectManager {
 
 
     public static void publishTcpResult(List list) {
-        LiveDataBus.get().with("getBootInfoStatus").setValue(GsonUtils.getGson().toJson(list));
+        LiveDataBus.getInstance().with("getBootInfoStatus").setValue(GsonUtils.getGson().toJson(list));
     }
 
     public static void publishTcpStatus(List list) {
-        LiveDataBus.get().with("getBootInfoStatus").setValue(GsonUtils.getGson().toJson(list));
+        LiveDataBus.getInstance().with("getBootInfoStatus").setValue(GsonUtils.getGson().toJson(list));
     }
 
     public static void publishConfigStatus(List list) {
-        LiveDataBus.get().with("getBootInfoStatus").setValue(GsonUtils.getGson().toJson(list));
+        LiveDataBus.getInstance().with("getBootInfoStatus").setValue(GsonUtils.getGson().toJson(list));
     }
 }

@@ -234,7 +234,7 @@ public class EditTextShowAndHideBtn extends LinearLayout {
         // trims to 5 characters and fails.
         boolean isSuccess = pass.matches("^.{6,16}$");
         if (!isSuccess) {
-            ToastUtil.g(StringUtils.getString(R.string.login_account_lenght_error_tip));
+            ToastUtil.show(StringUtils.getString(R.string.login_account_lenght_error_tip));
             // The red error color stays until the next edit resets it.
             password.setTextColor(getContext().getResources().getColor(R.color.color_FF504e));
 

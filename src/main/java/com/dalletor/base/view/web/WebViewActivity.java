@@ -215,7 +215,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
     private void copyUrl() {
         if (webViewHelper != null && webViewHelper.getUrl().length() != 0) {
             ClipboardUtils.copyText(webViewHelper.getUrl());
-            ToastUtil.showToast(R.string.copy_success);
+            ToastUtil.show(R.string.copy_success);
         }
     }
 
