@@ -7,6 +7,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new soft.kq7z9s3h.gt4afnq52fsdk.contact.DataBinderMapperImpl());
+    addMapper(new com.dalletor.login.DataBinderMapperImpl());
   }
 }
