@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.hjq.gson.factory.GsonFactory;
 import com.hjq.http.annotation.HttpHeader;
 import com.hjq.http.body.JsonBody;
@@ -210,7 +211,7 @@ public final class HttpRequest {
             raw = (Class<?>) ((ParameterizedType) type).getRawType();
             Type[] args = ((ParameterizedType) type).getActualTypeArguments();
             for (int i = 0; i < args.length; i++) {
-                vars.put(raw.getTypeParameters()[i], bound.containsKey(args[i]) ? bound.get(args[i]) : args[i]);
+                vars.put(raw.getTypeParameters()[i], resolve(args[i], bound));
             }
         } else if (type instanceof Class) {
             raw = (Class<?>) type;
@@ -231,6 +232,21 @@ public final class HttpRequest {
             }
         }
         return null;
+    }
+
+    /** The type with the bound type variables in it replaced by what they stand for. */
+    private static Type resolve(Type type, Map<TypeVariable<?>, Type> bound) {
+        if (bound.containsKey(type)) {
+            return bound.get(type);
+        }
+        if (!(type instanceof ParameterizedType)) {
+            return type;
+        }
+        Type[] args = ((ParameterizedType) type).getActualTypeArguments().clone();
+        for (int i = 0; i < args.length; i++) {
+            args[i] = resolve(args[i], bound);
+        }
+        return TypeToken.getParameterized(((ParameterizedType) type).getRawType(), args).getType();
     }
 
     private final class AsyncCall implements Callback, LifecycleEventObserver {
