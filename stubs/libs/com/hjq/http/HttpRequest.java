@@ -172,7 +172,7 @@ public final class HttpRequest {
     }
 
     private Object read(Response response, Type type) throws Exception {
-        Object result = config.getHandler().requestSucceed(api, response, type);
+        Object result = config.getHandler().requestSuccess(api, response, type);
         if (cacheKey != null && result != null) {
             CACHE.put(cacheKey, result);
         }

@@ -14,7 +14,7 @@ public interface IRequestHandler {
      * Reads the response (the caller closes it) into an object of the given type, or throws
      * when the answer is a failure.
      */
-    Object requestSucceed(@NonNull IRequestApi api, @NonNull Response response, @NonNull Type type) throws Exception;
+    Object requestSuccess(@NonNull IRequestApi api, @NonNull Response response, @NonNull Type type) throws Exception;
 
     @NonNull
     default Exception requestFail(@NonNull IRequestApi api, @NonNull Exception e) {
