@@ -111,7 +111,7 @@ public class DbManager {
         database.M(true);
         database.U(this::onDatabaseCorrupted);
 
-        soft.kq7z9s3h.gt4afnq52fsdk.R(DbManager::configureCompression);
+        database.setCompression(DbManager::configureCompression);
 
         // "contact" is the same string as ContactEntity.WCDB_TABLE_NAME; keep the two in step.
         database.H("contact", DBContactEntity.INSTANCE);

@@ -9,7 +9,6 @@ import com.dalletor.jimsdk.db.entity.ContactEntity;
 import com.dalletor.jimsdk.db.entity.DBContactEntity;
 import com.dalletor.jimsdk.db.entity.SubsetEntity;
 import com.dalletor.jimsdk.db.interfaces.IContactManager;
-import com.dalletor.jimsdk.utils.SortComparator;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.RoleConfigEntity;
 import com.tencent.wcdb.base.Value;
@@ -17,6 +16,8 @@ import com.tencent.wcdb.core.Database;
 import com.tencent.wcdb.core.Table;
 import com.tencent.wcdb.winq.Column;
 import com.tencent.wcdb.winq.Expression;
+
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.util.SortComparator;
 
 import java.util.Objects;
 
@@ -257,7 +258,9 @@ public class ContactManager implements IContactManager {
         if (listDelete != null && !listDelete.isEmpty()) {
             long time = System.currentTimeMillis();
             try {
-                table.i(DBContactEntity.friendUserUID.N(listDelete));
+                List<String> uids = new ArrayList<>();
+                for (ContactEntity delete : listDelete) uids.add(delete.getFriendUserUID());
+                table.i(DBContactEntity.friendUserUID.N(uids));
                 for (ContactEntity delete : listDelete) removeFromCache(delete.getFriendUserUID());
                 LogUtils.dTag("aaaaaaaaaaa", "delete, during= " + (System.currentTimeMillis() - time));
             } catch (Exception e) {

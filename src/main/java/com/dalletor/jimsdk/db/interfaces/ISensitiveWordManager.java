@@ -1,0 +1,7 @@
+package com.dalletor.jimsdk.db.interfaces;
+
+/**
+ * 敏感词表（sensitive）
+ */
+public interface ISensitiveWordManager {
+}
