@@ -186,9 +186,8 @@ public class ConfigEntity {
         MessageCacheUtil.clearCache(getContext(), getFilePath());
         //清空通知
         NotificationUtil.getInstance().clearNotifications(getContext(), getSoundUri());
-        // Logout uses name, extraData and targets, so these must still hold the current user's
-        // values here. Message temps are cleared only after logout.
-        OIM.getInstance().getConnectionManager().logout(name, extraData, targets);
+        // Message temps are cleared only after the connection is closed.
+        OIM.getInstance().getConnectionManager().disconnect();
         clearMessageTemps();
     }
 

@@ -23,7 +23,9 @@ public class MessageModelBuilder {
     public static MessageModelBuilder getInstance() {
         if (instance == null) {
             synchronized (MessageModelBuilder.class) {
-                instance = new MessageModelBuilder();
+                if (instance == null) {
+                    instance = new MessageModelBuilder();
+                }
             }
         }
         return instance;
@@ -36,7 +38,7 @@ public class MessageModelBuilder {
         //生成状态
         messageModel.setMsgStatus(0);
         //生成时间
-        messageModel.setMsgTime(TimeUtils.getCurrentTime());
+        messageModel.setMsgTime(TimeUtils.getServerTime());
     }
 
     /**
@@ -114,7 +116,7 @@ public class MessageModelBuilder {
         fillSenderInfo(messageModel);
         // Stickers use type 12 and stay forwardable, unlike game stickers.
         messageModel.setMessageType(12);
-        messageModel.setMessageTypeBaseModel(MsgStickersContent.create(setId, name, imgUrl, imgUrlThumb, width, height, size, isUrl));
+        messageModel.setMessageTypeBaseModel(MsgStickersContent.create(setId, name, imgUrlThumb, imgUrl, width, height, size, isUrl));
         messageModel.setEnableForward(true);
         return messageModel;
     }
@@ -161,9 +163,9 @@ public class MessageModelBuilder {
         MessageModel messageModel = new MessageModel();
         fillTimeAndStatus(messageModel);
         fillSenderInfo(messageModel);
-        // fileType is the file suffix and is passed on alongside the local path.
+        // The shown name is the file's own name; the type is read from the file itself.
         messageModel.setMessageType(5);
-        messageModel.setMessageTypeBaseModel(MsgFileContent.fromLocalFile(filePath, fileType));
+        messageModel.setMessageTypeBaseModel(MsgFileContent.fromLocalFile(new File(filePath).getName(), filePath));
         messageModel.setEnableForward(true);
         return messageModel;
     }

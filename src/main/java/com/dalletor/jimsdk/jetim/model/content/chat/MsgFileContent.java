@@ -40,7 +40,7 @@ public class MsgFileContent extends MsgBaseContent implements Parcelable {
         fileContent.noCacheName = MessageCacheUtil.getNoCacheName(fileName);
         // The ext keeps its own local path next to localPath; both are set from filePath.
         com.dalletor.jimsdk.jetim.model.content.chat.ext.MessageFileExt messageFileExt = new com.dalletor.jimsdk.jetim.model.content.chat.ext.MessageFileExt();
-        messageFileExt.setLocalPath(filePath);
+        messageFileExt.setFilePath(filePath);
         fileContent.ext = messageFileExt;
         return fileContent;
     }

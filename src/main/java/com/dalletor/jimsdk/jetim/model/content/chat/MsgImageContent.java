@@ -67,10 +67,10 @@ public class MsgImageContent extends MsgBaseContent implements Parcelable {
         imageContent.height = options.outHeight;
 
         MessageImageExt messageImageExt = new MessageImageExt();
-        messageImageExt.setLocalPath(sourcePicFile.getPath());
-        messageImageExt.setFileName(sourcePicFile.getName());
-        messageImageExt.setThumbLocalPath(thumbPicFile != null ? thumbPicFile.getPath() : null);
-        messageImageExt.setThumbFileName(thumbPicFile != null ? thumbPicFile.getName() : null);
+        messageImageExt.setOriginFilePath(sourcePicFile.getPath());
+        messageImageExt.setOriginFileName(sourcePicFile.getName());
+        messageImageExt.setThumbnailFilePath(thumbPicFile != null ? thumbPicFile.getPath() : null);
+        messageImageExt.setThumbnailFileName(thumbPicFile != null ? thumbPicFile.getName() : null);
         imageContent.ext = messageImageExt;
         return imageContent;
     }

@@ -1,0 +1,81 @@
+package com.dalletor.jimsdk.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.db.DbManager;
+import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.model.LoginModel;
+import com.dalletor.jimsdk.jetim.JIMSdk;
+import com.dalletor.jimsdk.model.BootInfo;
+import com.owen.im.OIM;
+
+import java.util.List;
+
+/**
+ * 登录服务：登录后打开本用户的数据库、连接 IM 并进入主界面；退出登录时断开并清理
+ */
+public class LoginUtils {
+
+    /** 登录后进入的主界面 */
+    public static final String MAIN_ACTIVITY = "soft.kq7z9s3h.gt4afnq52f.activity.MainActivity";
+    /** 退出登录后回到的登录界面 */
+    public static final String LOGIN_ACTIVITY = "com.dalletor.login.activity.LoginActivity";
+
+    private static final LoginUtils INSTANCE = new LoginUtils();
+
+    private final LoginService loginService = new LoginService();
+
+    public static LoginUtils getInstance() {
+        return INSTANCE;
+    }
+
+    public LoginService getLoginService() {
+        return loginService;
+    }
+
+    public static class LoginService {
+
+        /**
+         * 使用已保存的登录信息与服务器配置；没有登录信息时什么也不做
+         */
+        public void start(Context context) {
+            LoginModel loginModel = SpManager.getInstance().getLoginInfo();
+            if (loginModel == null) {
+                return;
+            }
+            Context app = context.getApplicationContext();
+            String uid = loginModel.getUserUID();
+            JIMSdk.getInstance().getConfigManager().initContext(app)
+                    .setName(uid)
+                    .setToken(loginModel.getImToken())
+                    .setNickName(loginModel.getNickname())
+                    .setAvatar(loginModel.getAvatar())
+                    .setBasePath(app.getFilesDir().getPath());
+            DbManager.getInstance().init(app, uid, MD5Util.hash(String.valueOf(SpManager.getInstance().getEnterpriseId())));
+            BootInfo bootInfo = SpManager.getInstance().getBootInfo();
+            List<String> tcpList = bootInfo == null ? null : bootInfo.getTcpList();
+            if (tcpList != null && !tcpList.isEmpty()) {
+                OIM.getInstance().getConnectionManager().connect2(uid, loginModel.getImToken(), tcpList.toArray(new String[0]));
+            }
+            context.startActivity(new Intent().setClassName(app, MAIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+
+        /**
+         * 断开 IM，清除本地登录状态与令牌，回到登录界面
+         */
+        public void logout(Activity activity) {
+            JIMSdk.getInstance().getConfigManager().getConfigEntity().clearAll();
+            HttpEngine.clearToken();
+            HttpEngine.clearHeaders();
+            SpManager.getInstance().clearLoginInfo();
+            SpManager.getInstance().clearUserInfo();
+            activity.startActivity(new Intent().setClassName(activity, LOGIN_ACTIVITY)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            ActivityUtils.finishAllActivities();
+        }
+    }
+}
