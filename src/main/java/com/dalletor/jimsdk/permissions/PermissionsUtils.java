@@ -57,11 +57,11 @@ public class PermissionsUtils {
     //检查权限
     public static void checkPermissions(PermissionsCallback callback, String... permissions) {
         ArrayList<String> reqPermissions = new ArrayList<>(Arrays.asList(permissions));
-        Logger.logDefault("PermissionsUtils      checkPermissions start, permissions= " + reqPermissions);
+        Logger.logInfoDefault("PermissionsUtils      checkPermissions start, permissions= " + reqPermissions);
         // If everything is already granted, the callback fires synchronously, with no popup and no
         // request.
         if (isAllGranted(permissions)) {
-            Logger.logDefault("PermissionsUtils      checkPermissions result, isPermissionGranted, permissions= " + reqPermissions);
+            Logger.logInfoDefault("PermissionsUtils      checkPermissions result, isPermissionGranted, permissions= " + reqPermissions);
             callback.onGranted(reqPermissions);
         } else {
             // The request runs on the current top activity and goes through
@@ -70,7 +70,7 @@ public class PermissionsUtils {
 
                 @Override
                 public void onGranted(@NonNull List<String> permissions, boolean all) {
-                    Logger.logDefault("PermissionsUtils       checkPermissions result, onGranted, permissions= " + permissions + ", allGranted= " + all);
+                    Logger.logInfoDefault("PermissionsUtils       checkPermissions result, onGranted, permissions= " + permissions + ", allGranted= " + all);
                     // A partial grant counts as failure: the callback gets onDenied, not the
                     // granted subset.
                     if (all) {

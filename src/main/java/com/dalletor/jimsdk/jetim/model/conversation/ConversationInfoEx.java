@@ -41,7 +41,7 @@ public class ConversationInfoEx {
      */
     public ConversationInfoEx(){
         JIMSdk jimSdk = JIMSdk.getInstance();
-       myId= jimSdk.getConfigManager().getCurrentUserId();
+       myId= jimSdk.getConfigManager().getName();
     }
 
     public String getLastMsgId() {

@@ -34,7 +34,7 @@ public class SearchMessageBean {
      */
     public SearchMessageBean() {
         JIMSdk jimSdk = JIMSdk.getInstance();
-        myId= jimSdk.getConfigManager().getCurrentUserId();
+        myId= jimSdk.getConfigManager().getName();
     }
     public void setRoleName(String roleName) {
         this.roleName = roleName;
