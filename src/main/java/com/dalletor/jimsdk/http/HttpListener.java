@@ -5,18 +5,16 @@ import com.dalletor.jimsdk.jetim.IMCenter;
 
 import okhttp3.Call;
 
-import unnamed.CallSucceedHandler;
-
 public class HttpListener<T> implements OnHttpListener<T> {
 
     @Override
     public void onStart(Call call) {
-        CallSucceedHandler.onStart(this, call);
+        OnHttpListener.super.onStart(call);
     }
 
     @Override
     public void onEnd(Call call) {
-        CallSucceedHandler.onEnd(this, call);
+        OnHttpListener.super.onEnd(call);
     }
 
     @Override
@@ -26,7 +24,7 @@ public class HttpListener<T> implements OnHttpListener<T> {
 
     @Override
     public void onSucceed(T result, boolean isCache) {
-        CallSucceedHandler.onSucceed(this, result, isCache);
+        OnHttpListener.super.onSucceed(result, isCache);
     }
 
     @Override
