@@ -201,7 +201,7 @@ public class DirectManager {
             @Override
             public void run() {
                 if (directCallback != null) {
-                    directCallback.onResult(info);
+                    directCallback.onBootInfo(info);
                 }
             }
         });
