@@ -1,0 +1,282 @@
+/*
+ * Stand-in for the app's backend: conversations (list, top, mute, read tags, delete), messages
+ * (history, recall, forward, delete, clear), collections and stickers.
+ */
+package standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import standin.server.StandInServer.Fail;
+import standin.server.StandInServer.Req;
+import standin.server.State.Dialog;
+import standin.server.State.Msg;
+import standin.server.State.User;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import static standin.server.StandInServer.map;
+import static standin.server.StandInServer.page;
+
+final class MessageRoutes {
+
+    private MessageRoutes() {
+    }
+
+    static final long RECALL_MINUTES = 2, MANAGER_RECALL_MINUTES = 1440;
+
+    static void register(StandInServer server) {
+        State st = server.state;
+        server.on("/biz/dialogs/getDialogsPaged", r -> {
+            User me = r.me();
+            List<Map<String, Object>> items = new ArrayList<>();
+            int unread = 0;
+            for (Dialog d : st.dialogs.getOrDefault(me.userUid, Map.of()).values()) {
+                if (d.dialogTime <= r.l("lastSyncTime") && r.l("lastSyncTime") > 0 || d.lastMsgId.isEmpty() && d.pinnedTime == 0) continue;
+                if (d.delFlag == 0) unread += d.unReadCount;
+                boolean group = d.dialogType == 1;
+                Object peer = group ? st.groups.get(d.peerUid) : st.users.get(d.peerUid);
+                Msg last = d.lastMsgId.isEmpty() ? null : st.message(d.lastMsgId);
+                items.add(map("id", Long.parseLong(d.peerUid), "dialogType", d.dialogType, "peerUid", d.peerUid,
+                        "userName", group ? ((State.Group) peer).groupName : ((User) peer).nickname,
+                        "avatar", group ? ((State.Group) peer).groupAvatar : ((User) peer).avatar, "dialogTime", d.dialogTime,
+                        "lastMsgId", d.lastMsgId, "unReadCount", d.unReadCount, "pinnedTime", d.pinnedTime, "dnd", d.dnd == 1,
+                        "delFlag", d.delFlag, "readTag", d.readTag,
+                        "messageDialogHistory", last == null || last.recalled || last.hiddenFor.contains(me.userUid) ? null : row(st, last), "draft", ""));
+            }
+            items.sort(Comparator.comparingLong(m -> -(long) m.get("dialogTime")));
+            Map<String, Object> page = page(r, "items", items);
+            page.put("unReadTotalCount", unread);
+            return page;
+        });
+        server.on("/biz/dialogs/delDialog", r -> {
+            Dialog d = st.dialog(r.me().userUid, r.s("peerUid"), r.i("dialogType"));
+            d.delFlag = 1;
+            d.unReadCount = 0;
+            return true;
+        });
+        server.on("/biz/dialogs/setReadTag", r -> {
+            User me = r.me();
+            Dialog d = st.dialog(me.userUid, r.s("peerUid"), r.i("dialogType"));
+            d.readTag = r.i("readTag");
+            d.unReadCount = 0;
+            st.push.notice(me.userUid, "DialogReadTagChangeEventMessage", null, map("ReadTag", d.readTag, "PeerUid", d.peerUid),
+                    List.of(me.userUid));
+            return true;
+        });
+        server.on("/biz/message/singleMessageTop", r -> top(st, r, r.s("friendUserUid"), 0));
+        server.on("/biz/message/groupMsgTop", r -> top(st, r, r.s("groupId"), 1));
+        server.on("/biz/message/singleMessagePromt", r -> {
+            User me = r.me();
+            st.dialog(me.userUid, r.s("friendUserUid"), 0).dnd = r.i("status");
+            State.Friend f = st.friends.get(me.userUid).get(r.s("friendUserUid"));
+            if (f != null) {
+                f.msgNoPromt = r.i("status");
+                f.updateTime = System.currentTimeMillis();
+            }
+            return true;
+        });
+        server.on("/biz/message/findSingleMessage", r -> history(st, r, r.s("fromUid"), false));
+        server.on("/biz/message/findGroupMessage", r -> history(st, r, r.s("groupId"), true));
+        server.on("/biz/message/findServerOffLineMessage", r -> {
+            List<Map<String, Object>> rows = st.list("offline:" + r.me().userUid);
+            List<Map<String, Object>> out = new ArrayList<>(rows);
+            rows.clear();
+            return map("total", out.size(), "rows", out);
+        });
+        server.on("/biz/message/messageRecall", r -> {
+            User me = r.me();
+            Msg m = st.message(r.s("sMsgId"));
+            boolean manager = m.group && st.group(m.to).members.containsKey(me.userUid) && st.group(m.to).members.get(me.userUid).role > 0;
+            long age = System.currentTimeMillis() - m.sendTime;
+            if (!(m.from.equals(me.userUid) && age <= RECALL_MINUTES * 60_000) && !(manager && age <= MANAGER_RECALL_MINUTES * 60_000))
+                throw new Fail(41011, "recall time passed");
+            m.recalled = true;
+            Msg back = new Msg();
+            back.from = me.userUid;
+            back.to = m.to;
+            back.group = m.group;
+            back.cType = m.cType;
+            back.mType = 8;
+            back.nick = r.s("operateNick", me.nickname);
+            back.icon = me.avatar;
+            back.msgId = java.util.UUID.randomUUID().toString().replace("-", "");
+            back.sMsgId = st.id();
+            back.sendTime = System.currentTimeMillis();
+            back.body = StandInServer.GSON.toJson(map("sMsgId", m.sMsgId));
+            List<String> to = new ArrayList<>(m.group ? st.group(m.to).members.keySet() : List.of(m.from, m.to));
+            st.push.chat(back, "BackDelMessage", map("SMsgId", m.sMsgId), to);
+            return true;
+        });
+        server.on("/biz/message/deleteMsg", r -> {
+            User me = r.me();
+            List<String> ids = new ArrayList<>();
+            if (r.s("sMsgId") != null) ids.add(r.s("sMsgId"));
+            if (r.body.has("msgIdList")) r.body.getAsJsonArray("msgIdList").forEach(e -> ids.add(e.getAsString()));
+            for (String id : ids) {
+                Msg m = st.message(id);
+                if (!m.from.equals(me.userUid) && !m.to.equals(me.userUid) && !(m.group && st.group(m.to).members.containsKey(me.userUid)))
+                    throw new Fail(State.NOT_ALLOWED, "not allowed");
+                m.hiddenFor.add(me.userUid);
+                if (r.i("operationStatus") == 2 && !m.group) m.hiddenFor.add(m.from.equals(me.userUid) ? m.to : m.from);
+            }
+            return map("delMsgId", r.s("sMsgId"), "delUserUid", me.userUid, "friendUserUid", r.s("receiveId"),
+                    "delMsgTime", System.currentTimeMillis(), "delMsgIdList", ids);
+        });
+        server.on("/biz/message/clearMessage", r -> {
+            User me = r.me();
+            Dialog d = st.dialog(me.userUid, r.s("receiveId"), st.groups.containsKey(r.s("receiveId")) ? 1 : 0);
+            d.clearedAt = System.currentTimeMillis();
+            d.unReadCount = 0;
+            return true;
+        });
+        server.on("/biz/message/messageForwardPrecheck", r -> {
+            User me = r.me();
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : r.body.getAsJsonArray("dialogs")) {
+                Fail f = forwardFault(st, me, e.getAsJsonObject());
+                if (f != null) out.add(map("dialogInfo", e, "exceptionInfo", map("code", f.code, "codeMsg", f.getMessage(), "message", f.getMessage())));
+            }
+            return out;
+        });
+        server.on("/biz/message/messageForwarding", r -> {
+            User me = r.me();
+            List<Object> sent = new ArrayList<>();
+            List<Object> failed = new ArrayList<>();
+            for (JsonElement e : r.body.getAsJsonArray("dialogs")) {
+                JsonObject dialog = e.getAsJsonObject();
+                List<String> ids = new ArrayList<>();
+                if (forwardFault(st, me, dialog) != null) {
+                    failed.add(dialog.get("dialogId").getAsString());
+                    continue;
+                }
+                for (JsonElement id : r.body.getAsJsonArray("sMsgIdList")) {
+                    Msg src = st.message(id.getAsString());
+                    Msg copy = new Msg();
+                    copy.from = me.userUid;
+                    copy.to = dialog.get("dialogId").getAsString();
+                    copy.group = dialog.get("dialogType").getAsInt() == 1;
+                    copy.mType = src.mType;
+                    copy.nick = me.nickname;
+                    copy.icon = me.avatar;
+                    copy.msgId = java.util.UUID.randomUUID().toString().replace("-", "");
+                    copy.body = src.body;
+                    copy.proto = src.proto;
+                    List<String> to = st.store(copy);
+                    st.push.chat(copy, null, null, to);
+                    ids.add(copy.sMsgId);
+                }
+                sent.add(ids);
+            }
+            return map("sMsgId", sent, "failId", failed);
+        });
+
+        server.on("/biz/collect/list", r -> page(r, "items", st.list("collect:" + r.me().userUid)));
+        server.on("/biz/collect/add", r -> {
+            User me = r.me();
+            Msg m = st.message(r.s("smsgId"));
+            if (m.hiddenFor.contains(me.userUid) || m.recalled) throw new Fail(41010, "no such message");
+            User from = st.users.get(m.from);
+            State.Friend f = st.friends.get(me.userUid).get(m.from);
+            Map<String, Object> item = map("collectId", st.id(), "fromUid", m.from, "nick", from.nickname,
+                    "friendRemark", f == null ? "" : f.remarks, "icon", from.avatar, "createTime", System.currentTimeMillis(),
+                    "body", m.body, "ctype", m.cType, "mtype", m.mType);
+            st.list("collect:" + me.userUid).add(0, item);
+            return true;
+        });
+        server.on("/biz/collect/delete", r -> st.list("collect:" + r.me().userUid).removeIf(c -> c.get("collectId").equals(r.s("collectId"))));
+
+        server.on("/biz/stickersCollect/findList", r -> page(r, "rows", st.list("stickers:" + r.me().userUid)));
+        server.on("/biz/stickersCollect/add", r -> {
+            Map<String, Object> sticker = map("id", st.id(), "createTime", System.currentTimeMillis());
+            for (String key : new String[]{"stickersKey", "contentUrl", "thumbUrl", "width", "height", "size"}) sticker.put(key, r.s(key));
+            st.list("stickers:" + r.me().userUid).add(0, sticker);
+            return "ok";
+        });
+        server.on("/biz/stickersCollect/remove", r -> {
+            List<String> ids = new ArrayList<>();
+            r.body.getAsJsonArray("idList").forEach(e -> ids.add(e.getAsString()));
+            st.list("stickers:" + r.me().userUid).removeIf(s -> ids.contains(s.get("id")));
+            return "ok";
+        });
+        server.on("/biz/stickersSet/findYetUseList", r -> st.list("stickerSets:" + r.me().userUid));
+        server.on("/biz/stickers/findList", r -> {
+            r.me();
+            List<Map<String, Object>> found = new ArrayList<>();
+            st.lists.forEach((key, list) -> {
+                if (key.startsWith("stickers:")) list.forEach(s -> {
+                    if (String.valueOf(s.get("stickersKey")).contains(r.s("name", ""))) found.add(s);
+                });
+            });
+            return page(r, "records", found);
+        });
+    }
+
+    private static Object top(State st, Req r, String peer, int type) throws Fail {
+        User me = r.me();
+        st.dialog(me.userUid, peer, type).pinnedTime = r.i("status") == 1 ? System.currentTimeMillis() : 0;
+        State.Friend f = type == 0 ? st.friends.get(me.userUid).get(peer) : null;
+        if (f != null) {
+            f.msgTop = r.i("status");
+            f.updateTime = System.currentTimeMillis();
+        }
+        return true;
+    }
+
+    private static Fail forwardFault(State st, User me, JsonObject dialog) {
+        String id = dialog.get("dialogId").getAsString();
+        try {
+            if (dialog.get("dialogType").getAsInt() == 1) {
+                State.Member m = st.group(id).members.get(me.userUid);
+                if (m == null) return new Fail(41002, "not in group");
+                if (m.role == 0 && (st.group(id).allForbid == 1 || m.forbidUntil > System.currentTimeMillis())) return new Fail(41045, "forbidden to speak");
+            } else if (!st.areFriends(id, me.userUid)) {
+                return new Fail(State.NOT_FRIEND, "not a friend");
+            } else if (st.blacks.contains(id + ">" + me.userUid)) {
+                return new Fail(41046, "blacklisted");
+            }
+            return null;
+        } catch (Fail f) {
+            return f;
+        }
+    }
+
+    /** History with one peer or group, newest first; sMsgId/isThanMsgId page older or newer. */
+    private static Object history(State st, Req r, String peer, boolean group) throws Fail {
+        User me = r.me();
+        if (group && !st.group(peer).members.containsKey(me.userUid)) throw new Fail(41002, "not in group");
+        long cleared = st.dialog(me.userUid, peer, group ? 1 : 0).clearedAt;
+        long from = r.s("sMsgId", "").isEmpty() ? -1 : Long.parseLong(r.s("sMsgId"));
+        long end = r.s("endSMsgId", "").isEmpty() ? -1 : Long.parseLong(r.s("endSMsgId"));
+        boolean newer = "1".equals(r.s("isThanMsgId")) || "true".equals(r.s("isThanMsgId"));
+        List<Msg> found = new ArrayList<>();
+        for (Msg m : st.messages) {
+            boolean ours = group ? m.group && m.to.equals(peer)
+                    : !m.group && (m.from.equals(me.userUid) && m.to.equals(peer) || m.from.equals(peer) && m.to.equals(me.userUid));
+            long id = Long.parseLong(m.sMsgId);
+            if (!ours || m.hiddenFor.contains(me.userUid) || m.sendTime < cleared) continue;
+            if (from >= 0 && (newer ? id <= from : id >= from) || end >= 0 && (newer ? id > end : id < end)) continue;
+            found.add(m);
+        }
+        found.sort(Comparator.comparingLong((Msg m) -> Long.parseLong(m.sMsgId)).reversed());
+        int size = r.i("pageSize") > 0 ? r.i("pageSize") : 20;
+        List<Msg> pageOf = newer ? found.subList(Math.max(0, found.size() - size), found.size()) : found.subList(0, Math.min(size, found.size()));
+        List<Object> rows = new ArrayList<>();
+        for (Msg m : pageOf) rows.add(row(st, m));
+        return map("total", found.size(), "rows", rows);
+    }
+
+    /** A message as the history beans read it (FindMessageBean.RowsBean); body is the content's JSON. */
+    static Map<String, Object> row(State st, Msg m) {
+        User from = st.users.get(m.from);
+        int read = m.readBy.size();
+        return map("id", Long.parseLong(m.sMsgId), "msgId", m.msgId, "smsgId", m.sMsgId, "fromUid", m.from, "toUid", m.to,
+                "nick", m.nick != null ? m.nick : from.nickname, "icon", m.icon != null ? m.icon : from.avatar, "body", m.body,
+                "sendTime", m.sendTime, "status", m.recalled ? 8 : 2, "ctype", m.cType, "mtype", m.recalled ? 8 : m.mType,
+                "isAck", true, "isEncry", false, "snapchat", 0, "referenceMsgId", m.referenceMsgId, "isRead", read > 0 ? 1 : 0,
+                "totalNeedReadCount", m.group ? st.groups.get(m.to).members.size() - 1 : 1, "haveReadCount", read,
+                "roleName", from.roleName, "roleNameEn", from.roleNameEn, "headWearUrl", from.headWearUrl);
+    }
+}
