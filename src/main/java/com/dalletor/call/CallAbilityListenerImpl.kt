@@ -66,7 +66,7 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
 
     override fun checkCallPermission(callback: (() -> Unit)?) {
         if (callback != null) {
-            PermissionUtils.requestCallPermission<Any>(callback)
+            PermissionUtils.requestCallPermission(callback)
         }
     }
 
@@ -88,14 +88,13 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
     }
 
     override fun restartCallPageToFront() {
-        if (!isOnCall()) {
-            return
-        }
+        // Only a call page can be brought back; the incoming popup alone has none.
+        val callPage = getCallActivityExistsFromStack() ?: return
         val topActivity = ActivityUtils.getTopActivity()
         topActivity.startActivity(
                 Intent(
                         topActivity,
-                        getCallActivityExistsFromStack()!!.javaClass
+                        callPage.javaClass
                 )
         )
     }
@@ -104,11 +103,11 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
         // Start, group start and join pass callStartStatus 1, 1 and 4. The popup passes 3 for the
         // answer button and 2 for an area tap.
         if(checkAppIdInvalid()){
-            ToastUtil.i(StringUtils.getString(R.string.call_engine_appid_invalid))
+            ToastUtil.show(StringUtils.getString(R.string.call_engine_appid_invalid))
             return
         }
         if (isOnCall()) {
-            ToastUtil.i(StringUtils.getString(R.string.call_tips_on_calling))
+            ToastUtil.show(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
         //开始初始化服务器信息等
@@ -121,11 +120,11 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
 
     override fun startGroupCall(chatId: String?, groupMembers: ArrayList<CallMemberDTO>?, isVideo: Boolean) {
         if(checkAppIdInvalid()){
-            ToastUtil.i(StringUtils.getString(R.string.call_engine_appid_invalid))
+            ToastUtil.show(StringUtils.getString(R.string.call_engine_appid_invalid))
             return
         }
         if (isOnCall()) {
-            ToastUtil.i(StringUtils.getString(R.string.call_tips_on_calling))
+            ToastUtil.show(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
         //开始初始化服务器信息等
@@ -139,7 +138,7 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
 
     override fun addGroupCallMembers(callId: String?, groupMembers: kotlin.collections.ArrayList<CallMemberDTO>?) {
         if (!isOnCall()) {
-            ToastUtil.i(StringUtils.getString(R.string.call_tips_not_on_calling))
+            ToastUtil.show(StringUtils.getString(R.string.call_tips_not_on_calling))
             return
         }
         // A request for any call other than the current one is ignored without a toast.
@@ -148,20 +147,20 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
         }
         CallManager.callAddMemberApi(groupMembers ?: arrayListOf()) { isSuccess: Boolean, error: String ->
             if (isSuccess) {
-                ToastUtil.i(StringUtils.getString(R.string.call_tips_group_invite_success))
+                ToastUtil.show(StringUtils.getString(R.string.call_tips_group_invite_success))
             } else {
-                ToastUtil.i(error)
+                ToastUtil.show(error)
             }
         }
     }
 
     override fun joinGroupCall(isVideo: Boolean, chatId: String?, callId: String?) {
         if(checkAppIdInvalid()){
-            ToastUtil.i(StringUtils.getString(R.string.call_engine_appid_invalid))
+            ToastUtil.show(StringUtils.getString(R.string.call_engine_appid_invalid))
             return
         }
         if (isOnCall()) {
-            ToastUtil.i(StringUtils.getString(R.string.call_tips_on_calling))
+            ToastUtil.show(StringUtils.getString(R.string.call_tips_on_calling))
             return
         }
         //发起入会呼叫，必须已有全局用户信息
@@ -219,7 +218,7 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
             return
         }
         // A sender missing from the local contacts still gets a popup, with empty name and avatar.
-        val contact = DbManager.getInstance().contactManager.getContactById(callInfo.initiatorId)
+        val contact = DbManager.getInstance().contactManager.getFriend(callInfo.initiatorId)
         showCallRequestReceiveDialog(
                 callInfo.callId,
                 callInfo.chatId,
@@ -293,7 +292,7 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
     }
 
     private fun onGroupCallJoin(callInfo: MsgBizCallContent) {
-        if (!CallManager.isOnCall()) {
+        if (!CallManager.isOnCall) {
             return
         }
         if (callInfo.callId != CallManager.callId) {
@@ -303,7 +302,7 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
     }
 
     private fun onGroupCallLeave(callInfo: MsgBizCallContent) {
-        if (!CallManager.isOnCall()) {
+        if (!CallManager.isOnCall) {
             return
         }
         if (callInfo.callId != CallManager.callId) {
@@ -315,7 +314,7 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
     }
 
     private fun onGroupCallInvite(callInfo: MsgBizCallContent) {
-        if (!CallManager.isOnCall()) {
+        if (!CallManager.isOnCall) {
             return
         }
         if (callInfo.callId != CallManager.callId) {
@@ -328,12 +327,12 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
         if (isOnCall()) {
             return
         }
-        val member = OIM.getInstance().groupMemberManager.getGroupMember(callInfo.chatId, callInfo.initiatorId)
+        val member = OIM.getInstance().groupMemberManager.getMember(callInfo.chatId, callInfo.initiatorId)
         // A cached member without a nickname or avatar triggers a lookup. If the lookup fails, the
         // popup still shows with the cached values, or empty strings when there is no cached
         // member, so the call is never dropped.
         if (member == null || TextUtils.isEmpty(member!!.showNickName) || TextUtils.isEmpty(member!!.userAvatar)) {
-            OIM.getInstance().groupMemberManager.getGroupMemberInfo(
+            OIM.getInstance().groupMemberManager.loadMemberInfo(
                     callInfo.chatId,
                     callInfo.initiatorId,
                     object : GroupGetMemberInfoListener {
@@ -390,7 +389,7 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
         // Clears any close seen before this call started, so only a close arriving during the
         // permission request cancels the jump.
         isReceivedCloseEvent = false
-        PermissionUtils.requestCallPermission<String>(
+        PermissionUtils.requestCallPermission(
                 {
                     val callStartStatus = CallManager.callStartStatus
                     //隐藏没应答弹窗
@@ -418,7 +417,7 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
         //隐藏没应答弹窗
         hideCallRequestReceiveDialog()
         //隐藏浮层
-        FloatPopHelperEx.hideFloatPopByDiscard(CallManager.isVideo)
+        FloatPopHelperEx.hideFloatPopByDiscard(CallManager.isVideo())
         //结束通话页
         finishCallActivity()
         //如果进入通话邀请成员页，也需要结束
@@ -452,7 +451,7 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
     ) {
         // The popup stays up when the key is invalid, so the user can still reject.
         if(checkAppIdInvalid()){
-            ToastUtil.i(StringUtils.getString(R.string.call_engine_appid_invalid))
+            ToastUtil.show(StringUtils.getString(R.string.call_engine_appid_invalid))
             return
         }
         //开始初始化服务器信息等
@@ -481,7 +480,7 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
                 CallManager.release()
                 hideCallRequestReceiveDialog()
             } else {
-                ToastUtil.i(error)
+                ToastUtil.show(error)
             }
         }
     }
@@ -529,10 +528,10 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
                             .setTag(POP_CALL_REQUEST_RECEIVE_TAG)
                             .setLayout(R.layout.pop_call_request_receive) { view ->
                                 //昵称
-                                view.findViewById<TextView>(R.id.tv_nickname)
+                                view.findViewById<TextView>(R.id.tv_nickname)!!
                                         .setText(userName)
                                 //模式
-                                view.findViewById<TextView>(R.id.tv_mode).setText(
+                                view.findViewById<TextView>(R.id.tv_mode)!!.setText(
                                         if (isGroupCall && isVideo) {
                                             R.string.call_wait_for_answer_self_video_group
                                         } else {
@@ -552,7 +551,7 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
                                         .setErrorResId(R.drawable.default_avatar)
                                         .into(view.findViewById<ImageView>(R.id.iv_head))
                                 //接听
-                                val btAnswer = view.findViewById<ImageView>(R.id.bt_answer)
+                                val btAnswer = view.findViewById<ImageView>(R.id.bt_answer)!!
                                 if (isVideo) {
                                     btAnswer.setImageDrawable(ResourceUtils.getDrawable(R.drawable.icon_camera_on))
                                 } else {
@@ -615,7 +614,7 @@ class CallAbilityListenerImpl(zegoKey:Long) : CallAbilityManager.OnCallAbilityLi
                                         // Only the library's missing-overlay-permission message
                                         // produces a toast. Other create failures show nothing.
                                         if (msg == "No permission exception. You need to turn on overlay permissions.") {
-                                            ToastUtil.h(R.string.call_float_permission_denied)
+                                            ToastUtil.show(R.string.call_float_permission_denied)
                                         }
                                     }
                                 }

@@ -107,6 +107,7 @@ object CallManager {
             // Receives the elapsed count of one-second ticks, for example 75 is shown as the
             // formatted time of 75 seconds.
             subscribe { during ->
+                callDuring = during
                 mCallManagerEvent?.onUpdateDuring(during)
                 val duringShow = TimeUtils.formatSeconds(during.toInt())
                 FloatPopHelperEx.updateFloatPopDuring(duringShow)
@@ -173,11 +174,11 @@ object CallManager {
             isOnCall = false
             // Only the engine events and isOnCall are reset; the call state stays until release.
             mCallEngine?.unBindEvent()
-            ToastUtil.i(StringUtils.getString(R.string.call_tips_login_fail))
+            ToastUtil.show(StringUtils.getString(R.string.call_tips_login_fail))
         }
 
         override fun onPublishFailed(streamId: String, msg: String) {
-            ToastUtil.i(StringUtils.getString(R.string.call_tips_connect_fail))
+            ToastUtil.show(StringUtils.getString(R.string.call_tips_connect_fail))
         }
 
         override fun onPublishSuccess(streamId: String) {
@@ -188,7 +189,7 @@ object CallManager {
         }
 
         override fun onNetworkQualityLow(userId: String) {
-            ToastUtil.i(StringUtils.getString(
+            ToastUtil.show(StringUtils.getString(
                 if (userId == selfMember?.id)
                     R.string.call_tips_connection_poor_self
                 else R.string.call_tips_connection_poor_other))
@@ -528,6 +529,8 @@ object CallManager {
      * 单聊通知已确认
      */
     fun notifySingleConfirm() {
+        timeoutCountDown?.stop()
+        timeoutCountDown = null
         mCallManagerEvent?.onSingleConfirm()
     }
 
@@ -570,6 +573,7 @@ object CallManager {
                         // A missing server timeout falls back to 60 seconds, the same default the
                         // field and release use.
                         initCallInfo(callId ?: "", roomId ?: "", token ?: "", timeOut ?: 60)
+                        startTimeoutCountDown()
                         if (isGroupCall) {
                             receiveUserInfo?.run {
                                 // The server's receiver list replaces the local one, with self
@@ -650,6 +654,7 @@ object CallManager {
                 override fun onSucceed(result: HttpData<BizSingleCallApi.Response>) {
                     result.data?.apply {
                         initCallInfo(callId ?: "", roomId ?: "", token ?: "", timeOut ?: 60)
+                        startTimeoutCountDown()
                         callback(true, "")
                     } ?: run {
                         callback(false, StringUtils.getString(R.string.common_operate_fail))
@@ -672,7 +677,7 @@ object CallManager {
             if (result) {
                 callAnswerApi(callback)
             } else {
-                ToastUtil.i(errorMsg)
+                ToastUtil.show(errorMsg)
                 callback(false, errorMsg)
             }
         }
@@ -865,7 +870,7 @@ object CallManager {
     fun showFloatDialog(activity: BaseActivity<*>, showMember: CallMemberExEntity? = null) {
         // Outside a call the float window shows an empty duration instead of a time.
         val duringShow = if (isOnCall) TimeUtils.formatSeconds(callDuring.toInt()) else ""
-        FloatPopHelperEx.showFloat(activity = activity, duringCount = duringShow, showMember = showMember)
+        FloatPopHelperEx.showFloat(activity = activity, during = duringShow, showMember = showMember)
     }
 
     fun startCallPage() {

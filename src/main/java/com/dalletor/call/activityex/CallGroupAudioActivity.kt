@@ -53,11 +53,11 @@ class CallGroupAudioActivity : CallParentGroupActivity<ActivityCallAudioBinding>
                 if (CallManager.mCallEngine?.isSpeakerOpen() == true) {
                     CallManager.mCallEngine?.closeSpeaker()
                     updateHandsFreeEnabled(false)
-                    ToastUtil.toastTipLong(R.string.call_tips_hands_free_off)
+                    ToastUtil.show(R.string.call_tips_hands_free_off)
                 } else {
                     CallManager.mCallEngine?.openSpeaker()
                     updateHandsFreeEnabled(true)
-                    ToastUtil.toastTipLong(R.string.call_tips_hands_free_on)
+                    ToastUtil.show(R.string.call_tips_hands_free_on)
                 }
             }
         }

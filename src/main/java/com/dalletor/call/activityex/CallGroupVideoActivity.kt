@@ -41,11 +41,11 @@ class CallGroupVideoActivity : CallParentGroupActivity<ActivityCallVideoGroupBin
                 if (CallManager.mCallEngine?.isCameraOpen() == true) {
                     CallManager.mCallEngine?.closeCamara()
                     updateCameraEnabled(false)
-                    ToastUtil.toastTipSetting(R.string.call_tips_camera_off)
+                    ToastUtil.show(R.string.call_tips_camera_off)
                 } else {
                     CallManager.mCallEngine?.openCamara()
                     updateCameraEnabled(true)
-                    ToastUtil.toastTipSetting(R.string.call_tips_camera_on)
+                    ToastUtil.show(R.string.call_tips_camera_on)
                 }
             }
         }

@@ -139,9 +139,9 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             // Both 2 and 3 show the self-answer text, but only 2 shows the answer panel. For 3,
             // executeStartCallAction answers straight away.
             2, 3 -> {
-                mRequestModeStr = if (CallManager.isVideo && CallManager.isGroupCall) {
+                mRequestModeStr = if (CallManager.isVideo() && CallManager.isGroupCall) {
                     StringUtils.getString(R.string.call_wait_for_answer_self_video_group)
-                } else if (CallManager.isVideo) {
+                } else if (CallManager.isVideo()) {
                     StringUtils.getString(R.string.call_wait_for_answer_self_video)
                 } else {
                     if (CallManager.isGroupCall) {
@@ -155,7 +155,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             }
 
             4 -> {
-                mRequestModeStr = if (CallManager.isVideo) {
+                mRequestModeStr = if (CallManager.isVideo()) {
                     StringUtils.getString(R.string.call_wait_for_join_video_group)
                 } else {
                     StringUtils.getString(R.string.call_wait_for_join_audio_group)
@@ -224,7 +224,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         mBinding.tvRequestMode.visibility = if (visible) View.VISIBLE else View.GONE
         // Once loading ends, group and video calls drop the caller's name and avatar. Single audio
         // calls keep them.
-        if (!visible && (CallManager.isGroupCall || CallManager.isVideo)) {
+        if (!visible && (CallManager.isGroupCall || CallManager.isVideo())) {
             hideUserInfo()
         }
     }
@@ -240,7 +240,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             if (mBinding.tvDuring.visibility != View.VISIBLE) {
                 mBinding.tvDuring.visibility = View.VISIBLE
             }
-            val duringText = TimeUtils.formatDuration(during.toInt())
+            val duringText = TimeUtils.formatSeconds(during.toInt())
             mBinding.tvDuring.text = duringText
             // The keep-alive notification only follows the timer while the service is bound.
             callKeepLiveService?.updateNotificationContent(duringText)
@@ -293,17 +293,17 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             if (CallManager.mCallEngine?.isMicOpen() == true) {
                 CallManager.mCallEngine?.closeMic()
                 updateMicEnabled(false)
-                ToastUtil.showToastRes(R.string.call_tips_mic_off)
+                ToastUtil.show(R.string.call_tips_mic_off)
             } else {
                 CallManager.mCallEngine?.openMic()
                 updateMicEnabled(true)
-                ToastUtil.showToastRes(R.string.call_tips_mic_on)
+                ToastUtil.show(R.string.call_tips_mic_on)
             }
         }
         click(getLlAnswer()) {
             CallManager.callAnswer { success, error ->
                 if (!success) {
-                    ToastUtil.showToast(error)
+                    ToastUtil.show(error)
                     // On a failed answer the answer panel is hidden, so the user can no longer
                     // retry it.
                     updateHangupAnswerVisible(false)
@@ -328,7 +328,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             1 -> {
                 CallManager.callRequestApi { success, error ->
                     if (!success) {
-                        ToastUtil.showToast(error)
+                        ToastUtil.show(error)
                         finishPage()
                         return@callRequestApi
                     }
@@ -343,7 +343,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             3 -> {
                 CallManager.callAnswer { success, error ->
                     if (!success) {
-                        ToastUtil.showToast(error)
+                        ToastUtil.show(error)
                         return@callAnswer
                     }
                     CallManager.realStartCall()
@@ -353,7 +353,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             4 -> {
                 CallManager.callJoinApi { success, error ->
                     if (!success) {
-                        ToastUtil.showToast(error)
+                        ToastUtil.show(error)
                         finishPage()
                         return@callJoinApi
                     }
@@ -366,7 +366,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     private fun callDiscard() {
         CallManager.callDiscard { success, error ->
             if (!success) {
-                ToastUtil.showToast(error)
+                ToastUtil.show(error)
                 return@callDiscard
             }
             // Rejecting an incoming call (status 2, not yet on call) gets the refusal tip. A
@@ -383,7 +383,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             } else {
                 StringUtils.getString(R.string.call_tips_hangup_self)
             }
-            ToastUtil.showToast(tips)
+            ToastUtil.show(tips)
             // finishAffinity closes this activity and the ones below it in the task that share its
             // affinity, not just the call screen.
             finishPage()

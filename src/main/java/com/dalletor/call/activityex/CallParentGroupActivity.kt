@@ -311,7 +311,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
 
 
     private fun initAdapter() {
-        groupRvAdapter = GroupCallRvExAdapter(CallManager.isVideo)
+        groupRvAdapter = GroupCallRvExAdapter(CallManager.isVideo())
 
         mBindingGroupParent?.rv?.adapter = groupRvAdapter
     }
@@ -333,7 +333,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
             // In a video call with status 2 the name and avatar are hidden. Status 2 and 3 also
             // hide the status area.
             mBindingGroupParent?.areaLarge?.areaUserInfo?.visibility =
-                if (CallManager.isVideo && status == 2) {
+                if (CallManager.isVideo() && status == 2) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -357,7 +357,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
                     View.GONE
                 }
             mBindingGroupParent?.areaLarge?.ivMode?.setBackgroundResource(
-                if (CallManager.isVideo) R.drawable.icon_pop_call_video_red else R.drawable.icon_pop_call_audio_red
+                if (CallManager.isVideo()) R.drawable.icon_pop_call_video_red else R.drawable.icon_pop_call_audio_red
             )
             mBindingGroupParent?.areaLarge?.tvStatusError?.text = when (status) {
                 4 -> StringUtils.getString(R.string.call_tips_busy_simple)

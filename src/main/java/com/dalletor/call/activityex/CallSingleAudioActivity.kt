@@ -40,11 +40,11 @@ class CallSingleAudioActivity : CallParentActivity<ActivityCallAudioBinding>() {
                 if (CallManager.mCallEngine?.isSpeakerOpen() == true) {
                     CallManager.mCallEngine?.closeSpeaker()
                     updateHandsFreeEnabled(false)
-                    ToastUtil.toastTipSetting(R.string.call_tips_hands_free_off)
+                    ToastUtil.show(R.string.call_tips_hands_free_off)
                 } else {
                     CallManager.mCallEngine?.openSpeaker()
                     updateHandsFreeEnabled(true)
-                    ToastUtil.toastTipSetting(R.string.call_tips_hands_free_on)
+                    ToastUtil.show(R.string.call_tips_hands_free_on)
                 }
             }
         }

@@ -115,7 +115,7 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
         //摄像头开关
         click(mBindingChild?.btCamera) {
             //操作摄像头
-            if (!CallManager.isOnCall()) {
+            if (!CallManager.isOnCall) {
                 // Camera taps are ignored outside a call.
                 return@click
             }
@@ -132,7 +132,7 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
 
         //摄像头切换
         click(mBindingChild?.btSwitch) {
-            if (!CallManager.isOnCall()) {
+            if (!CallManager.isOnCall) {
                 return@click
             }
             //切换前后摄像头

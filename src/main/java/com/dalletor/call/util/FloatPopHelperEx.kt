@@ -177,16 +177,16 @@ object FloatPopHelperEx {
                     hideFloatPop()
                 }
                 //只有单人视频并且已接通和等待接听的时候，才显示视频窗口
-                if (CallManager.isVideo() && !CallManager.isGroupCall()) {
+                if (CallManager.isVideo() && !CallManager.isGroupCall) {
                     bindCallMemberTextureView(view)
                     view.findViewById<ImageView>(R.id.iv_head)?.let { img ->
                         ImageLoader.getInstance().load(floatMember?.avatar.orEmpty())
-                            .placeholder(R.drawable.default_avatar)
-                            .error(R.drawable.default_avatar)
+                            .setPlaceholderResId(R.drawable.default_avatar)
+                            .setErrorResId(R.drawable.default_avatar)
                             .into(img)
                     }
                     //有可能回调在这个视图之后还是更新window之前。
-                    if (CallManager.isOnCall()) {
+                    if (CallManager.isOnCall) {
                         // The mute state is rebuilt here because a mute update can arrive before
                         // this layout exists. A member with status 3 starts with the stream hidden
                         // and user info shown.
@@ -203,7 +203,7 @@ object FloatPopHelperEx {
                 }
                 if (CallManager.isVideo()) {
                     view.findViewById<TextView>(R.id.iv_mode).setBackgroundResource(
-                        if (!CallManager.isOnCall()) {
+                        if (!CallManager.isOnCall) {
                             R.drawable.icon_pop_call_video_black
                         } else {
                             R.drawable.icon_pop_call_video
@@ -211,7 +211,7 @@ object FloatPopHelperEx {
                     )
                 } else {
                     view.findViewById<TextView>(R.id.iv_mode).setBackgroundResource(
-                        if (!CallManager.isOnCall()) {
+                        if (!CallManager.isOnCall) {
                             R.drawable.icon_pop_call_audio_black
                         } else {
                             R.drawable.icon_pop_call_audio
@@ -219,13 +219,13 @@ object FloatPopHelperEx {
                     )
                 }
                 val tvStatus = view.findViewById<TextView>(R.id.tv_status)
-                tvStatus.text = if (!CallManager.isOnCall()) {
+                tvStatus.text = if (!CallManager.isOnCall) {
                     StringUtils.getString(R.string.pop_float_wait)
                 } else {
                     during
                 }
                 tvStatus.setTextColor(
-                    if (!CallManager.isOnCall()) {
+                    if (!CallManager.isOnCall) {
                         ColorUtils.getColor(R.color.color_2E3033_C2C5CC)
                     } else {
                         ColorUtils.getColor(R.color.colorPrimary)
@@ -245,7 +245,7 @@ object FloatPopHelperEx {
                     // During a drag the pop is on neither side, so a side-neutral background is
                     // used.
                     view.findViewById<View>(R.id.area).setBackgroundResource(
-                        if (CallManager.isVideo() && !CallManager.isGroupCall() && CallManager.isOnCall()) {
+                        if (CallManager.isVideo() && !CallManager.isGroupCall && CallManager.isOnCall) {
                             R.drawable.bg_pop_float_call_video
                         } else {
                             R.drawable.bg_pop_float_call
@@ -262,16 +262,16 @@ object FloatPopHelperEx {
                     setFloatView(
                         view,
                         R.id.area,
-                        if (CallManager.isVideo() && !CallManager.isGroupCall() && CallManager.isOnCall() && !isSingleVideoMute) {
+                        if (CallManager.isVideo() && !CallManager.isGroupCall && CallManager.isOnCall && !isSingleVideoMute) {
                             R.drawable.bg_pop_float_call_video
-                        } else if (CallManager.isVideo() && !CallManager.isGroupCall() && CallManager.isOnCall()) {
+                        } else if (CallManager.isVideo() && !CallManager.isGroupCall && CallManager.isOnCall) {
                             R.drawable.bg_pop_float_call_video_left
                         } else {
                             R.drawable.bg_pop_float_call_left
                         },
-                        if (CallManager.isVideo() && !CallManager.isGroupCall() && CallManager.isOnCall() && !isSingleVideoMute) {
+                        if (CallManager.isVideo() && !CallManager.isGroupCall && CallManager.isOnCall && !isSingleVideoMute) {
                             R.drawable.bg_pop_float_call_video
-                        } else if (CallManager.isVideo() && !CallManager.isGroupCall() && CallManager.isOnCall()) {
+                        } else if (CallManager.isVideo() && !CallManager.isGroupCall && CallManager.isOnCall) {
                             R.drawable.bg_pop_float_call_video_right
                         } else {
                             R.drawable.bg_pop_float_call_right

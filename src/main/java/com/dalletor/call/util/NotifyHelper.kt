@@ -90,9 +90,9 @@ object NotifyHelper {
 
     fun startNotify() {
         //震动
-        val isVibrate = JIMSdk.getInstance().configManager.notifyConfig.isVibrateEnabled()
+        val isVibrate = JIMSdk.getInstance().configManager.configEntity.isVibrateEnabled()
         //声音
-        val isRing = JIMSdk.getInstance().configManager.notifyConfig.isRingEnabled()
+        val isRing = JIMSdk.getInstance().configManager.configEntity.isSoundEnabled()
         // Only silent mode blocks vibration; vibrate and normal modes vibrate when it is enabled.
         // Ringing does not check this.
         if (!isInSilentMode()) {

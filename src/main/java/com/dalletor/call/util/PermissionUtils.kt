@@ -38,7 +38,7 @@ object PermissionUtils {
             // The toast shows only after the request is refused or cannot start, never when
             // permission is already held.
             requestFloatPermission(callback) {
-                ToastUtil.showRes(R.string.call_float_permission_denied)
+                ToastUtil.show(R.string.call_float_permission_denied)
                 failedCallback?.invoke()
             }
         } else {
@@ -54,7 +54,7 @@ object PermissionUtils {
             override fun onGranted(granted: List<String>) {
                 // Both audio and camera must be granted; a partial grant counts as denial.
                 if (granted.size != 2) {
-                    ToastUtil.showText(StringUtils.getString(R.string.call_permission_denied))
+                    ToastUtil.show(StringUtils.getString(R.string.call_permission_denied))
                     // Returns here so the floating window check never runs after a partial grant.
                     return failedCallback?.invoke() ?: Unit
                 }
@@ -64,7 +64,7 @@ object PermissionUtils {
             }
 
             override fun onDenied() {
-                ToastUtil.showText(StringUtils.getString(R.string.call_permission_denied))
+                ToastUtil.show(StringUtils.getString(R.string.call_permission_denied))
                 failedCallback?.invoke()
             }
         })
