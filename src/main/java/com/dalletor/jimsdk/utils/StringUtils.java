@@ -4,6 +4,7 @@ import android.util.Patterns;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.regex.Matcher;
 
 /**
@@ -24,5 +25,12 @@ public class StringUtils {
             urls.add(matcher.group());
         }
         return urls;
+    }
+
+    /**
+     * 32 位随机十六进制字符串，用作本地密钥
+     */
+    public static String randomKey() {
+        return UUID.randomUUID().toString().replace("-", "");
     }
 }
