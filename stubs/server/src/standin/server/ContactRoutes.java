@@ -55,7 +55,7 @@ final class ContactRoutes {
             st.applies.removeIf(x -> x.beStatus == 0 && x.fromUserUid.equals(me.userUid) && x.beUserUid.equals(other.userUid));
             st.applies.add(a);
             st.push.notice(me.userUid, "FriendInviteMessage", null, map("Uid", me.userUid, "Nick", me.nickname,
-                    "FUid", other.userUid, "Content", r.s("friendUserName", "")), List.of(other.userUid));
+                    "FUid", other.userUid, "Avatar", me.avatar, "Reason", r.s("friendUserName", "")), List.of(other.userUid));
             return true;
         });
         server.on("/biz/friend/v2/friendReqList", r -> {
@@ -96,7 +96,8 @@ final class ContactRoutes {
                 f.status = 0;
                 f.updateTime = System.currentTimeMillis();
             }
-            st.push.notice(me.userUid, "FriendDelMessage", null, map("Uid", me.userUid, "FUid", other), List.of(other, me.userUid));
+            st.push.notice(me.userUid, "FriendDelMessage", null, map("FUid", me.userUid), List.of(other));
+            st.push.notice(me.userUid, "FriendDelMessage", null, map("FUid", other), List.of(me.userUid));
             return true;
         });
         server.on("/biz/friend/friendRemarkDesc", r -> {

@@ -134,7 +134,7 @@ final class ImServer implements State.Push {
                     } catch (Fail f) {
                         Object chat = get(frame, "ChatMessage");
                         notice(null, "ChatMessageError", null, map("MsgId", get(chat, "MsgId"), "Code", f.code,
-                                "Reason", f.getMessage(), "Message", f.getMessage()), List.of(c.uid));
+                                "Message", f.getMessage()), List.of(c.uid));
                     }
                 }
             }
@@ -153,8 +153,7 @@ final class ImServer implements State.Push {
         String token = (String) get(auth, "Token");
         boolean ok = u != null && !u.closed && (token.equals(u.imToken) || token.equals(u.token));
         c.send(frame(AUTH_ACK, "AuthMessageAck", build("IMAuthMessageACK", map("MsgId", get(auth, "MsgId"), "UserId", get(auth, "UserId"),
-                "Status", ok ? 1 : 0, "Code", ok ? StandInServer.OK : State.TOKEN_INVALID, "Success", ok, "Result", ok,
-                "ServerTime", System.currentTimeMillis(), "Timestamp", System.currentTimeMillis()))));
+                "Status", ok ? 0 : State.TOKEN_INVALID, "Message", ok ? "success" : "token invalid"))));
         if (ok) c.uid = u.userUid;
         else c.close();
     }
@@ -178,6 +177,7 @@ final class ImServer implements State.Push {
             msg.proto = ((MessageLite) chat).toByteArray();
             List<String> to;
             if (msg.mType == HAVE_READ) {
+                for (Msg read : st.messages) if (read.sMsgId.equals(get(get(chat, "HaveReadMessage"), "SMsgId"))) read.readBy.add(uid);
                 msg.sMsgId = st.id();
                 msg.sendTime = System.currentTimeMillis();
                 to = msg.group ? new ArrayList<>(st.group(msg.to).members.keySet()) : List.of(msg.to, uid);

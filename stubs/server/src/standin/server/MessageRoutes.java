@@ -27,6 +27,7 @@ final class MessageRoutes {
 
     static final long RECALL_MINUTES = 2, MANAGER_RECALL_MINUTES = 1440;
 
+    @SuppressWarnings("unchecked")
     static void register(StandInServer server) {
         State st = server.state;
         server.on("/biz/dialogs/getDialogsPaged", r -> {
@@ -202,16 +203,62 @@ final class MessageRoutes {
             return "ok";
         });
         server.on("/biz/stickersSet/findYetUseList", r -> st.list("stickerSets:" + r.me().userUid));
+        server.on("/biz/stickersSet/getInfo", r -> stickerSet(st, r, "stickersSetId"));
+        server.on("/biz/stickersSet/getInfoByStickersId", r -> stickerSet(st, r, "stickersId"));
+        server.on("/biz/stickersSet/add", r -> {
+            Map<String, Object> set = stickerSet(st, r, "stickersSetId");
+            List<Map<String, Object>> mine = st.list("stickerSets:" + r.me().userUid);
+            if (!mine.contains(set)) mine.add(set);
+            return "ok";
+        });
+        server.on("/biz/stickersSet/remove", r -> {
+            st.list("stickerSets:" + r.me().userUid).remove(stickerSet(st, r, "stickersSetId"));
+            return "ok";
+        });
+        server.on("/biz/tag/list", r -> {
+            User me = r.me();
+            List<Map<String, Object>> tags = st.list("tags:" + r.s("dialog"));
+            for (int i = 0; i < tags.size(); i++) tags.get(i).put("index", i);
+            return map("groupNotice", st.groups.containsKey(r.s("dialog")) && !st.groups.get(r.s("dialog")).notices.isEmpty(),
+                    "conversationTagVos", tags);
+        });
+        server.on("/biz/tag/add", r -> {
+            Map<String, Object> tag = map("tagId", st.id(), "tagIcon", "", "ownerUId", r.me().userUid, "tagType", r.i("tagType"));
+            tag.put("tagName", r.s("tagName"));
+            tag.put("tagUrl", r.s("tagUrl"));
+            st.list("tags:" + r.s("dialog")).add(tag);
+            return tag;
+        });
+        server.on("/biz/tag/update", r -> {
+            r.me();
+            for (Map<String, Object> tag : st.list("tags:" + r.s("dialog")))
+                if (tag.get("tagId").equals(r.s("tagId"))) {
+                    tag.put("tagName", r.s("tagName"));
+                    tag.put("tagUrl", r.s("tagUrl"));
+                    return true;
+                }
+            throw new Fail(41070, "no such link");
+        });
         server.on("/biz/stickers/findList", r -> {
             r.me();
             List<Map<String, Object>> found = new ArrayList<>();
-            st.lists.forEach((key, list) -> {
-                if (key.startsWith("stickers:")) list.forEach(s -> {
-                    if (String.valueOf(s.get("stickersKey")).contains(r.s("name", ""))) found.add(s);
-                });
-            });
+            for (Map<String, Object> set : st.list("stickerSets"))
+                for (Object sticker : (List<?>) set.getOrDefault("stickers", List.of()))
+                    if (String.valueOf(((Map<?, ?>) sticker).get("name")).contains(r.s("name", ""))) found.add((Map<String, Object>) sticker);
             return page(r, "records", found);
         });
+    }
+
+    /** A sticker set from the catalogue (list "stickerSets"), by its id or the id of one of its stickers. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> stickerSet(State st, Req r, String key) throws Fail {
+        r.me();
+        for (Map<String, Object> set : st.list("stickerSets")) {
+            if (key.equals("stickersSetId") && String.valueOf(set.get("id")).equals(r.s(key))) return set;
+            for (Map<String, Object> sticker : (List<Map<String, Object>>) set.getOrDefault("stickers", List.of()))
+                if (key.equals("stickersId") && String.valueOf(sticker.get("id")).equals(r.s(key))) return set;
+        }
+        throw new Fail(41080, "no such sticker set");
     }
 
     private static Object top(State st, Req r, String peer, int type) throws Fail {

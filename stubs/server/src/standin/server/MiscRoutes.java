@@ -49,6 +49,10 @@ final class MiscRoutes {
                     "bucket", "im", "endpoint", server.storageUrl(), "region", "default");
         });
 
+        server.on("/biz/dns/report", r -> {
+            st.list("dnsReports").add(StandInServer.GSON.fromJson(r.body, Map.class));
+            return "ok";
+        });
         server.on("/biz/scan/createScanContent/v2", r -> {
             User me = r.me();
             String token = UUID.randomUUID().toString().replace("-", "");
