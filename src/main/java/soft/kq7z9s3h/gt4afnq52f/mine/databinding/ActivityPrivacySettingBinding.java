@@ -1,0 +1,69 @@
+package soft.kq7z9s3h.gt4afnq52f.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalletor.base.view.custom.button.SwitchButton;
+
+import soft.kq7z9s3h.gt4afnq52f.mine.R;
+
+/**
+ * Holds typed references into R.layout.activity_privacy_setting, fixed once bind succeeds.
+ */
+public final class ActivityPrivacySettingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final SwitchButton mineOnlineSwitch;
+
+  private ActivityPrivacySettingBinding(@NonNull LinearLayout rootView, @NonNull SwitchButton mineOnlineSwitch) {
+    this.rootView = rootView;
+    this.mineOnlineSwitch = mineOnlineSwitch;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPrivacySettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPrivacySettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_privacy_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPrivacySettingBinding bind(@NonNull View rootView) {
+    // A missing child breaks out with its id, which is then named in the exception.
+    int id;
+    missingId: {
+      id = R.id.mine_online_switch;
+      SwitchButton mineOnlineSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (mineOnlineSwitch == null) {
+        break missingId;
+      }
+
+      return new ActivityPrivacySettingBinding((LinearLayout) rootView, mineOnlineSwitch);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
