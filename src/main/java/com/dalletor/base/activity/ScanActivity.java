@@ -43,13 +43,12 @@ import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.exception.ResultException;
 import com.dalletor.jimsdk.manager.ThreadManager;
 import com.dalletor.jimsdk.model.BootInfo;
-import com.dalletor.jimsdk.model.ConfigInfo;
+import com.welnetia.network.entity.RaceHttpResultEntity;
 import com.dalletor.jimsdk.model.EnterpriseInfo;
 import com.dalletor.jimsdk.utils.NetworkUtils;
 import com.dalletor.mediapick.PictureSelectorUtil;
 import com.drasano.LoganHelper;
 import com.drasano.Logger;
-import com.drasano.RecordHelper;
 import com.lxj.xpopup.XPopup;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -337,7 +336,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         UserInfoApi.UserInfo userInfo = SpManager.getInstance().getUserInfo();
 
         api.setContent(content)
-                .setUserUid2(userInfo == null ? "" : userInfo.getUserUid());
+                .setUserUid(userInfo == null ? "" : userInfo.getUserUid());
 
         HttpEngine.postWithOwner(this, api,
                 new SimpleHttpCallback<HttpData<QrCodeResolverApi.Result>>(new HttpListener<>()) {
@@ -551,9 +550,9 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         new XPopup.Builder(this)
                 .m(false)
                 .asCustom(popup).show();
-        popup.setOnConfirmClickListener(new Runnable() {
+        popup.setOnConfirmClickListener(new CustomRightPrimaryPopup.OnConfirmClickListener() {
             @Override
-            public void run() {
+            public void onConfirmClick() {
                 if (TextUtils.isEmpty(enterpriseId)
                         || (!raw
                         && (resultEntity == null || resultEntity.getEndpoints() == null))) {
@@ -578,18 +577,18 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             // The log enterprise id is switched before the config checks, so it
                             // changes even when the boot info turns out unusable.
                             LoganHelper.getInstance().getConfig().setEnterpriseId(enterpriseId);
-                            RecordHelper.getInstance().getRecorder().setEnterpriseId(enterpriseId, true);
-                            SpManager.getInstance().setLogEnterpriseId(enterpriseId);
-                            Logger.i("ScanActivity---结束getBootInfo()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
+                            LoganExtInfoUtil.reportExtInfo(enterpriseId, true);
+                            SpManager.getInstance().setLoganEnterpriseId(enterpriseId);
+                            Logger.logInfoDefault("ScanActivity---结束getBootInfo()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
                             // Nothing is saved unless both the config info and a TCP address are
                             // present.
                             if (bootInfo.getConfigInfo() == null) {
                                 ToastUtil.show(R.string.boot_get_config_error);
-                                Logger.i("ScanActivity----------getConfig()--- info.getConfigInfo() = null");
+                                Logger.logInfoDefault("ScanActivity----------getConfig()--- info.getConfigInfo() = null");
                                 return;
                             } else if (TextUtils.isEmpty(bootInfo.getTcpAddress())) {
                                 ToastUtil.show(R.string.boot_im_connect_error);
-                                Logger.i("ScanActivity----------getConfig()--- info.getTcpAddress() = null");
+                                Logger.logInfoDefault("ScanActivity----------getConfig()--- info.getTcpAddress() = null");
                                 return;
                             }
                             saveBootInfoAndLogin(enterpriseId, true, bootInfo);
@@ -599,11 +598,11 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 }
                 SettingsAboutApi settingsAboutApi = new SettingsAboutApi();
                 // The settings request is keyed by the OSS key, not by appId.
-                settingsAboutApi.setEnterpriseId(resultEntity.getOssKey());
-                HttpEngine.postWithOwner(ScanActivity.this, settingsAboutApi, new SimpleHttpCallback<HttpData<ConfigInfo>>(new HttpListener<>()) {
+                settingsAboutApi.setEnterpriseId(resultEntity.getAppKey());
+                HttpEngine.postWithOwner(ScanActivity.this, settingsAboutApi, new SimpleHttpCallback<HttpData<RaceHttpResultEntity>>(new HttpListener<>()) {
                     @Override
-                    public void onSucceed(HttpData<ConfigInfo> httpData) {
-                        ConfigInfo configInfo = httpData.getData();
+                    public void onSucceed(HttpData<RaceHttpResultEntity> httpData) {
+                        RaceHttpResultEntity configInfo = httpData.getData();
                         if (configInfo == null) {
                             ToastUtil.show(R.string.boot_get_config_error);
                             hideDialog();
@@ -620,22 +619,22 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
                         EnterpriseInfo enterpriseInfo = SpManager.getInstance().getEnterpriseInfo();
                         enterpriseInfo.setEnterpriseId(enterpriseId);
-                        enterpriseInfo.setEnterpriseName(resultEntity.getOssName());
-                        enterpriseInfo.setOssKey(resultEntity.getOssKey());
+                        enterpriseInfo.setEnterpriseName(resultEntity.getAppName());
+                        enterpriseInfo.setOssKey(resultEntity.getAppKey());
                         DirectService.getInstance().requestBootInfo(enterpriseInfo, new DirectCallback() {
                             @Override
                             public void onBootInfo(BootInfo bootInfo) {
                                 // Same rule as the raw path: both the config info and a TCP
                                 // address are needed before saving.
                                 hideDialog();
-                                Logger.i("ScanActivity---结束getBootInfo()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
+                                Logger.logInfoDefault("ScanActivity---结束getBootInfo()-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
                                 if (bootInfo.getConfigInfo() == null) {
-                                    Logger.i("ScanActivity----------getConfig()--- info.getConfigInfo() = null");
+                                    Logger.logInfoDefault("ScanActivity----------getConfig()--- info.getConfigInfo() = null");
                                     ToastUtil.show(R.string.boot_get_config_error);
                                     return;
                                 } else if (TextUtils.isEmpty(bootInfo.getTcpAddress())) {
                                     ToastUtil.show(R.string.boot_im_connect_error);
-                                    Logger.i("NotSetServerActivity----------getConfig()--- info.getTcpAddress() = null");
+                                    Logger.logInfoDefault("NotSetServerActivity----------getConfig()--- info.getTcpAddress() = null");
                                     return;
                                 }
                                 saveBootInfoAndLogin(enterpriseId, true, bootInfo);
@@ -673,15 +672,15 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     public final void saveBootInfoAndLogin(String enterpriseId, boolean scanServer, BootInfo bootInfo) {
         SpManager.getInstance().setEnterpriseId(enterpriseId);
         SpManager.getInstance().setScanServer(scanServer);
-        SpManager.getInstance().setBootInfo(bootInfo);
+        SpManager.getInstance().saveBootInfo(bootInfo);
 
         HttpEngine.clearInterceptors();
         HttpEngine.init(this, bootInfo.getConfigInfo().getUrl());
 
         EnterpriseManager.getInstance().setUrlEntity(bootInfo.getConfigInfo().getUrlEntity());
 
-        int interval = bootInfo.getConfigInfo().getGroupMessageInterval();
-        SpManager.getInstance().setGroupMessageInterval(interval);
+        long interval = bootInfo.getConfigInfo().getGroupMessageInterval();
+        SpManager.getInstance().setThrottleInterval(interval);
 
         LoganExtInfoUtil.initExtInfo();
 

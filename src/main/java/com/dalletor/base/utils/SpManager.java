@@ -13,6 +13,7 @@ import com.dalletor.base.translate.TranslateManager;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.model.BootInfo;
+import com.dalletor.jimsdk.model.EnterpriseInfo;
 import com.dalletor.jimsdk.utils.MD5Util;
 import com.dalletor.jimsdk.utils.NetFilePathConvertor;
 import com.owen.im.OIM;
@@ -68,6 +69,22 @@ public class SpManager {
     }
 
     public final void onEnterpriseChanged() {
+    }
+
+    /**
+     * The joined server as stored: its enterprise id.
+     */
+    public EnterpriseInfo getEnterpriseInfo() {
+        EnterpriseInfo info = new EnterpriseInfo();
+        info.setEnterpriseId(getEnterpriseId());
+        return info;
+    }
+
+    /**
+     * Whether the server was joined by scanning its code.
+     */
+    public void setScanServer(boolean scanServer) {
+        SPUtil.getInstance().put("scanServer", scanServer, true);
     }
 
     public void setBaseUrl(String baseUrl) {
