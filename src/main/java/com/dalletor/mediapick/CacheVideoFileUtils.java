@@ -114,7 +114,7 @@ public class CacheVideoFileUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    LoganHelper.getInstance().log("EncryptFile", String.format("文件解密失败，调用类：%s,失败原因：%s", CacheVideoFileUtils.class.getSimpleName(), e.toString()));
+                    LoganHelper.getInstance().errorLog("EncryptFile", String.format("文件解密失败，调用类：%s,失败原因：%s", CacheVideoFileUtils.class.getSimpleName(), e.toString()));
                 }
                 return false;
             }

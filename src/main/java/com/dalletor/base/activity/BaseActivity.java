@@ -103,7 +103,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // null.
         if (savedInstanceState != null) {
             try {
-                EasyConfig.getInstance().b();
+                EasyConfig.getInstance().getClient();
             } catch (Exception e) {
                 restartApp();
                 return;
@@ -112,11 +112,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // The night mode at creation is kept so onConfigurationChanged can tell whether it
         // changed.
         mCurrentIsNightMod = isNightMode(this);
-        ImmersionBar immersionBar = ImmersionBar.with(this).L(R.color.color_ffffff);
+        ImmersionBar immersionBar = ImmersionBar.with(this).statusBarColor(R.color.color_ffffff);
         if (!mCurrentIsNightMod) {
-            immersionBar.i0(true);
+            immersionBar.statusBarDarkFont(true);
         }
-        immersionBar.D();
+        immersionBar.init();
 
         // Reads the binding type from the class that directly extends BaseActivity. For
         // InviteActivity this is ActivityInviteBinding, whose static inflate(LayoutInflater) is
@@ -577,6 +577,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     private void restartApp() {
-        LoginUtils.getInstance().getSession().logout();
+        LoginUtils.getInstance().getLoginService().logout(this);
     }
 }

@@ -134,16 +134,16 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
     }
 
     private void saveQrImage() {
-        PermissionsUtils.request(new PermissionsUtils.PermissionsCallback() {
+        PermissionsUtils.checkStorage(new PermissionsUtils.PermissionsCallback() {
             @Override
             public void onGranted(@NonNull List<String> granted) {
                 super.onGranted(granted);
                 // The share button is hidden so it is left out of the captured image, then shown
                 // again.
                 mBinding.inviteShareTv.setVisibility(View.GONE);
-                Bitmap captureBitmap = ImageSaveUtil.captureView(mBinding.contentCl);
+                Bitmap captureBitmap = ImageSaveUtil.viewToBitmap(mBinding.contentCl);
                 if (captureBitmap != null
-                        && ImageSaveUtil.saveBitmap(InviteActivity.this, captureBitmap, Bitmap.CompressFormat.JPEG, 100, true) != null) {
+                        && ImageSaveUtil.saveBitmapToGallery(InviteActivity.this, captureBitmap, Bitmap.CompressFormat.JPEG, 100, true) != null) {
                     ToastUtil.show(R.string.group_qr_save_success);
                 }
                 mBinding.inviteShareTv.setVisibility(View.VISIBLE);
@@ -173,12 +173,12 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
     }
 
     public final void shareQrImage() {
-        PermissionsUtils.request(new PermissionsUtils.PermissionsCallback() {
+        PermissionsUtils.checkStorage(new PermissionsUtils.PermissionsCallback() {
             @Override
             public void onGranted(@NonNull List<String> granted) {
                 super.onGranted(granted);
                 mBinding.inviteShareTv.setVisibility(View.GONE);
-                Bitmap captureBitmap = ImageSaveUtil.captureView(mBinding.contentCl);
+                Bitmap captureBitmap = ImageSaveUtil.viewToBitmap(mBinding.contentCl);
                 if (captureBitmap != null) {
                     // The captured image is inserted into MediaStore, and the returned URI string
                     // is what gets shared.

@@ -97,7 +97,7 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
 
     @Override
     public void initView() {
-        ImmersionBar.r0(this).n0().D();
+        ImmersionBar.with(this).transparentStatusBar().init();
         // With no "type" extra the screen sets a new pattern.
         mode = getIntent().getIntExtra("type", 100);
 
@@ -275,7 +275,7 @@ public class PatternLockActivity extends BaseActivity<ActivityPatternLockBinding
                 // A wrong password removes this user's pattern and error count before logging out.
                 PatternCipherUtil.clearPattern(userUid);
                 PatternCipherUtil.resetErrorCount(userUid);
-                LoginUtils.getInstance().getLoginHandler().logout(PatternLockActivity.this);
+                LoginUtils.getInstance().getLoginService().logout(PatternLockActivity.this);
             }
         });
     }

@@ -102,7 +102,7 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding> {
 
         if (!TextUtils.isEmpty(avatar)) {
 
-            ImageLoader.getInstance().load(avatar).placeholder(R.drawable.default_avatar).circle(true).into(mBinding.groupAvatar);
+            ImageLoader.getInstance().load(avatar).setPlaceholderResId(R.drawable.default_avatar).into(mBinding.groupAvatar);
         }
         loadQrCode();
     }

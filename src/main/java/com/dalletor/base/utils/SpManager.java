@@ -425,7 +425,7 @@ public class SpManager {
         // 2000 and a send at 10000, server time 12000 is refused and 12001 allowed.
         Long sendTime = sendTimeCache.get(targetId);
         if (null == sendTime) {
-            GroupEntity groupById = OIM.getInstance().getGroupInfoManager().getGroupEntity(targetId);
+            GroupEntity groupById = OIM.getInstance().getGroupInfoManager().getGroupInfo(targetId);
             if (groupById == null) {
                 return true;
             }
@@ -629,7 +629,7 @@ public class SpManager {
     public void saveUserTranslateConfig(UserTranslateConfigUploadMessage message) {
         // Same split as saveTranslateConfigs, but the owner is always the current user from JIMSdk
         // rather than a uid taken from the message.
-        TranslateManager.getInstance().createTranslateEntity(JIMSdk.getInstance().getConfigManager().getUserUid(), message.getDialogId(),
+        TranslateManager.getInstance().createTranslateEntity(JIMSdk.getInstance().getConfigManager().getName(), message.getDialogId(),
                 message.getChannel(), message.getChannelName(), message.getTargetLang(),
                 message.getTargetLangName(), 0 != message.getTranslateSwitch(), message.getId());
 
@@ -640,7 +640,7 @@ public class SpManager {
         te.setTranslateLanguageName(message.getReceiveTargetLangName());
         te.setOpenTranslate(0 != message.getReceiveTranslateSwitch());
         te.setTranslateId(message.getId());
-        TranslateManager.getInstance().saveTranslateEntity(JIMSdk.getInstance().getConfigManager().getUserUid(), message.getDialogId(), te);
+        TranslateManager.getInstance().saveTranslateEntity(JIMSdk.getInstance().getConfigManager().getName(), message.getDialogId(), te);
     }
 
     public void setInsufficientLastShowTime(String friendId,long je){
