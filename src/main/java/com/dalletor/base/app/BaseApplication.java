@@ -118,7 +118,7 @@ public abstract class BaseApplication extends MultiDexApplication implements Fri
 
     // 好友状态改变监听
     @Override
-    public void onFriendStatusChanged(String friendUserId, boolean online, String ipInfo) {
+    public void onOnlineStatusChanged(String friendUserId, boolean online, String ipInfo) {
         if (online) {
             try {
                 // IP info is parsed only for online friends. A null or malformed payload ends in
@@ -131,14 +131,14 @@ public abstract class BaseApplication extends MultiDexApplication implements Fri
         }
         // Stored as 1 for online and 0 for offline.
         DbManager.getInstance().getContactManager().updateOnlineStatus(friendUserId, online ? 1 : 0);
-        OnlineStatusHelper.getInstance().notifyOnlineStatus(online, friendUserId);
+        OnlineStatusHelper.getInstance().updateOnlineStatus(online, friendUserId);
     }
 
     // 踢下线时回调
     @Override
     public void onDisconnected(String kickOffReason) {
         // 发布最近一次的日志文件
-        LoganHelper.getInstance().publishRecently(null);
+        LoganHelper.getInstance().publishTodayLog(null);
     }
 
     /**
@@ -169,7 +169,7 @@ public abstract class BaseApplication extends MultiDexApplication implements Fri
     public final void forwardLogToLogan(int type, String tag, String msg) {
         // IM 日志转发
         if (type == 4 || type == 5 || type == 6 || type == 7) {
-            LoganHelper.getInstance().write(logTag, tag + ":  " + msg);
+            LoganHelper.getInstance().recordLog(logTag, tag + ":  " + msg);
         }
     }
 
@@ -206,23 +206,23 @@ public abstract class BaseApplication extends MultiDexApplication implements Fri
         // im的初始化
         OIM.getInstance().init(getApplicationContext());
         // 监听好友状态改变
-        OIM.getInstance().getMessageManager().addFriendStatusChangeListener(this);
+        OIM.getInstance().getMessageManager().setFriendStatusChangeListener(this);
         // 监听配置项更新状态改变
-        OIM.getInstance().getMessageManager().addConfigUpdateListener(this);
+        OIM.getInstance().getMessageManager().setConfigUpdateListener(this);
         // 监听订阅集更新状态改变
-        OIM.getInstance().getMessageManager().addSubsetUpdatedListener(this);
+        OIM.getInstance().getMessageManager().setSubsetUpdatedListener(this);
         // 监听群状态改变
-        OIM.getInstance().getConversationManager().addGroupStatusChangedListener(this);
+        OIM.getInstance().getConversationManager().setGroupStatusListener(this);
         // 屏蔽词相关监听
         OIM.getInstance().getMessageManager().addTextFilterListener(this);
 
         // 监听Connect
-        OIM.getInstance().getConnectionManager().addConnectListener(this);
+        OIM.getInstance().getConnectionManager().addListener(this);
 
         // All listeners are registered after OIM.init, on the OIM managers, with this instance as
         // the receiver.
         OIM.getInstance().getMessageManager().addOnlineStatusChangedListener(this);
-        OIM.getInstance().getMessageManager().addSignalingRecListener(this);
+        OIM.getInstance().getMessageManager().setSignalingRecListener(this);
         DeviceStorageManager.getInstance().init(this);
         IDNodeCache.setContext(getApplicationContext());
         IDNodeCache.getInstance().setRefreshCallback(new RefreshNodeCallback() {});
@@ -233,19 +233,19 @@ public abstract class BaseApplication extends MultiDexApplication implements Fri
         if (!BuildConfig.ENABLE_RECORD) {
             return;
         }
-        RecordHelper.with(getApplicationContext()).setDsn("http://SENTRY_KEY@sentry.example/4")
-                .setDeviceId(OIM.getInstance().getDeviceId()).init(true, false);
+        RecordHelper.createConfig(getApplicationContext()).setDsn("http://SENTRY_KEY@sentry.example/4")
+                .setUserId(OIM.getInstance().getDeviceId()).init(true, false);
     }
 
     /**
      * The first two keys are always posted. "showFileHelper" is posted only when
-     * SpManager.showFileHelper differs from sessionFlag. sessionFlag is then updated, so repeat
+     * SpManager.fileAssistantEnabled differs from sessionFlag. sessionFlag is then updated, so repeat
      * calls with no change do not post it again.
      */
     public static void notifyLiveDataChanged() {
         LiveDataBus.getInstance().with("updateChatUpFile").setValue("");
         LiveDataBus.getInstance().with("showTeam").setValue("");
-        boolean showFileHelper = SpManager.showFileHelper;
+        boolean showFileHelper = SpManager.fileAssistantEnabled;
         if (SpManager.sessionFlag == showFileHelper) {
             return;
         }

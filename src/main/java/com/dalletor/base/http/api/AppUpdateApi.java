@@ -27,7 +27,7 @@ public class AppUpdateApi implements IRequestApi, IRequestType {
 
     private String version;
 
-    private String  language= MultiLanguageUtil.getInstance().getLanguage();
+    private String  language= MultiLanguageUtil.getInstance().getCurrentLanguage();
 
     /**
      * Fixed at 1 for every request made through this class, because there is no setter.

@@ -1,0 +1,13 @@
+package com.dalletor.base;
+
+/**
+ * Build switches of the base module: crash collection and Sentry recording report to outside
+ * services, so both are off.
+ */
+public final class BuildConfig {
+    public static final boolean ENABLE_CRASH_COLLECT = false;
+    public static final boolean ENABLE_RECORD = false;
+
+    private BuildConfig() {
+    }
+}
