@@ -71,7 +71,7 @@ public class PictureSelectorUtil {
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             // Results go back keyed by source path, so the selector can match each output to its
             // input.
-            Luban.s(context).t(source).m(10).v(new OnRenameListener() {
+            Luban.with(context).load(source).ignoreBy(10).setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String filePath) {
                     // Keeps the source extension on the output name, e.g. "/dcim/IMG_1.png"
@@ -80,14 +80,14 @@ public class PictureSelectorUtil {
                     String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
-            }).l(new CompressionPredicate() {
+            }).filter(new CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     // && binds tighter than ||, so any non-GIF path passes. A GIF passes only when
                     // it is an image URL without an http scheme.
                     return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path) || !PictureMimeType.isUrlHasGif(path);
                 }
-            }).u(new OnNewCompressListener() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
@@ -108,7 +108,7 @@ public class PictureSelectorUtil {
                         call.onCallback(source, null);
                     }
                 }
-            }).n(200);
+            }).launch();
         }
     }
 
@@ -179,7 +179,7 @@ public class PictureSelectorUtil {
                         .isDisplayCamera(true)
                         .setSelectionMode(SelectModeConfig.SINGLE)
                         .isDirectReturnSingle(true)
-                        .forResultCustom(callback);
+                        .forResult(callback);
             }
         });
     }
@@ -200,7 +200,7 @@ public class PictureSelectorUtil {
                         .setCompressEngine(new ImageFileCompressEngine())
                         .setSelectionMode(SelectModeConfig.SINGLE)
                         .isDirectReturnSingle(true)
-                        .forResultCustom(callback);
+                        .forResult(callback);
             }
         });
     }
@@ -218,7 +218,7 @@ public class PictureSelectorUtil {
                         .setCompressEngine(new ImageFileCompressEngine())
                         .setSelectionMode(SelectModeConfig.SINGLE)
                         .isDirectReturnSingle(true)
-                        .forResultCustom(callback);
+                        .forResult(callback);
             }
         });
     }
@@ -239,8 +239,6 @@ public class PictureSelectorUtil {
                         .isPreviewVideo(false)
                         .isDisplayCamera(true)
                         .isOriginalControl(true)
-                        // 是否显示原图
-                        .isCheckOriginalImage(true)
                         // 是否传原图
                         .isOriginalSkipCompress(true)
                         // 图片最多选择数
@@ -250,7 +248,7 @@ public class PictureSelectorUtil {
                         // 选中的数据
                         .setSelectedData(oldList)
                         .setFilterMaxFileSize(500 * 1024 * 1024)
-                        .forResultCustom(callback);
+                        .forResult(callback);
             }
         });
     }
@@ -270,14 +268,12 @@ public class PictureSelectorUtil {
                         .isDisplayCamera(true)
                         .isWithSelectVideoImage(true)
                         .isOriginalControl(true)
-                        .setMaxSelectFileSize(size)
-                        // 是否显示原图
-                        .isCheckOriginalImage(true)
+                        .setSelectMaxFileSize(size)
                         // 是否传原图
                         .isOriginalSkipCompress(true)
                         .setSelectionMode(SelectModeConfig.SINGLE)
                         .setFilterMaxFileSize(500 * 1024 * 1024)
-                        .forResultCustom(callback);
+                        .forResult(callback);
             }
         });
     }
@@ -304,10 +300,7 @@ public class PictureSelectorUtil {
 
     public static BottomNavBarStyle createBottomBarStyle() {
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        // Hides bottom preview and completion count. The original toggle is shown but cannot be
-        // checked from this bar.
-        bottomNavBarStyle.setShowBottomPreview(false);
-        bottomNavBarStyle.setBottomOriginalCanCheck(false);
+        // Hides the completion count.
         bottomNavBarStyle.setCompleteCountTips(false);
         return bottomNavBarStyle;
     }
@@ -315,9 +308,6 @@ public class PictureSelectorUtil {
     public static TitleBarStyle createTitleBarStyle() {
         TitleBarStyle titleBarStyle = new TitleBarStyle();
         titleBarStyle.setHideCancelButton(true);
-        titleBarStyle.setHideSendButton(false);
-        titleBarStyle.setTitleSendSelectBackgroundResource(R.drawable.selector_custom_title_right_btn);
-        titleBarStyle.setTitleSendBackgroundResource(R.drawable.psu_bottom_select_num_default_bg);
         return titleBarStyle;
     }
 
@@ -431,14 +421,13 @@ public class PictureSelectorUtil {
                         .isPreviewVideo(false)
                         .isDisplayCamera(true)
                         .isWithSelectVideoImage(true)
-                        .setMaxSelectFileSize(size)
+                        .setSelectMaxFileSize(size)
                         .isOriginalControl(true)
-                        .isCheckOriginalImage(true)
                         .isOriginalSkipCompress(true)
                         .setMaxSelectNum(9)
                         .setMaxVideoSelectNum(9)
                         .setFilterMaxFileSize(500 * 1024 * 1024)
-                        .forResultCustom(callback);
+                        .forResult(callback);
             }
         });
     }
