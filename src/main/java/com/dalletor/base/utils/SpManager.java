@@ -13,6 +13,7 @@ import com.dalletor.base.translate.TranslateManager;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.model.BootInfo;
+import com.dalletor.jimsdk.model.EnterpriseInfo;
 import com.dalletor.jimsdk.utils.MD5Util;
 import com.dalletor.jimsdk.utils.NetFilePathConvertor;
 import com.owen.im.OIM;
@@ -68,6 +69,22 @@ public class SpManager {
     }
 
     public final void onEnterpriseChanged() {
+    }
+
+    /**
+     * The joined server as stored: its enterprise id.
+     */
+    public EnterpriseInfo getEnterpriseInfo() {
+        EnterpriseInfo info = new EnterpriseInfo();
+        info.setEnterpriseId(getEnterpriseId());
+        return info;
+    }
+
+    /**
+     * Whether the server was joined by scanning its code.
+     */
+    public void setScanServer(boolean scanServer) {
+        SPUtil.getInstance().put("scanServer", scanServer, true);
     }
 
     public void setBaseUrl(String baseUrl) {
@@ -408,7 +425,7 @@ public class SpManager {
         // 2000 and a send at 10000, server time 12000 is refused and 12001 allowed.
         Long sendTime = sendTimeCache.get(targetId);
         if (null == sendTime) {
-            GroupEntity groupById = OIM.getInstance().getGroupInfoManager().getGroupEntity(targetId);
+            GroupEntity groupById = OIM.getInstance().getGroupInfoManager().getGroupInfo(targetId);
             if (groupById == null) {
                 return true;
             }
@@ -612,7 +629,7 @@ public class SpManager {
     public void saveUserTranslateConfig(UserTranslateConfigUploadMessage message) {
         // Same split as saveTranslateConfigs, but the owner is always the current user from JIMSdk
         // rather than a uid taken from the message.
-        TranslateManager.getInstance().createTranslateEntity(JIMSdk.getInstance().getConfigManager().getUserUid(), message.getDialogId(),
+        TranslateManager.getInstance().createTranslateEntity(JIMSdk.getInstance().getConfigManager().getName(), message.getDialogId(),
                 message.getChannel(), message.getChannelName(), message.getTargetLang(),
                 message.getTargetLangName(), 0 != message.getTranslateSwitch(), message.getId());
 
@@ -623,7 +640,7 @@ public class SpManager {
         te.setTranslateLanguageName(message.getReceiveTargetLangName());
         te.setOpenTranslate(0 != message.getReceiveTranslateSwitch());
         te.setTranslateId(message.getId());
-        TranslateManager.getInstance().saveTranslateEntity(JIMSdk.getInstance().getConfigManager().getUserUid(), message.getDialogId(), te);
+        TranslateManager.getInstance().saveTranslateEntity(JIMSdk.getInstance().getConfigManager().getName(), message.getDialogId(), te);
     }
 
     public void setInsufficientLastShowTime(String friendId,long je){
