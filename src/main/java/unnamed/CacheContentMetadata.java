@@ -9,13 +9,13 @@ import com.google.android.exoplayer2.upstream.cache.ContentMetadata;
 public final class CacheContentMetadata {
   @Nullable
   public static Uri getRedirectUri(ContentMetadata metadata) {
-    String redirectUrl = metadata.b("exo_redir", null);
+    String redirectUrl = metadata.get("exo_redir", (String) null);
     // When the redirect key is absent the method returns null without parsing. Content length
     // falls back to -1 when unset.
     return redirectUrl != null ? Uri.parse(redirectUrl) : null;
   }
 
   public static long getContentLength(ContentMetadata metadata) {
-    return metadata.a("exo_len", -1L);
+    return metadata.get("exo_len", -1L);
   }
 }

@@ -11,24 +11,9 @@ public final class ClassFilterPredicate implements Predicate {
     public final Class type;
     public final Predicate delegate;
 
-    @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateHelper.and(this, predicate);
-    }
-
-    @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateHelper.or(this, predicate);
-    }
-
     public ClassFilterPredicate(Class cls, Predicate predicate) {
         this.type = cls;
         this.delegate = predicate;
-    }
-
-    @Override
-    public Predicate negate() {
-        return PredicateHelper.negate(this);
     }
 
     @Override

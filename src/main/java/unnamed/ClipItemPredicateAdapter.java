@@ -16,21 +16,6 @@ public final class ClipItemPredicateAdapter implements Predicate {
     }
 
     @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateDefaults.and(this, predicate);
-    }
-
-    @Override
-    public Predicate negate() {
-        return PredicateDefaults.negate(this);
-    }
-
-    @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateDefaults.or(this, predicate);
-    }
-
-    @Override
     public final boolean test(Object item) {
         // Items that are not ClipData.Item fail the cast, so the wrapped predicate only ever sees
         // ClipData.Item or null.

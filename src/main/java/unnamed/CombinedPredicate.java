@@ -16,22 +16,7 @@ public final class CombinedPredicate implements Predicate {
     }
 
     @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateHelper.or(this, predicate);
-    }
-
-    @Override
     public final boolean test(Object obj) {
         return PredicateHelper.testCombined(this.first, this.second, obj);
-    }
-
-    @Override
-    public Predicate negate() {
-        return PredicateHelper.negate(this);
-    }
-
-    @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateHelper.and(this, predicate);
     }
 }

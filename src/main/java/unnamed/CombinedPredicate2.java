@@ -19,23 +19,8 @@ public final class CombinedPredicate2 implements Predicate {
         this.second = predicate2;
     }
 
-    @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateDefaults.or(this, predicate);
-    }
-
-    @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateDefaults.and(this, predicate);
-    }
-
     @Override // androidx.core.util.Predicate
     public final boolean test(Object obj) {
         return PredicateDefaults.testCombined(this.first, this.second, obj);
-    }
-
-    @Override
-    public Predicate negate() {
-        return PredicateDefaults.negate(this);
     }
 }

@@ -8,28 +8,13 @@ public final class ComponentNamePredicate implements Predicate {
     public final ComponentName componentName;
 
     @Override
-    public Predicate negate() {
-        return PredicateHelper.negate(this);
-    }
-
-    @Override
     public final boolean test(Object obj) {
         // The stored name is the receiver, so a null input returns false. A null stored name
         // throws NullPointerException, and a non-ComponentName input throws ClassCastException.
         return this.componentName.equals((ComponentName) obj);
     }
 
-    @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateHelper.and(this, predicate);
-    }
-
     public ComponentNamePredicate(ComponentName componentName) {
         this.componentName = componentName;
-    }
-
-    @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateHelper.or(this, predicate);
     }
 }

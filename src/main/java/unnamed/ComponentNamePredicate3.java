@@ -22,19 +22,4 @@ public final class ComponentNamePredicate3 implements Predicate {
         // goes first.
         return IntentSanitizer.Builder.c(this.value, (ComponentName) obj);
     }
-
-    @Override
-    public Predicate negate() {
-        return PredicateDefaults.negate(this);
-    }
-
-    @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateDefaults.or(this, predicate);
-    }
-
-    @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateDefaults.and(this, predicate);
-    }
 }

@@ -14,19 +14,4 @@ public final class ComponentNameSanitizerPredicate implements Predicate {
     public final boolean test(Object obj) {
         return IntentSanitizer.Builder.j((ComponentName) obj);
     }
-
-    @Override
-    public Predicate negate() {
-        return PredicateHelper.negate(this);
-    }
-
-    @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateHelper.or(this, predicate);
-    }
-
-    @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateHelper.and(this, predicate);
-    }
 }

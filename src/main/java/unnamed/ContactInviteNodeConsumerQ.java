@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactInviteNewActivity;
@@ -24,9 +22,5 @@ public final class ContactInviteNodeConsumerQ implements Consumer {
     public final void accept(Object obj) {
         // This consumer keeps a strong reference to the activity for as long as it is reachable.
         ContactInviteNewActivity.updateFirstNode(this.activity, this.text, (FirstNode) obj);
-    }
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
     }
 }

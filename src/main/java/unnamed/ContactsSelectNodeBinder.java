@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ContactsSelectActivity;
@@ -14,10 +12,6 @@ import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.FirstNode;
 public final class ContactsSelectNodeBinder implements Consumer {
     public final ContactsSelectActivity activity;
     public final String query;
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
-    }
 
     @Override
     public final void accept(Object obj) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ContactsSelectActivity;
@@ -15,10 +13,6 @@ import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.FirstNode;
 public final class ContactsSelectNodeConsumer implements Consumer {
     public final ContactsSelectActivity activity;
     public final String query;
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
-    }
 
     public ContactsSelectNodeConsumer(ContactsSelectActivity contactsSelectActivity, String query) {
         this.activity = contactsSelectActivity;

@@ -2,15 +2,13 @@ package unnamed;
 
 import com.dalletor.jimsdk.jetim.model.conversation.ConversationInfoEx;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationFragment;
 
 /**
  * Passes each ConversationInfoEx, together with the captured fragment, to
- * ConversationFragment.translateMessageStatic.
+ * ConversationFragment.translateMessage.
  */
 public final class ConversationFragmentConsumer implements Consumer {
     /**
@@ -22,12 +20,8 @@ public final class ConversationFragmentConsumer implements Consumer {
         this.fragment = fragment;
     }
 
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
-    }
-
     @Override
     public final void accept(Object conversation) {
-        ConversationFragment.translateMessageStatic(this.fragment, (ConversationInfoEx) conversation);
+        this.fragment.translateMessage((ConversationInfoEx) conversation);
     }
 }

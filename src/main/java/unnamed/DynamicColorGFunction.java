@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.android.material.color.utilities.DynamicColor;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -19,15 +17,7 @@ public final class DynamicColorGFunction implements Function {
         return DynamicColor.g(this.value, (Double) obj);
     }
 
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
-    }
-
     public DynamicColorGFunction(double value) {
         this.value = value;
-    }
-
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicColor;
 import com.google.android.material.color.utilities.DynamicScheme;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -22,13 +20,5 @@ public final class DynamicColorIntFunction implements Function {
     public final Object apply(Object obj) {
         // A non-DynamicScheme argument throws ClassCastException.
         return DynamicColor.a(this.tone, (DynamicScheme) obj);
-    }
-
-    public Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
-    }
-
-    public Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
     }
 }

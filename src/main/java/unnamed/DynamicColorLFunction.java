@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicColor;
 import com.google.android.material.color.utilities.DynamicScheme;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -13,16 +11,8 @@ import java.util.function.Function;
 public final class DynamicColorLFunction implements Function {
     public final int value;
 
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
-    }
-
     public DynamicColorLFunction(int value) {
         this.value = value;
-    }
-
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
     }
 
     @Override // java.util.function.Function

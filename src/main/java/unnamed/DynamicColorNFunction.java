@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.android.material.color.utilities.DynamicColor;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -13,16 +11,8 @@ import java.util.function.Function;
 public final class DynamicColorNFunction implements Function {
     public final double value;
 
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
-    }
-
     public DynamicColorNFunction(double value) {
         this.value = value;
-    }
-
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
     }
 
     @Override

@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicColor;
 import com.google.android.material.color.utilities.DynamicScheme;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -13,14 +11,6 @@ import java.util.function.Function;
  */
 public final class DynamicColorOFunction implements Function {
     public final Function mapper;
-
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
-    }
-
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
-    }
 
     public DynamicColorOFunction(Function function) {
         this.mapper = function;

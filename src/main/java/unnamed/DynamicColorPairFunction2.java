@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.android.material.color.utilities.DynamicColor;
 
-import j$.util.function.BiFunction$_CC;
-
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
@@ -21,9 +19,5 @@ public final class DynamicColorPairFunction2 implements BiFunction {
     @Override // java.util.function.BiFunction
     public final Object apply(Object obj, Object obj2) {
         return DynamicColor.s(this.ratio, (Double) obj, (Double) obj2);
-    }
-
-    public BiFunction andThen(Function after) {
-        return BiFunction$_CC.$default$andThen(this, after);
     }
 }

@@ -3,25 +3,15 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
  * Passes a DynamicScheme to MaterialDynamicColors.N1. Any other input throws ClassCastException.
- * compose and andThen use the Function$_CC defaults.
+ * compose and andThen use the Function defaults.
  */
 public final class DynamicSchemeMapperN1 implements Function {
     @Override
     public final Object apply(Object obj) {
         return MaterialDynamicColors.N1((DynamicScheme) obj);
-    }
-
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
-    }
-
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
     }
 }

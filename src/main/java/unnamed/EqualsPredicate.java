@@ -3,7 +3,7 @@ package unnamed;
 import androidx.core.util.Predicate;
 
 /**
- * Compares each input with the value fixed at construction using PredicateHelper.testEquals. The
+ * Compares each input with the value fixed at construction using Predicate.isEqual. The
  * constructor does not reject a null expected value.
  */
 public final class EqualsPredicate implements Predicate {
@@ -11,22 +11,7 @@ public final class EqualsPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return PredicateHelper.testEquals(this.expected, obj);
-    }
-
-    @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateHelper.or(this, predicate);
-    }
-
-    @Override
-    public Predicate negate() {
-        return PredicateHelper.negate(this);
-    }
-
-    @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateHelper.and(this, predicate);
+        return Predicate.isEqual(this.expected).test(obj);
     }
 
     public EqualsPredicate(Object obj) {

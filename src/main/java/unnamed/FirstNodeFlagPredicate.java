@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.adapter.NodeAdapter;
@@ -16,17 +14,5 @@ public final class FirstNodeFlagPredicate implements Predicate {
     public final boolean test(Object obj) {
         // Input that is not a FirstNode throws ClassCastException.
         return NodeAdapter.isNonRootParent((FirstNode) obj);
-    }
-
-    public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
-    }
-
-    public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
-    }
-
-    public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
     }
 }

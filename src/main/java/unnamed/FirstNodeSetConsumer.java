@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -19,10 +17,6 @@ public final class FirstNodeSetConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         NodeAdapter.setAllChildrenSelected(this.nodes, this.flag, (FirstNode) obj);
-    }
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
     }
 
     /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 import soft.kq7z9s3h.gt4afnq52f.chat.adapter.ForwardNodeAdapter;
@@ -25,9 +23,5 @@ public final class ForwardNodeConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         ForwardNodeAdapter.setChildSelected(this.secondNode, this.forward, (FirstNode) obj);
-    }
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
     }
 }

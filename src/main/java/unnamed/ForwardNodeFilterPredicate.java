@@ -2,8 +2,6 @@ package unnamed;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 import soft.kq7z9s3h.gt4afnq52f.chat.adapter.ForwardNodeAdapter;
@@ -13,21 +11,9 @@ import soft.kq7z9s3h.gt4afnq52f.chat.adapter.ForwardNodeAdapter;
  * fields, so instances are interchangeable.
  */
 public final class ForwardNodeFilterPredicate implements Predicate {
-    public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
-    }
-
-    public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
-    }
-
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Input that is not a BaseNode throws ClassCastException.
         return ForwardNodeAdapter.isSecondNodeType((BaseNode) obj);
-    }
-
-    public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
     }
 }

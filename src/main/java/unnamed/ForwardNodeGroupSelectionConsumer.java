@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -22,10 +20,6 @@ public final class ForwardNodeGroupSelectionConsumer implements Consumer {
     public ForwardNodeGroupSelectionConsumer(Set nodes, boolean enabled) {
         this.nodes = nodes;
         this.enabled = enabled;
-    }
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
     }
 
     @Override

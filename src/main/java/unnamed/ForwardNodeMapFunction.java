@@ -2,8 +2,6 @@ package unnamed;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 import soft.kq7z9s3h.gt4afnq52f.chat.adapter.ForwardNodeAdapter;
@@ -19,13 +17,5 @@ public final class ForwardNodeMapFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return ForwardNodeAdapter.childStreamOf((BaseNode) obj);
-    }
-
-    public Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
-    }
-
-    public Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 import soft.kq7z9s3h.gt4afnq52f.chat.adapter.ForwardNodeAdapter;
@@ -12,14 +10,6 @@ import soft.kq7z9s3h.gt4afnq52f.chat.adapter.ForwardNodeAdapter;
  * Stateless Function that converts each BaseNode through ForwardNodeAdapter.toSecondNode.
  */
 public final class ForwardNodeMapper implements Function {
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
-    }
-
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
-    }
-
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // Input that is not a BaseNode throws ClassCastException.

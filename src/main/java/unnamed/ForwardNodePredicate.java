@@ -2,15 +2,13 @@ package unnamed;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 import soft.kq7z9s3h.gt4afnq52f.chat.adapter.ForwardNodeAdapter;
 
 /**
  * Stateless test of ForwardNodeAdapter.hasChildrenNode on each BaseNode. The methods and, or and
- * negate delegate to Predicate$_CC, so they compose like the interface defaults.
+ * negate delegate to Predicate, so they compose like the interface defaults.
  */
 public final class ForwardNodePredicate implements Predicate {
     public ForwardNodePredicate() {
@@ -19,17 +17,5 @@ public final class ForwardNodePredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         return ForwardNodeAdapter.hasChildrenNode((BaseNode) obj);
-    }
-
-    public Predicate and(Predicate other) {
-        return Predicate$_CC.$default$and(this, other);
-    }
-
-    public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
-    }
-
-    public Predicate or(Predicate other) {
-        return Predicate$_CC.$default$or(this, other);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -22,10 +20,6 @@ public final class ForwardNodeSelectConsumer implements Consumer {
     @Override
     public final void accept(Object node) {
         ForwardNodeAdapter.setAllChildrenSelected(this.nodes, this.enabled, (FirstNode) node);
-    }
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
     }
 
     public ForwardNodeSelectConsumer(Set nodes, boolean enabled) {

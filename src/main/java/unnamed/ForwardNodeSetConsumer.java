@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -29,9 +27,5 @@ public final class ForwardNodeSetConsumer implements Consumer {
     public final void accept(Object obj) {
         // Input that is not a SecondNode throws ClassCastException.
         ForwardNodeAdapter.addSecondNodeTo(this.adapter, this.nodes, (SecondNode) obj);
-    }
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -22,9 +20,5 @@ public final class GroupSendContactConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         GroupSendActivity.addSelectedContact(this.contacts, (ContactSelectVO) obj);
-    }
-
-    public Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.BiConsumer$_CC;
-
 import java.util.function.BiConsumer;
 
 import okhttp3.Request;
@@ -11,10 +9,6 @@ public final class HeaderAdder implements BiConsumer {
 
     public HeaderAdder(Request.Builder builder) {
         this.builder = builder;
-    }
-
-    public BiConsumer andThen(BiConsumer biConsumer) {
-        return BiConsumer$_CC.$default$andThen(this, biConsumer);
     }
 
     /**

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.location.Location;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 /**
@@ -11,10 +9,6 @@ import java.util.function.Consumer;
  */
 public final class LocationConsumerAdapter implements Consumer {
     public final androidx.core.util.Consumer listener;
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
-    }
 
     public LocationConsumerAdapter(androidx.core.util.Consumer consumer) {
         this.listener = consumer;

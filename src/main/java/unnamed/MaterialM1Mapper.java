@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -16,13 +14,5 @@ public final class MaterialM1Mapper implements Function {
     public final Object apply(Object scheme) {
         // Input other than a DynamicScheme throws ClassCastException here.
         return MaterialDynamicColors.M1((DynamicScheme) scheme);
-    }
-
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
-    }
-
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
     }
 }

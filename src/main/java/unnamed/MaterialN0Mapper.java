@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -12,17 +10,9 @@ import java.util.function.Function;
  * chained.
  */
 public final class MaterialN0Mapper implements Function {
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
-    }
-
     @Override
     public final Object apply(Object scheme) {
         // Input other than a DynamicScheme throws ClassCastException here.
         return MaterialDynamicColors.N0((DynamicScheme) scheme);
-    }
-
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
     }
 }

@@ -1,25 +1,16 @@
 package unnamed;
 
-import android.net.Uri;
-
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 
-import java.util.Map;
-
 /**
- * The no-argument overload returns the array from Mp3Extractor.c. The Uri and map overload passes
- * this factory and both arguments to ExtractorsFactoryHelper.
+ * The no-argument overload returns the array from Mp3Extractor.FACTORY. The Uri and map overload
+ * is the interface default.
  */
 public final class Mp3ExtractorsFactory implements ExtractorsFactory {
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
-    public Extractor[] createExtractors(Uri uri, Map map) {
-        return ExtractorsFactoryHelper.createExtractors(this, uri, map);
-    }
-
-    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        return Mp3Extractor.c();
+        return Mp3Extractor.FACTORY.createExtractors();
     }
 }

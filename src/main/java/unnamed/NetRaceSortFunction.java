@@ -2,8 +2,6 @@ package unnamed;
 
 import com.welnetia.network.entity.NetRaceEntity;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -17,13 +15,5 @@ public final class NetRaceSortFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return ((NetRaceEntity) obj).getSort();
-    }
-
-    public Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
-    }
-
-    public Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.adapter.NodeAdapter;
@@ -22,9 +20,5 @@ public final class NodeFlagConsumer2 implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         NodeAdapter.setSelected2(this.enabled, (BaseNode) obj);
-    }
-
-    public Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -15,10 +13,6 @@ import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.FirstNode;
 public final class NodeSetConsumer implements Consumer {
     public final Set nodes;
     public final boolean checked;
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
-    }
 
     @Override
     public final void accept(Object obj) {

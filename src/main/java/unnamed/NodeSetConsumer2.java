@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -24,9 +22,5 @@ public final class NodeSetConsumer2 implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         NodeAdapter.addSecondNodeTo(this.adapter, this.nodes, (SecondNode) obj);
-    }
-
-    public Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
     }
 }

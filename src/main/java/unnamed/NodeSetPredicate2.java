@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -26,17 +24,5 @@ public final class NodeSetPredicate2 implements Predicate {
         // The set is the caller's own instance, not a copy. A non-SecondNode argument throws
         // ClassCastException.
         return NodeAdapter.shouldDeselectNode(this.adapter, this.nodes, (SecondNode) obj);
-    }
-
-    public Predicate and(Predicate other) {
-        return Predicate$_CC.$default$and(this, other);
-    }
-
-    public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
-    }
-
-    public Predicate or(Predicate other) {
-        return Predicate$_CC.$default$or(this, other);
     }
 }

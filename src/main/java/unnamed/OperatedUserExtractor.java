@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 import soft.kq7z9s3h.gt4afnq52f.chat.bean.GroupRemoveUserBean;
@@ -17,13 +15,5 @@ public final class OperatedUserExtractor implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return ((GroupRemoveUserBean.OperatedUsersDTO) obj).getUid();
-    }
-
-    public Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
-    }
-
-    public Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import com.obs.services.model.ExtensionObjectPermissionEnum;
 import com.obs.services.model.PutObjectsRequest;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -15,13 +13,5 @@ public final class PutObjectsPermissionMapper implements Function {
     public final Object apply(Object permission) {
         // Input of any other type throws ClassCastException.
         return PutObjectsRequest.a((ExtensionObjectPermissionEnum) permission);
-    }
-
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
-    }
-
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
     }
 }

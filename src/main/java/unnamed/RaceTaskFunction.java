@@ -3,8 +3,6 @@ package unnamed;
 import com.welnetia.network.race.base.RaceExecutor;
 import com.welnetia.network.race.base.RaceTask;
 
-import j$.util.function.Function$_CC;
-
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -38,13 +36,5 @@ public final class RaceTaskFunction implements Function {
         // These objects are shared by reference, not copied, so every task applied here works on
         // the same latch and atomics.
         return RaceExecutor.createPriorityFuture(this.executor, this.resultMap, this.finished, this.failure, this.latch, this.tasks, (RaceTask) obj);
-    }
-
-    public Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
-    }
-
-    public Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
     }
 }

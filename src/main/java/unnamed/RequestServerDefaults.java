@@ -10,7 +10,6 @@ import com.hjq.http.model.CacheMode;
  * All three defaults ignore the server argument and return the same constant on every call.
  */
 public final class RequestServerDefaults {
-
   @NonNull
   public static CacheMode getCacheMode(IRequestServer server) {
     return CacheMode.DEFAULT;

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.adapter.provider.RootNodeProvider;
@@ -21,10 +19,6 @@ public final class RootNodeTypeConsumer implements Consumer {
     @Override
     public final void accept(Object node) {
         RootNodeProvider.countSelected(this.nodeTypes, (BaseNode) node);
-    }
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
     }
 
     public RootNodeTypeConsumer(int[] nodeTypes) {

@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -18,13 +16,5 @@ public final class SchemeColorZetaFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         return MaterialDynamicColors.Q0((DynamicScheme) obj);
-    }
-
-    public Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
-    }
-
-    public Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -23,10 +21,6 @@ public final class SecondNodeSetConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         NodeAdapter.selectAndRecord(this.flag, this.nodes, (SecondNode) obj);
-    }
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
     }
 
     public SecondNodeSetConsumer(boolean flag, Set nodes) {

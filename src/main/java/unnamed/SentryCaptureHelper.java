@@ -20,30 +20,29 @@ import org.jetbrains.annotations.Nullable;
  * captures.
  */
 public final class SentryCaptureHelper {
-
 	@ApiStatus.Internal
 	@NotNull
 	public static SentryId captureTransactionWithContext(IScopes iScopes, @NotNull SentryTransaction sentryTransaction, @Nullable TraceContext traceContext, @Nullable Hint hint) {
-		return iScopes.z(sentryTransaction, traceContext, hint, null);
+		return iScopes.captureTransaction(sentryTransaction, traceContext, hint, null);
 	}
 
 	public static void configureScope(IScopes iScopes, @NotNull ScopeCallback scopeCallback) {
-		iScopes.p(null, scopeCallback);
+		iScopes.configureScope(null, scopeCallback);
 	}
 
 	@NotNull
 	public static SentryId captureEvent(IScopes iScopes, @NotNull SentryEvent sentryEvent) {
-		return iScopes.v(sentryEvent, new Hint());
+		return iScopes.captureEvent(sentryEvent, new Hint());
 	}
 
 	@NotNull
 	public static SentryId captureFeedback(IScopes iScopes, @NotNull Feedback feedback) {
-		return iScopes.u(feedback, null);
+		return iScopes.captureFeedback(feedback, null);
 	}
 
 	@NotNull
 	public static SentryId captureEnvelope(IScopes iScopes, @NotNull SentryEnvelope sentryEnvelope) {
-		return iScopes.l(sentryEnvelope, new Hint());
+		return iScopes.captureEnvelope(sentryEnvelope, new Hint());
 	}
 
 	/**
@@ -55,6 +54,6 @@ public final class SentryCaptureHelper {
 
 	@NotNull
 	public static SentryId captureFeedbackWithHint(IScopes iScopes, @NotNull Feedback feedback, @Nullable Hint hint) {
-		return iScopes.r(feedback, hint, null);
+		return iScopes.captureFeedback(feedback, hint, null);
 	}
 }

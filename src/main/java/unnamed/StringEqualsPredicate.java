@@ -8,26 +8,11 @@ import androidx.core.util.Predicate;
 public final class StringEqualsPredicate implements Predicate {
     public final String expected;
 
-    @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateDefaults.or(this, predicate);
-    }
-
     @Override // androidx.core.util.Predicate
     public final boolean test(Object obj) {
         // A null input gives false. A null expected throws NullPointerException on every call.
         // Input that is not a String throws ClassCastException.
         return this.expected.equals((String) obj);
-    }
-
-    @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateDefaults.and(this, predicate);
-    }
-
-    @Override
-    public Predicate negate() {
-        return PredicateDefaults.negate(this);
     }
 
     public StringEqualsPredicate(String expected) {

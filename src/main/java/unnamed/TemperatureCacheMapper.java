@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.Hct;
 import com.google.android.material.color.utilities.TemperatureCache;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -18,14 +16,6 @@ public final class TemperatureCacheMapper implements Function {
 
     public TemperatureCacheMapper(TemperatureCache cache) {
         this.cache = cache;
-    }
-
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
-    }
-
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
     }
 
     @Override

@@ -4,8 +4,6 @@ import com.google.android.material.color.utilities.DynamicColor;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.TonalPalette;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -25,13 +23,5 @@ public final class TonalPaletteDynamicColorMapper implements Function {
     public final Object apply(Object scheme) {
         // Input other than a DynamicScheme throws ClassCastException.
         return DynamicColor.f(this.palette, (DynamicScheme) scheme);
-    }
-
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
-    }
-
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
     }
 }

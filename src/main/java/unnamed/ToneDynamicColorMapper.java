@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicColor;
 import com.google.android.material.color.utilities.DynamicScheme;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -24,13 +22,5 @@ public final class ToneDynamicColorMapper implements Function {
     public final Object apply(Object scheme) {
         // Input other than a DynamicScheme throws ClassCastException.
         return DynamicColor.b(this.tone, (DynamicScheme) scheme);
-    }
-
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
-    }
-
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeTranslateActivity;
@@ -19,10 +17,6 @@ public final class TranslateModifyConsumer implements Consumer {
 
     public TranslateModifyConsumer(GroupNoticeTranslateActivity activity) {
         this.activity = activity;
-    }
-
-    public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
     }
 
     @Override

@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicColor;
 import com.google.android.material.color.utilities.DynamicScheme;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -24,14 +22,6 @@ public final class TriMapperDynamicColorPMapper implements Function {
         this.primaryMapper = primaryMapper;
         this.secondaryMapper = secondaryMapper;
         this.tertiaryMapper = tertiaryMapper;
-    }
-
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
-    }
-
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
     }
 
     @Override

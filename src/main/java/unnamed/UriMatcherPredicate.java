@@ -8,7 +8,7 @@ import androidx.core.util.Predicate;
 
 /**
  * androidx Predicate that tests each Uri against the captured UriMatcher through
- * UriMatcherCompat.a.
+ * UriMatcherCompat.asPredicate.
  */
 public final class UriMatcherPredicate implements Predicate {
     public final UriMatcher matcher;
@@ -21,21 +21,6 @@ public final class UriMatcherPredicate implements Predicate {
     public final boolean test(Object obj) {
         // The matcher is held by reference, not copied. Input that is not a Uri throws
         // ClassCastException.
-        return UriMatcherCompat.a(this.matcher, (Uri) obj);
-    }
-
-    @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateDefaults.or(this, predicate);
-    }
-
-    @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateDefaults.and(this, predicate);
-    }
-
-    @Override
-    public Predicate negate() {
-        return PredicateDefaults.negate(this);
+        return UriMatcherCompat.asPredicate(this.matcher).test((Uri) obj);
     }
 }

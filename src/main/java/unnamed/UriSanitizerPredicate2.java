@@ -19,22 +19,4 @@ public final class UriSanitizerPredicate2 implements Predicate {
     public final boolean test(Object obj) {
         return IntentSanitizer.Builder.g(this.value, (Uri) obj);
     }
-
-    /**
-     * Combinators go through PredicateDefaults, like every androidx Predicate in this package.
-     */
-    @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateDefaults.or(this, predicate);
-    }
-
-    @Override
-    public Predicate negate() {
-        return PredicateDefaults.negate(this);
-    }
-
-    @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateDefaults.and(this, predicate);
-    }
 }

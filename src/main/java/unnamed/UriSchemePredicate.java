@@ -12,11 +12,6 @@ public final class UriSchemePredicate implements Predicate {
     public final String scheme;
 
     @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateHelper.and(this, predicate);
-    }
-
-    @Override
     public final boolean test(Object obj) {
         // Any input that is not a Uri fails the cast with a ClassCastException before the check
         // runs.
@@ -25,15 +20,5 @@ public final class UriSchemePredicate implements Predicate {
 
     public UriSchemePredicate(String scheme) {
         this.scheme = scheme;
-    }
-
-    @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateHelper.or(this, predicate);
-    }
-
-    @Override
-    public Predicate negate() {
-        return PredicateHelper.negate(this);
     }
 }

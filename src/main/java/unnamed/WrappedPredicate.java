@@ -10,26 +10,11 @@ public final class WrappedPredicate implements Predicate {
     public final Predicate delegate;
 
     @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateHelper.and(this, predicate);
-    }
-
-    @Override
     public final boolean test(Object obj) {
         return PredicateHelper.testWrapped(this.delegate, obj);
     }
 
     public WrappedPredicate(Predicate predicate) {
         this.delegate = predicate;
-    }
-
-    @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateHelper.or(this, predicate);
-    }
-
-    @Override
-    public Predicate negate() {
-        return PredicateHelper.negate(this);
     }
 }
