@@ -212,7 +212,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
 
 
     override fun onSucceed(o: Any?, z: Boolean) {
-        CallSucceedHandler.onSucceed(this@CallParentGroupActivity, o, z)
+        CallSucceedHandler.handleSucceed(this@CallParentGroupActivity, o, z)
     }
 
 
@@ -324,7 +324,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
             mBindingGroupParent?.areaLarge?.tvName?.text = this.name ?: ""
             mBindingGroupParent?.areaLarge?.ivHead?.run {
                 ImageLoader.getInstance().load(
-                    this@run.avatar ?: ""
+                    largeMember?.avatar ?: ""
                 )
                     .setPlaceholderResId(R.drawable.default_avatar)
                     .setErrorResId(R.drawable.default_avatar)

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.Utils
 import com.dalletor.call.R
 import com.dalletor.jimsdk.jetim.JIMSdk
 import com.dalletor.jimsdk.utils.NotificationUtil
-import com.dalletor.jimsdk.utils.VibrateUtils
+import com.blankj.utilcode.util.VibrateUtils
 
 @SuppressLint("MissingPermission")
 object NotifyHelper {
