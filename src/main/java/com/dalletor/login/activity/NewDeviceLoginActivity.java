@@ -94,7 +94,7 @@ public class NewDeviceLoginActivity extends BaseActivity<ActivityNewDeviceLoginB
                 // and last login are saved before the login service starts and every activity is
                 // finished. A loginType other than 2 or 3 is recorded as 1.
                 if (data == null) {
-                    Logger.i("NewDeviceLoginActivity----------realLogin()----------data=null");
+                    Logger.logInfoDefault("NewDeviceLoginActivity----------realLogin()----------data=null");
                 } else {
                     //保存登陆时服务器时间差
                     TimeUtils.saveServerTimeDifference(NewDeviceLoginActivity.this.getApplicationContext(), data.getTime());

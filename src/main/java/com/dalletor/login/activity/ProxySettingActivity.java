@@ -232,7 +232,7 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
         // Rejects a missing host or a port of zero or less before any network work, so no loading
         // dialog appears.
         if (config == null || TextUtils.isEmpty(config.host) || config.port <= 0) {
-            ToastUtil.showToast(R.string.url_setting_proxy_config_test_fail);
+            ToastUtil.show(R.string.url_setting_proxy_config_test_fail);
             return;
         }
 
@@ -244,7 +244,7 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
         showLoadingDialog("");
         EnterpriseTestManager.getInstance().testProxyConnection(config, testUrl, (success, errorInfo) -> {
             Logger.logInfo("ProxySettingActivity testConfig", "success= " + success + ", errorInfo= " + errorInfo + ", config= " + config);
-            ToastUtil.showToast(success ? R.string.url_setting_proxy_config_test_success : R.string.url_setting_proxy_config_test_fail);
+            ToastUtil.show(success ? R.string.url_setting_proxy_config_test_success : R.string.url_setting_proxy_config_test_fail);
             hideDialog();
             KeyboardUtils.d(getWindow());
         });

@@ -28,14 +28,14 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     private void onLanguageClick(View v) {
         // The target is resolved from a class-name string. Renaming or moving that activity breaks
         // this at runtime, not at compile time.
-        Intent intent = IntentUtil.buildIntent("soft.kq7z9s3h.gt4afnq52f.mine.activity.LanguageSelectActivity");
+        Intent intent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52f.mine.activity.LanguageSelectActivity");
         intent.putExtra("isLogin", false);
         startActivity(intent);
     }
 
     private void onAboutClick(View v) {
         // Same string-based lookup as the language entry.
-        Intent intent = IntentUtil.buildIntent("soft.kq7z9s3h.gt4afnq52f.mine.activity.AboutUsActivity");
+        Intent intent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52f.mine.activity.AboutUsActivity");
         intent.putExtra("fromUrlSettings", true);
         startActivity(intent);
     }

@@ -33,6 +33,7 @@ import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.utils.ToastUtil;
 import com.dalletor.base.view.CacheErrorPopup;
 import com.dalletor.base.view.NoEmptyTextWatcher;
+import com.dalletor.base.view.ShowDialog;
 import com.dalletor.base.view.SpaceInputFilter;
 import com.dalletor.jimsdk.dynamic.IDNodeCache;
 import com.dalletor.jimsdk.http.HttpEngine;
@@ -219,7 +220,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
         if (selectedTabPosition == 0) {
             String domainStr = mBinding.et.getText().toString().trim();
             if (TextUtils.isEmpty(domainStr)) {
-                ToastUtil.showRes(R.string.server_setting_title);
+                ToastUtil.show(R.string.server_setting_title);
                 return;
             }
 
@@ -227,12 +228,12 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
         } else {
             String domainStr = mBinding.ipEt.getText().toString().trim();
             if (TextUtils.isEmpty(domainStr)) {
-                ToastUtil.showRes(R.string.server_setting_input_domain);
+                ToastUtil.show(R.string.server_setting_input_domain);
                 return;
             }
             // This runs before connectByDomain validates the domain, so it applies even when the
             // domain is then rejected.
-            LoganExtInfoUtil.setEnterprise(domainStr, true);
+            LoganExtInfoUtil.reportExtInfo(domainStr, true);
             connectByDomain(domainStr);
         }
     }
@@ -244,7 +245,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
     public final void connectByDomain(final String domain) {
         final String mPort = mBinding.portEt.getText().toString().trim();
         if (TextUtils.isEmpty(domain) || !RegexUtil.isDomain(domain)) {
-            ToastUtil.showRes(R.string.server_setting_input_domain);
+            ToastUtil.show(R.string.server_setting_input_domain);
             return;
         }
         showLoadingDialog("", false);
@@ -254,11 +255,11 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                 UrlSettingActivity.this.hideDialog();
                 // The log identifiers get the bare domain even when config is missing. On success
                 // the Logan ID is overwritten below with domain plus port.
-                LoganHelper.getInstance().getExtInfo().setEnterpriseId(domain);
+                LoganHelper.getInstance().getConfig().setEnterpriseId(domain);
                 RecordHelper.getInstance().getRecorder().setEnterprise(domain, true);
                 SpManager.getInstance().setLoganEnterpriseId(domain);
                 if (info.getConfigInfo() == null) {
-                    ToastUtil.showRes(R.string.boot_get_config_error);
+                    ToastUtil.show(R.string.boot_get_config_error);
                     Logger.logAndPublish("UrlSettingActivity----------getConfig()--- info.getConfigInfo() = null");
                 } else {
                     // Example: domain "chat.example.org" with port "8443" is stored as
@@ -280,7 +281,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                     HttpEngine.init(UrlSettingActivity.this, info.getConfigInfo().getUrl());
                     EnterpriseManager.getInstance().setUrlEntity(info.getConfigInfo().getUrlEntity());
                     SpManager.getInstance().setThrottleInterval(info.getConfigInfo().getGroupMessageInterval());
-                    LoganExtInfoUtil.refresh();
+                    LoganExtInfoUtil.initExtInfo();
                     returnToLogin();
                 }
             }
@@ -292,23 +293,30 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
         // Lowercasing makes "AbC1" and "abc1" race and store under the same key "abc1".
         final String mEnterpriseId = enterpriseId.toLowerCase();
         showLoadingDialog("", false);
-        LoganExtInfoUtil.setEnterprise(mEnterpriseId, false);
-        Logger.logInfo("UrlSettingActivity---开始racing()-------isVPNConnected()--- " + com.dalletor.jimsdk.utils.NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + com.dalletor.jimsdk.utils.NetworkUtils.isUsingProxy());
+        LoganExtInfoUtil.reportExtInfo(mEnterpriseId, false);
+        Logger.logInfoDefault("UrlSettingActivity---开始racing()-------isVPNConnected()--- " + com.dalletor.jimsdk.utils.NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + com.dalletor.jimsdk.utils.NetworkUtils.isUsingProxy());
         EnterpriseManager.getInstance().startRacing(getApplicationContext(), mEnterpriseId, true, new RacingCallback() {
             @Override
             public void onRacingResult(BootInfo info, List<BootErrorInfo> errors, String lastMessage, ErrorCodeBuilder.ErrorCodeInfo error) {
                 // The logging identifiers are set before the error check, so a failed race still
                 // tags logs with this ID.
                 SpManager.getInstance().setLoganEnterpriseId(mEnterpriseId);
-                LoganHelper.getInstance().getExtInfo().setEnterpriseId(mEnterpriseId);
+                LoganHelper.getInstance().getConfig().setEnterpriseId(mEnterpriseId);
                 RecordHelper.getInstance().getRecorder().setEnterprise(mEnterpriseId, false);
                 UrlSettingActivity.this.hideDialog();
-                Logger.logInfo("UrlSettingActivity---结束racing()-------isVPNConnected()--- " + com.dalletor.jimsdk.utils.NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + com.dalletor.jimsdk.utils.NetworkUtils.isUsingProxy());
+                Logger.logInfoDefault("UrlSettingActivity---结束racing()-------isVPNConnected()--- " + com.dalletor.jimsdk.utils.NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + com.dalletor.jimsdk.utils.NetworkUtils.isUsingProxy());
                 if (error != null) {
-                    ToastUtil.showText(error.getSimpleDescription(lastMessage));
+                    ToastUtil.show(error.getSimpleDescription(lastMessage));
                     // After a failed race the network panel is refreshed to show the current
                     // connection state.
                     checkNetwork();
+                    // The dialog's confirm opens UrlCheckActivity with the attempts that failed.
+                    bootErrors = errors;
+                    UrlCheckDialogListener listener = new UrlCheckDialogListener();
+                    listener.errors = bootErrors;
+                    listener.activity = UrlSettingActivity.this;
+                    new ShowDialog.Builder(UrlSettingActivity.this).setTitle(error.getSimpleDescription(lastMessage))
+                            .setSureText(getString(R.string.boot_im_connect_title)).setListener(listener).build().show();
                 } else {
                     // When error is null, info and its config info are dereferenced without a null
                     // check.
@@ -321,7 +329,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                     HttpEngine.init(UrlSettingActivity.this, info.getConfigInfo().getUrl());
                     EnterpriseManager.getInstance().setUrlEntity(info.getConfigInfo().getUrlEntity());
                     SpManager.getInstance().setThrottleInterval(info.getConfigInfo().getGroupMessageInterval());
-                    LoganExtInfoUtil.refresh();
+                    LoganExtInfoUtil.initExtInfo();
                     returnToLogin();
                 }
             }
@@ -493,7 +501,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                 StringBuilder sb = new StringBuilder();
                 // The records are copied first, so the loop does not iterate the live collection.
                 // Entries are joined with a blank line.
-                ArrayList<String> strings = new ArrayList<>(RecordHelper.getInstance().getRecords());
+                ArrayList<String> strings = new ArrayList<>(RecordHelper.getInstance().getRecentEventIds());
                 for (String item : strings) {
                     sb.append(item);
                     sb.append("\n\n");

@@ -16,13 +16,13 @@ public class SendVerifyCodeApi implements IRequestApi, IRequestType, IRequestCli
 
 
     /**
-     * Copies the client from EasyConfig's b() through newBuilder and sets 15000 ms read, write and
+     * Copies EasyConfig's client through newBuilder and sets 15000 ms read, write and
      * connect timeouts; the source client keeps its own settings.
      */
     @NonNull
     @Override
-    public OkHttpClient d(){
-        OkHttpClient.Builder builder = EasyConfig.getInstance().b().newBuilder();
+    public OkHttpClient getOkHttpClient(){
+        OkHttpClient.Builder builder = EasyConfig.getInstance().getClient().newBuilder();
         builder.readTimeout(15000L, TimeUnit.MILLISECONDS);
         builder.writeTimeout(15000L, TimeUnit.MILLISECONDS);
         builder.connectTimeout(15000L, TimeUnit.MILLISECONDS);

@@ -122,7 +122,7 @@ public class CodeDialog extends BaseDialog {
                         captchaView.setCaptchaText(captchaCode);
                     }
                 } catch (Exception e) {
-                    Logger.i("CodeDialog-----Fragment-----changeCode()----------onFail()-----" + e.getLocalizedMessage());
+                    Logger.logInfoDefault("CodeDialog-----Fragment-----changeCode()----------onFail()-----" + e.getLocalizedMessage());
                 }
             }
 
@@ -132,7 +132,7 @@ public class CodeDialog extends BaseDialog {
                         captchaView.setCaptchaText(captchaCode);
                     }
                 } catch (Exception e) {
-                    Logger.i("CodeDialog-----Activity-----changeCode()----------onFail()-----" + e.getLocalizedMessage());
+                    Logger.logInfoDefault("CodeDialog-----Activity-----changeCode()----------onFail()-----" + e.getLocalizedMessage());
                 }
             }
         });
@@ -148,11 +148,11 @@ public class CodeDialog extends BaseDialog {
     public final void onSureClick(View view) {
         String inputText = codeInput.getText().toString().trim();
         if (StringUtils.isTrimEmpty(inputText)) {
-            ToastUtil.showToast(StringUtils.getString(R.string.code_empty));
+            ToastUtil.show(StringUtils.getString(R.string.code_empty));
             return;
         }
         if (!inputText.equalsIgnoreCase(captchaCode)) {
-            ToastUtil.showToast(StringUtils.getString(R.string.code_error));
+            ToastUtil.show(StringUtils.getString(R.string.code_error));
             codeInput.setText("");
             requestCaptcha();
             return;

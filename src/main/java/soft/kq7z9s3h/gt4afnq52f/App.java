@@ -1,0 +1,112 @@
+package soft.kq7z9s3h.gt4afnq52f;
+
+import com.dalletor.base.app.BaseApplication;
+import com.dalletor.base.http.HttpExceptionHandler;
+import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.http.model.LoginModel;
+import com.dalletor.jimsdk.jetim.IMCenter;
+import com.drasano.Logger;
+import com.owen.im.internal.connect.db.model.GroupEntity;
+import com.owen.im.proto.message.UserTranslateConfigUploadMessage;
+
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
+
+/**
+ * The application: BaseApplication's start (logging, keys, utils, MMKV, OIM, listeners, storage
+ * monitor, node cache), HTTP errors shown through HttpExceptionHandler, and the IM events that
+ * BaseApplication leaves open.
+ */
+public class App extends BaseApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        IMCenter.getInstance().setHttpExceptionCallback(HttpExceptionHandler::showError);
+    }
+
+    /**
+     * Friends, subsets and groups changed on the server: the contact store syncs from its last
+     * sync time and posts its refresh events.
+     */
+    public final void syncContacts() {
+        LoginModel login = SpManager.getInstance().getLoginInfo();
+        if (login != null) {
+            ContactInitializer.startSync(login.getUserUID());
+        }
+    }
+
+    @Override
+    public void onFriendAdded(String uid) {
+        syncContacts();
+    }
+
+    @Override
+    public void onFriendChanged(String uid) {
+        syncContacts();
+    }
+
+    @Override
+    public void onFriendRemoved(String uid) {
+        syncContacts();
+    }
+
+    @Override
+    public void onSubsetChanged(String uuid, String name, int order, int type, boolean deleted, boolean added, boolean changed) {
+        syncContacts();
+    }
+
+    @Override
+    public void onSubsetUserChanged(String userUid, String subsetUuid, boolean deleted, boolean added, boolean changed) {
+        syncContacts();
+    }
+
+    @Override
+    public void onGroupStatusChanged(String groupId, boolean changed) {
+        syncContacts();
+    }
+
+    @Override
+    public void onGroupUpdated(GroupEntity group) {
+        syncContacts();
+    }
+
+    @Override
+    public void onGroupRemoved(String groupId, boolean byMe) {
+        syncContacts();
+    }
+
+    @Override
+    public void onTranslateConfigUpload(UserTranslateConfigUploadMessage message) {
+        SpManager.getInstance().saveUserTranslateConfig(message);
+    }
+
+    @Override
+    public void onConfigUpdated() {
+        fetchUserRoleAuthority();
+    }
+
+    @Override
+    public void onConfigRefresh() {
+        fetchUserRoleAuthority();
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        Logger.logInfoDefault("IM connection error " + code + ": " + message);
+    }
+
+    @Override
+    public void onStatusChanged(int status) {
+        Logger.logInfoDefault("IM connection status " + status);
+    }
+
+    @Override
+    public void onOnlineStatusChanged(String uid, boolean online, String extra) {
+        onFriendStatusChanged(uid, online, extra);
+    }
+
+    @Override
+    public void onSignalingReceived(String data) {
+        Logger.logInfoDefault("IM signaling " + data);
+    }
+}

@@ -1,0 +1,112 @@
+package soft.kq7z9s3h.gt4afnq52f.activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.dalletor.base.activity.BaseActivity;
+import com.dalletor.base.http.api.AppUpdateApi;
+import com.dalletor.base.service.InAppUpdateStrategy;
+import com.dalletor.base.utils.LiveDataBus;
+import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.HttpListener;
+import com.dalletor.jimsdk.http.SimpleHttpCallback;
+import com.dalletor.jimsdk.http.core.HttpData;
+import com.dalletor.jimsdk.http.model.LoginModel;
+import com.owen.im.OIM;
+
+import soft.kq7z9s3h.gt4afnq52f.R;
+import soft.kq7z9s3h.gt4afnq52f.databinding.ActivityMainBinding;
+import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationFragment;
+import soft.kq7z9s3h.gt4afnq52f.mine.fragment.MineFragment;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.fragment.FriendFragment;
+
+/**
+ * The main screen after login: chats, contacts and mine tabs. The chats tab shows the unread
+ * total; contacts are synced once on start and the app's version is checked.
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding> {
+
+    public Fragment[] tabs;
+
+    @Override
+    public boolean isShowActionBar() {
+        return false;
+    }
+
+    @Override
+    public void initView() {
+        tabs = new Fragment[]{ConversationFragment.newInstance(), FriendFragment.newInstance(), MineFragment.newInstance()};
+        int[] titles = {R.string.main_tab_chat, R.string.main_tab_contact, R.string.main_tab_mine};
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < tabs.length; i++) {
+            transaction.add(R.id.fl_content, tabs[i]);
+            if (i > 0) transaction.hide(tabs[i]);
+            mBinding.tab.addTab(mBinding.tab.newTab().setText(titles[i]));
+        }
+        transaction.commitNow();
+        LoginModel login = SpManager.getInstance().getLoginInfo();
+        if (login != null) {
+            ContactInitializer.startSync(login.getUserUID());
+        }
+        checkUpdate();
+    }
+
+    @Override
+    public void onEvent() {
+        mBinding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                for (int i = 0; i < tabs.length; i++) {
+                    if (i == tab.getPosition()) transaction.show(tabs[i]); else transaction.hide(tabs[i]);
+                }
+                transaction.commit();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
+                    ((ConversationFragment) tabs[0]).scrollToUnread();
+                }
+            }
+        });
+        // Posted when the friend request list closes: its requests have been seen.
+        LiveDataBus.getInstance().with("updateFriendApplyNum").observe(this, o -> ((FriendFragment) tabs[1]).setUnreadCount(0));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshUnreadCount();
+    }
+
+    /**
+     * Shows the unread total of all conversations on the chats tab.
+     */
+    public void refreshUnreadCount() {
+        OIM.getInstance().getConversationManager().getUnreadCount(count -> runOnUiThread(() -> {
+            TabLayout.Tab tab = mBinding.tab.getTabAt(0);
+            tab.getOrCreateBadge().setNumber(count);
+            tab.getOrCreateBadge().setVisible(count > 0);
+        }));
+    }
+
+    private void checkUpdate() {
+        HttpEngine.postWithOwner(this, new AppUpdateApi().setVersion(AppUtils.getAppVersionName()), new SimpleHttpCallback<HttpData<AppUpdateApi.UpdateResult>>(new HttpListener<>()) {
+            @Override
+            public void onSucceed(HttpData<AppUpdateApi.UpdateResult> data) {
+                if (data != null && data.getData() != null) {
+                    new InAppUpdateStrategy(MainActivity.this).update(data.getData());
+                }
+            }
+        });
+    }
+}
