@@ -236,9 +236,10 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
             return;
         }
 
-        // A fixed address used only to check reachability through the given config. Testing
-        // changes neither the stored config nor the selection.
-        String testUrl = "https://www.baidu.com";
+        // An address used only to check reachability through the given config; the setting
+        // "proxy.testUrl" points it elsewhere (tests: the stand-in server). Testing changes
+        // neither the stored config nor the selection.
+        String testUrl = System.getProperty("proxy.testUrl", "https://www.baidu.com");
 
         // The loading dialog is hidden only inside the result callback.
         showLoadingDialog("");

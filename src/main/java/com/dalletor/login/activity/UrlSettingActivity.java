@@ -149,7 +149,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                 bean.wa = NetworkUtils.isWifiAvailable();
                 bean.bp = NetworkUtils.isBehindProxy();
                 bean.vpn = NetworkUtils.isUsingVPN();
-                bean.dns = NetworkUtils.isAvailableByDns("https://api.ip.sb/ip");
+                bean.dns = NetworkUtils.isAvailableByDns(System.getProperty("netcheck.dnsHost", "api.ip.sb"));
 
                 bean.nt = NetworkUtils.getNetworkType().toString();
 

@@ -1,0 +1,231 @@
+package com.dalletor.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.SPUtil;
+import com.dalletor.base.utils.SpManager;
+import com.dalletor.login.activity.LoginActivity;
+import com.dalletor.login.activity.NewDeviceLoginActivity;
+import com.dalletor.login.activity.ProxySettingActivity;
+import com.dalletor.login.activity.RegisterWithModeActivity;
+import com.dalletor.login.activity.ResetPwdActivity;
+import com.dalletor.login.activity.UrlSettingActivity;
+import com.dalletor.login.view.CaptchaView;
+import com.welnetia.network.proxy.ProxyManager;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
+import standin.server.Seeds;
+import standin.server.StandInServer;
+
+/**
+ * The start and login jobs, from the launcher on, against the stand-in server run in-process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0, 0, 0);
+        server.state.addUser("alice", "secret1", "Alice");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    @Before
+    public void forgetServerAndLogin() {
+        SPUtil.getInstance().put("bootInfo", "", true);
+        SpManager.getInstance().clearLoginInfo();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; answers come from other threads. */
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    static String nextStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The stand-in's address typed on the domain tab of the server screen. */
+    static UrlSettingActivity chooseServer(String host, String port) {
+        UrlSettingActivity screen = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        screen.mBinding.tab.getTabAt(1).select();
+        screen.mBinding.ipEt.setText(host);
+        screen.mBinding.portEt.setText(port);
+        screen.mBinding.sure.performClick();
+        return screen;
+    }
+
+    static LoginActivity loginForm() {
+        chooseServer("127.0.0.1", String.valueOf(server.httpPort()));
+        await(() -> SpManager.getInstance().getBootInfo() != null);
+        while (nextStarted() != null) ;
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    static void login(LoginActivity form, String account, String password) {
+        form.mBinding.etAccount.setText(account);
+        form.mBinding.etPassword.setText(password);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        form.mBinding.btLogin.performClick();
+    }
+
+    @Test
+    public void firstStartOpensServerChoice() {
+        LoginActivity launcher = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(UrlSettingActivity.class.getName(), nextStarted());
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void directServerAddressIsStoredAndLeadsToLogin() {
+        chooseServer("127.0.0.1", String.valueOf(server.httpPort()));
+        await(() -> SpManager.getInstance().getBootInfo() != null);
+        assertEquals("127.0.0.1:" + server.httpPort(), SpManager.getInstance().getEnterpriseId());
+        assertTrue(SpManager.getInstance().isDirectConnect());
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void invalidServerAddressIsRefused() {
+        UrlSettingActivity screen = chooseServer("no-such-domain", "");
+        assertEquals(screen.getString(R.string.server_setting_input_domain), ShadowToast.getTextOfLatestToast());
+        assertNull(SpManager.getInstance().getBootInfo());
+    }
+
+    @Test
+    public void rightPasswordConnectsImAndOpensMainWithTabs() {
+        login(loginForm(), "alice", "secret1");
+        await(() -> SpManager.getInstance().getLoginInfo() != null);
+        assertEquals(MainActivity.class.getName(), nextStarted());
+        await(() -> Seeds.online(server, SpManager.getInstance().getLoginInfo().getUserUID()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(3, main.mBinding.tab.getTabCount());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() {
+        LoginActivity form = loginForm();
+        login(form, "alice", "wrong");
+        await(() -> form.failCount == 1);
+        assertNull(SpManager.getInstance().getLoginInfo());
+    }
+
+    @Test
+    public void captchaIsAskedAfterFailedLogins() {
+        LoginActivity form = loginForm();
+        for (int i = 1; i <= LoginActivity.CAPTCHA_AFTER_FAILS; i++) {
+            login(form, "alice", "wrong");
+            int fails = i;
+            await(() -> form.failCount == fails);
+        }
+        login(form, "alice", "secret1");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        CaptchaView captcha = dialog.findViewById(R.id.imCode);
+        await(() -> captcha.getText().length() > 0);
+        ((EditText) dialog.findViewById(R.id.etCode)).setText(captcha.getText());
+        dialog.findViewById(R.id.sure).performClick();
+        await(() -> SpManager.getInstance().getLoginInfo() != null);
+    }
+
+    @Test
+    public void newDeviceLogsInWithTheSecurityCode() {
+        server.state.addUser("dave", "secret4", "Dave");
+        Seeds.securityCode(server, "dave", "2468");
+        login(loginForm(), "dave", "secret4");
+        Intent[] step = new Intent[1];
+        await(() -> (step[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(NewDeviceLoginActivity.class.getName(), step[0].getComponent().getClassName());
+        assertNull(SpManager.getInstance().getLoginInfo());
+        NewDeviceLoginActivity device = Robolectric.buildActivity(NewDeviceLoginActivity.class, step[0]).setup().get();
+        device.mBinding.edtCode.getEditText().setText("2468");
+        device.mBinding.btNext.performClick();
+        await(() -> SpManager.getInstance().getLoginInfo() != null);
+    }
+
+    @Test
+    public void registerAnAccount() {
+        loginForm();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterWithModeActivity.class).putExtra("mode", 1);
+        RegisterWithModeActivity register = Robolectric.buildActivity(RegisterWithModeActivity.class, intent).setup().get();
+        register.mBinding.etAccount.setText("bob");
+        register.mBinding.etPassword.setText("secret2");
+        register.mBinding.btSubmit.performClick();
+        await(register::isFinishing);
+        assertEquals("secret2", Seeds.password(server, "bob"));
+    }
+
+    @Test
+    public void resetThePassword() {
+        server.state.addUser("carol@example.com", "old", "Carol");
+        loginForm();
+        ResetPwdActivity reset = Robolectric.buildActivity(ResetPwdActivity.class).setup().get();
+        reset.mBinding.etAccount.setText("carol@example.com");
+        reset.mBinding.btSendCode.performClick();
+        await(() -> Seeds.issued(server, "code:carol@example.com") != null);
+        reset.mBinding.etCode.setText(Seeds.issued(server, "code:carol@example.com"));
+        reset.mBinding.etPassword.setText("new3");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        reset.mBinding.btSubmit.performClick();
+        await(reset::isFinishing);
+        assertEquals("new3", Seeds.password(server, "carol@example.com"));
+    }
+
+    @Test
+    public void proxySettingsAreTestedAgainstLoopbackAndSaved() {
+        System.setProperty("proxy.testUrl", server.baseUrl() + "/biz/system/v2/getSystemConfig");
+        ProxySettingActivity proxy = Robolectric.buildActivity(ProxySettingActivity.class).setup().get();
+        proxy.mBinding.btUseHttp.performClick();
+        Dialog pop = ShadowDialog.getLatestDialog();
+        ((EditText) pop.findViewById(R.id.et_path)).setText("127.0.0.1");
+        ((EditText) pop.findViewById(R.id.et_port)).setText(String.valueOf(server.httpPort()));
+        pop.findViewById(R.id.bt_test).performClick();
+        String success = proxy.getString(R.string.url_setting_proxy_config_test_success);
+        await(() -> success.equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pop.findViewById(R.id.bt_confirm).performClick();
+        proxy.mBinding.btConfirm.performClick();
+        assertEquals(ProxyManager.ProxyType.HTTP, ProxyManager.getInstance().getCurrentConfig().type);
+        assertEquals(server.httpPort(), ProxyManager.getInstance().getCurrentConfig().port);
+        ProxyManager.getInstance().switchTo(ProxyManager.ProxyType.NONE);
+    }
+}
