@@ -44,7 +44,7 @@ import soft.messenger.app.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
-import soft.messenger.app.chat.view.emoji.EmojiInputFilter;
+import soft.kq7z9s3h.gt4afnq52f.chat.view.emoji.EmojiInputFilter;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.SignInHelperActivity;
 
 public class NotificationHelper {
@@ -315,13 +315,13 @@ public class NotificationHelper {
         String name = null;
         String avatar = null;
         if (model.getChatType() == 1) {
-            GroupEntity groupEntity = OIM.getInstance().getGroupInfoManager().getGroup(model.getChatId());
+            GroupEntity groupEntity = OIM.getInstance().getGroupInfoManager().getGroupInfo(model.getChatId());
             if (groupEntity != null) {
                 avatar = groupEntity.getGroupAvatar();
                 name = groupEntity.getGroupName();
             }
         } else {
-            ContactEntity contactEntity = DbManager.getInstance().getContactManager().getContact(model.getSenderId());
+            ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(model.getSenderId());
             if (contactEntity != null) {
                 avatar = contactEntity.getAvatar();
                 name = contactEntity.getNickNameOrRemark();

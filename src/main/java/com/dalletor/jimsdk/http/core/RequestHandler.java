@@ -30,7 +30,7 @@ public class RequestHandler implements IRequestHandler {
     }
 
     @Override
-    public Object requestSucceed(IRequestApi api, Response response, Type type) throws Exception {
+    public Object requestSuccess(IRequestApi api, Response response, Type type) throws Exception {
         if (Response.class.equals(type)) {
             return response;
         }
