@@ -138,7 +138,7 @@ public class CacheVideoFileUtils {
                     return new URL(url).openStream();
                 } else if (PictureMimeType.isContent(url)) {
                     Uri uri = Uri.parse(url);
-                    return PictureContentResolver.getContentResolverOpenInputStream(context, uri);
+                    return PictureContentResolver.openInputStream(context, uri);
                 } else {
                     return new FileInputStream(url);
                 }

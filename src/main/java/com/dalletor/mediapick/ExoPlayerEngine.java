@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.engine.VideoPlayerEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnPlayerListener;
@@ -54,9 +54,9 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
     }
 
     @Override
-    public void onPlayerAttachedToWindow(StyledPlayerView playerView, LocalMedia currentMedia) {
+    public void onPlayerAttachedToWindow(StyledPlayerView playerView) {
         // A fresh player is created on every attach and released on detach.
-        Player player = createPlayer(playerView, currentMedia);
+        Player player = createPlayer(playerView, null);
         playerView.setPlayer(player);
         playerListener = new Player.Listener() {
             @Override
@@ -64,7 +64,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
                 if (playbackState == Player.STATE_READY) {
                     for (int i = 0; i < listeners.size(); i++) {
                         OnPlayerListener listener = listeners.get(i);
-                        listener.onPlayerReady(player.getDuration());
+                        listener.onPlayerReady();
                     }
                     // READY can fire again after each buffering spell. Repeated calls are ignored
                     // while a ticker is running.
@@ -132,7 +132,7 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
                 mediaItem = MediaItem.fromUri(Uri.fromFile(new File(url)));
             }
             // Repeat mode is read from the global config on every start.
-            player.setRepeatMode(PictureSelectionConfig.getInstance().isLoopAutoPlay ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
+            player.setRepeatMode(SelectorProviders.getInstance().getSelectorConfig().isLoopAutoPlay ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
             player.setMediaItem(mediaItem);
             player.prepare();
             player.play();
@@ -155,14 +155,12 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
         }
     }
 
-    @Override
     public void onStartSeek(StyledPlayerView playerView) {
         // While isSeeking is true, ticker progress is suppressed, so reported positions do not
         // fight the user's drag.
         isSeeking = true;
     }
 
-    @Override
     public void onSeeking(StyledPlayerView playerView, long seekMs) {
         Player player = playerView.getPlayer();
         if (player != null) {
@@ -170,7 +168,6 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
         }
     }
 
-    @Override
     public void onEndSeek(StyledPlayerView playerView) {
         isSeeking = false;
     }
@@ -253,10 +250,6 @@ public class ExoPlayerEngine implements VideoPlayerEngine<StyledPlayerView> {
 
     public final void dispatchProgress(Player exoPlayer) {
 
-        long progressMs = exoPlayer.getCurrentPosition();
-        for (int i = 0; i < listeners.size(); i++) {
-            OnPlayerListener listener = listeners.get(i);
-            listener.onPlayerProgress(progressMs);
-        }
+        // The served OnPlayerListener takes no progress, so the position is not handed on.
     }
 }

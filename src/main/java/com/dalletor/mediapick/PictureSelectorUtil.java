@@ -1,8 +1,21 @@
 package com.dalletor.mediapick;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -430,6 +443,36 @@ public class PictureSelectorUtil {
                         .forResult(callback);
             }
         });
+    }
+
+    /**
+     * The text of the QR code in a picked picture (its compressed copy when there is one), or null
+     * when the picture holds none.
+     */
+    public static String parseQrCode(Context context, String path, LocalMedia media) {
+        String source = TextUtils.isEmpty(path) ? media.getAvailablePath() : path;
+        Bitmap bitmap = null;
+        try (InputStream in = PictureMimeType.isContent(source)
+                ? context.getContentResolver().openInputStream(Uri.parse(source))
+                : new FileInputStream(source)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            return null;
+        }
+        if (bitmap == null) return null;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.QR_CODE));
+        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        try {
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(width, height, pixels))), hints).getText();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public static File toFile(Context context, LocalMedia data) {

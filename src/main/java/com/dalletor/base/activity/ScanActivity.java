@@ -179,7 +179,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     private void openAlbum(View view) {
         // 打开相册
-        PictureSelectorUtil.openGallery(this, new OnResultCallbackListener<LocalMedia>() {
+        PictureSelectorUtil.pickCompressedImage(this, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first picked image is decoded, through its compressed path. A null or

@@ -11,8 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.dalletor.mediapick.R;
-import com.luck.picture.lib.PictureSelectorCustomFragment;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.PictureSelectorFragment;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.language.PictureLanguageUtils;
 import com.luck.picture.lib.utils.UiModeUtil;
 
@@ -28,15 +29,15 @@ public class PictureSelectorSupporterCustomActivity extends AppCompatActivity {
     @Override
     public void attachBaseContext(Context newBase) {
         //语言国际化切换
-        super.attachBaseContext(PictureContextWrapper.wrap(newBase, PictureSelectionConfig.getInstance().language,
-                PictureSelectionConfig.getInstance().defaultLanguage));
+        super.attachBaseContext(PictureContextWrapper.wrap(newBase, SelectorProviders.getInstance().getSelectorConfig().language,
+                SelectorProviders.getInstance().getSelectorConfig().defaultLanguage));
     }
 
     /**
      * 创建容器并注入选择器 Fragment
      */
     private void setupFragment() {
-        FragmentInjectManager.injectFragment(this, PictureSelectorCustomFragment.TAG, PictureSelectorCustomFragment.newInstance());
+        FragmentInjectManager.injectFragment(this, PictureSelectorFragment.TAG, PictureSelectorFragment.newInstance());
     }
 
     /**
@@ -56,7 +57,7 @@ public class PictureSelectorSupporterCustomActivity extends AppCompatActivity {
     }
 
     public void initAppLanguage() {
-        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
         int language = config.language;
         // -2: 未设置语言
         if (language == -2 || config.isOnlyCamera) {
@@ -85,7 +86,7 @@ public class PictureSelectorSupporterCustomActivity extends AppCompatActivity {
         super.finish();
         // Runs after finish so the exit animation comes from the selector style; 0 means no enter
         // animation.
-        overridePendingTransition(0, PictureSelectionConfig.selectorStyle
+        overridePendingTransition(0, SelectorProviders.getInstance().getSelectorConfig().selectorStyle
                 .getWindowAnimationStyle().activityExitAnimation);
     }
 

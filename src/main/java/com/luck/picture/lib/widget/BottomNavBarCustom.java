@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.dalletor.mediapick.R;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.manager.SelectedManager;
 import com.luck.picture.lib.style.BottomNavBarStyle;
 import com.luck.picture.lib.utils.DensityUtil;
 import com.luck.picture.lib.utils.PictureFileUtils;
@@ -26,7 +26,7 @@ import com.luck.picture.lib.utils.StyleUtils;
  */
 public class BottomNavBarCustom extends RelativeLayout implements View.OnClickListener {
     protected OnBottomNavBarListener bottomNavBarListener;
-    protected PictureSelectionConfig config;
+    protected SelectorConfig config;
     protected TextView tvPreview;
     protected TextView tvImageEditor;
     private CheckBox originalCheckbox;
@@ -43,7 +43,7 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
         inflateLayout();
         setClickable(true);
         setFocusable(true);
-        config = PictureSelectionConfig.getInstance();
+        config = SelectorProviders.getInstance().getSelectorConfig();
         tvPreview = findViewById(R.id.ps_tv_preview);
         tvImageEditor = findViewById(R.id.ps_tv_editor);
         originalCheckbox = findViewById(R.id.cb_original);
@@ -72,7 +72,7 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
                     bottomNavBarListener.onCheckOriginalChange();
                     if (isChecked) {
                         // Only fires when the box is checked while nothing is selected yet.
-                        if (SelectedManager.getSelectCount() == 0) {
+                        if (config.getSelectCount() == 0) {
                             bottomNavBarListener.onFirstCheckOriginalSelectedChange();
                         }
                     }
@@ -93,8 +93,8 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
         // is shown.
         if (config.isOriginalControl) {
             long total = 0;
-            for (int i = 0; i < SelectedManager.getSelectCount(); i++) {
-                LocalMedia media = SelectedManager.getSelectedResult().get(i);
+            for (int i = 0; i < config.getSelectCount(); i++) {
+                LocalMedia media = config.getSelectedResult().get(i);
                 total += media.getSize();
             }
             if (total > 0) {
@@ -159,7 +159,7 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
             setVisibility(GONE);
             return;
         }
-        BottomNavBarStyle bottomNavBarStyle = PictureSelectionConfig.selectorStyle.getBottomBarStyle();
+        BottomNavBarStyle bottomNavBarStyle = config.selectorStyle.getBottomBarStyle();
         if (config.isOriginalControl) {
             originalCheckbox.setVisibility(View.VISIBLE);
             int textRes = bottomNavBarStyle.getBottomOriginalDrawableLeft();
@@ -178,7 +178,7 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
             if (StyleUtils.checkStyleValidity(textColor)) {
                 originalCheckbox.setTextColor(textColor);
             }
-            boolean isCanCheck = bottomNavBarStyle.isBottomOriginalCanCheck();
+            boolean isCanCheck = config.isOriginalControl;
             if (isCanCheck) {
                 originalCheckbox.setClickable(true);
                 originalCheckbox.setFocusable(true);
@@ -216,7 +216,7 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
             tvPreview.setText(previewText);
         }
         // 预览
-        if (bottomNavBarStyle.isShowBottomPreview()) {
+        if (config.isEnablePreviewImage) {
             tvPreview.setVisibility(View.VISIBLE);
         } else {
             tvPreview.setVisibility(View.GONE);
@@ -254,7 +254,7 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
         if (StyleUtils.checkStyleValidity(textColor2)) {
             originalCheckbox.setTextColor(textColor2);
         }
-        boolean isCanCheck = bottomNavBarStyle.isBottomOriginalCanCheck();
+        boolean isCanCheck = config.isOriginalControl;
         if (isCanCheck) {
             originalCheckbox.setClickable(true);
             originalCheckbox.setFocusable(true);
@@ -294,13 +294,13 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
      */
     public void setSelectedChange() {
         calculateFileTotalSize();
-        BottomNavBarStyle bottomNavBarStyle = PictureSelectionConfig.selectorStyle.getBottomBarStyle();
+        BottomNavBarStyle bottomNavBarStyle = config.selectorStyle.getBottomBarStyle();
         // The send count text receives the selected count and config.maxSelectNum, for example 3
         // and 9.
-        if (SelectedManager.getSelectCount() > 0) {
+        if (config.getSelectCount() > 0) {
             // select enable
             tvSendNum.setText(getContext().getString(R.string.ps_preview_image_num,
-                    SelectedManager.getSelectCount(), config.maxSelectNum));
+                    config.getSelectCount(), config.maxSelectNum));
 
             tvSend.setEnabled(true);
             tvPreview.setEnabled(true);
@@ -317,9 +317,9 @@ public class BottomNavBarCustom extends RelativeLayout implements View.OnClickLi
                 // as is.
                 boolean isStrStyle = StyleUtils.checkTextFormatValidity(selectText);
                 tvPreview.setText((isStrStyle ?
-                        String.format(selectText, SelectedManager.getSelectCount()) : selectText));
+                        String.format(selectText, config.getSelectCount()) : selectText));
             } else {
-                tvPreview.setText(getContext().getString(R.string.psu_bottom_preview_text, SelectedManager.getSelectCount()));
+                tvPreview.setText(getContext().getString(R.string.psu_bottom_preview_text, config.getSelectCount()));
             }
 
         } else {
