@@ -20,7 +20,7 @@ final class AccountRoutes {
 
     static void register(StandInServer server) {
         State st = server.state;
-        server.on("/auth/account/getEncryptKey", r -> st.newEncryptKey());
+        server.on("/auth/user/encryptKey", r -> st.newEncryptKey());
         server.on("/auth/account/v5/login", r -> login(st, r));
         server.on("/auth/account/v4/login", r -> login(st, r));
         server.on("/auth/account/securityCodeLogin", r -> {

@@ -133,8 +133,10 @@ final class ImServer implements State.Push {
                         c.send(frame(CHAT_ACK, "ChatMessageAck", chat(c.uid, get(frame, "ChatMessage"), c)));
                     } catch (Fail f) {
                         Object chat = get(frame, "ChatMessage");
-                        notice(null, "ChatMessageError", null, map("MsgId", get(chat, "MsgId"), "Code", f.code,
-                                "Message", f.getMessage()), List.of(c.uid));
+                        synchronized (st) {
+                            notice(null, "ChatMessageError", null, map("MsgId", get(chat, "MsgId"), "Code", f.code,
+                                    "Message", f.getMessage()), List.of(c.uid));
+                        }
                     }
                 }
             }

@@ -29,17 +29,12 @@ final class MiscRoutes {
 
     static void register(StandInServer server) {
         State st = server.state;
-        server.on("/biz/system/v2/getSystemConfig", r -> map("loginMethod", "1", "registerMethod", "1", "allowAddFriends", "1",
-                "allowBeCreateGroup", "1", "contactsCount", "5000", "showUserRead", "2", "maxGroupCount", "500", "defaultCreateGroup", "",
-                "defaultFriendIds", "", "projectName", "IM", "projectLogo", "", "isMustInviteCode", "0", "messageRecallTime", "2",
-                "groupMangerMessageRecallTime", "1440", "groupMessageInterval", 0, "onlyAllowAdminViewGroupPersonCount", "1",
-                "enableAudioAndVideoCalls", "0", "profilesActive", "dev", "verifyAppVersion", "false", "checkEnglishSymbol", "false",
-                "video_source_config", "ZEGO", "video_source_config_zg_appId", "1", "video_source_config_zg_appSign", "",
-                "oss_config_type", "2", "oss_config_end_point", server.storageUrl(), "oss_config_bucket_name", "im",
-                "oss_config_region_id", "default", "oss_config_access_key", "standin", "oss_config_secret_key", "standin",
-                "oss_obs_bucket_name", "im", "oss_obs_end_point", server.storageUrl(), "oss_obs_custom_domain_put", server.storageUrl(),
-                "oss_obs_custom_domain_get", server.storageUrl(), "sys_uploadlog_domain", server.baseUrl(), "http_dns_domain", "",
-                "member_active_points_interval", 60000));
+        server.on("/biz/system/v2/getSystemConfig", r -> config(server));
+        server.on("/biz/system/settingsAbout", r -> {
+            Map<String, Object> config = config(server);
+            config.put("url", server.baseUrl());
+            return config;
+        });
         server.on("/biz/system/v2/getNodeInfo", r -> List.of("127.0.0.1:" + server.tcpPort()));
         server.on("/biz/oss/getStsToken", r -> {
             r.me();
@@ -49,6 +44,9 @@ final class MiscRoutes {
                     "bucket", "im", "endpoint", server.storageUrl(), "region", "default");
         });
 
+        server.on("/biz/system/v2/getLatestVersion", r -> st.latestVersion == null
+                ? map("versionNumber", r.s("version"), "updateDescription", "", "storeUrl", "", "forceUpdate", false, "reminderType", 0)
+                : map("versionNumber", st.latestVersion, "updateDescription", "", "storeUrl", st.storeUrl, "forceUpdate", false, "reminderType", 1));
         server.on("/biz/dns/report", r -> {
             st.list("dnsReports").add(StandInServer.GSON.fromJson(r.body, Map.class));
             return "ok";
@@ -129,7 +127,7 @@ final class MiscRoutes {
         server.on("/biz/team/share", r -> share(st, team(st, r)));
         server.on("/biz/team/defaultShare", r -> share(st, defaultTeam(server, r.me())));
 
-        server.on("/biz/translate/getChannelAndLanguageList", r -> {
+        server.on("/biz/translate/channel/languageList", r -> {
             r.me();
             List<Object> languages = List.of(map("slug", "en", "name", "English"), map("slug", "zh", "name", "中文"));
             return List.of(map("id", "standin", "name", "Stand-in", "qps", 10, "lang_table", languages, "langTable", languages));
@@ -256,6 +254,21 @@ final class MiscRoutes {
 
     private static final int SIGN_DAY_MONEY = 1;
     private static final int TIMEOUT = 60;
+
+    /** The boot config: the TCP, HTTP and upload hosts are this server's loopback ports, uploads are type "2" (S3 API). */
+    static Map<String, Object> config(StandInServer server) {
+        return map("loginMethod", "1", "registerMethod", "1", "allowAddFriends", "1",
+                "allowBeCreateGroup", "1", "contactsCount", "5000", "showUserRead", "2", "maxGroupCount", "500", "defaultCreateGroup", "",
+                "defaultFriendIds", "", "projectName", "IM", "projectLogo", "", "isMustInviteCode", "0", "messageRecallTime", "2",
+                "groupMangerMessageRecallTime", "1440", "groupMessageInterval", 0, "onlyAllowAdminViewGroupPersonCount", "1",
+                "enableAudioAndVideoCalls", "0", "profilesActive", "dev", "verifyAppVersion", "false", "checkEnglishSymbol", "false",
+                "video_source_config", "ZEGO", "video_source_config_zg_appId", "1", "video_source_config_zg_appSign", "",
+                "oss_config_type", "2", "oss_config_end_point", server.storageUrl(), "oss_config_bucket_name", "im",
+                "oss_config_region_id", "default", "oss_config_access_key", "standin", "oss_config_secret_key", "standin",
+                "oss_obs_bucket_name", "im", "oss_obs_end_point", server.storageUrl(), "oss_obs_custom_domain_put", server.storageUrl(),
+                "oss_obs_custom_domain_get", server.storageUrl(), "sys_uploadlog_domain", server.baseUrl(), "http_dns_domain", "",
+                "member_active_points_interval", 60000);
+    }
 
     private static Map<String, Object> fill(Map<String, Object> app, Req r) {
         for (String key : new String[]{"qaName", "qaAppUrl", "qaAppPic"}) if (r.s(key) != null) app.put(key, r.s(key));

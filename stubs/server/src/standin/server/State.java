@@ -102,6 +102,8 @@ public final class State {
     }
 
     Push push;
+    /** The newest app version and where its package is (object storage); null: the caller's own version is the newest. */
+    public String latestVersion, storeUrl;
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> byToken = new HashMap<>();
     final Map<String, Map<String, Friend>> friends = new HashMap<>();
