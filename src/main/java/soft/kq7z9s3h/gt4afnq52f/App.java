@@ -101,11 +101,6 @@ public class App extends BaseApplication {
     }
 
     @Override
-    public void onOnlineStatusChanged(String uid, boolean online, String extra) {
-        onFriendStatusChanged(uid, online, extra);
-    }
-
-    @Override
     public void onSignalingReceived(String data) {
         Logger.logInfoDefault("IM signaling " + data);
     }

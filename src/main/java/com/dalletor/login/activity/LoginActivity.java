@@ -147,7 +147,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 failCount++;
                 mBinding.btLogin.setEnabled(true);
                 mBinding.etPassword.setText("");
-                ToastUtil.show(e.getMessage());
             }
         });
     }

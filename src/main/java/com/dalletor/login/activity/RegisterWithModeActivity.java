@@ -82,12 +82,6 @@ public class RegisterWithModeActivity extends BaseActivity<ActivityRegisterWithM
             public void onSucceed(HttpData<String> data) {
                 ToastUtil.show(R.string.register_code_sent);
             }
-
-            @Override
-            public void onFail(Exception e) {
-                super.onFail(e);
-                ToastUtil.show(e.getMessage());
-            }
         });
     }
 
@@ -108,12 +102,6 @@ public class RegisterWithModeActivity extends BaseActivity<ActivityRegisterWithM
                         .setNickName(account);
                 register(api);
             }
-
-            @Override
-            public void onFail(Exception e) {
-                super.onFail(e);
-                ToastUtil.show(e.getMessage());
-            }
         });
     }
 
@@ -123,12 +111,6 @@ public class RegisterWithModeActivity extends BaseActivity<ActivityRegisterWithM
             public void onSucceed(HttpData<LoginModel> data) {
                 ToastUtil.show(R.string.register_success);
                 finish();
-            }
-
-            @Override
-            public void onFail(Exception e) {
-                super.onFail(e);
-                ToastUtil.show(e.getMessage());
             }
         });
     }

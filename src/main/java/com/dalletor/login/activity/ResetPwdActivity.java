@@ -60,12 +60,6 @@ public class ResetPwdActivity extends BaseActivity<ActivityRegisterWithModeBindi
             public void onSucceed(HttpData<Boolean> data) {
                 requestEncryptKey(account, code, password);
             }
-
-            @Override
-            public void onFail(Exception e) {
-                super.onFail(e);
-                ToastUtil.show(e.getMessage());
-            }
         });
     }
 
@@ -79,12 +73,6 @@ public class ResetPwdActivity extends BaseActivity<ActivityRegisterWithModeBindi
                         .setUserPw(LatM.getInstance().ep(ResetPwdActivity.this, key + password));
                 resetPwd(api);
             }
-
-            @Override
-            public void onFail(Exception e) {
-                super.onFail(e);
-                ToastUtil.show(e.getMessage());
-            }
         });
     }
 
@@ -94,12 +82,6 @@ public class ResetPwdActivity extends BaseActivity<ActivityRegisterWithModeBindi
             public void onSucceed(HttpData<Boolean> data) {
                 ToastUtil.show(R.string.reset_pwd_success);
                 finish();
-            }
-
-            @Override
-            public void onFail(Exception e) {
-                super.onFail(e);
-                ToastUtil.show(e.getMessage());
             }
         });
     }
