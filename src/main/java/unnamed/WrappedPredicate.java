@@ -3,7 +3,7 @@ package unnamed;
 import androidx.core.util.Predicate;
 
 /**
- * Holds a single delegate and lets PredicateHelper.testWrapped decide each result. The constructor
+ * Holds a single delegate and answers with its negation. The constructor
  * does not reject a null delegate.
  */
 public final class WrappedPredicate implements Predicate {
@@ -11,7 +11,7 @@ public final class WrappedPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return PredicateHelper.testWrapped(this.delegate, obj);
+        return this.delegate.negate().test(obj);
     }
 
     public WrappedPredicate(Predicate predicate) {
