@@ -1,8 +1,21 @@
 package com.dalletor.mediapick;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -71,7 +84,7 @@ public class PictureSelectorUtil {
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             // Results go back keyed by source path, so the selector can match each output to its
             // input.
-            Luban.s(context).t(source).m(10).v(new OnRenameListener() {
+            Luban.with(context).load(source).ignoreBy(10).setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String filePath) {
                     // Keeps the source extension on the output name, e.g. "/dcim/IMG_1.png"
@@ -80,14 +93,14 @@ public class PictureSelectorUtil {
                     String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
-            }).l(new CompressionPredicate() {
+            }).filter(new CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     // && binds tighter than ||, so any non-GIF path passes. A GIF passes only when
                     // it is an image URL without an http scheme.
                     return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path) || !PictureMimeType.isUrlHasGif(path);
                 }
-            }).u(new OnNewCompressListener() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
@@ -108,7 +121,7 @@ public class PictureSelectorUtil {
                         call.onCallback(source, null);
                     }
                 }
-            }).n(200);
+            }).launch();
         }
     }
 
@@ -179,7 +192,7 @@ public class PictureSelectorUtil {
                         .isDisplayCamera(true)
                         .setSelectionMode(SelectModeConfig.SINGLE)
                         .isDirectReturnSingle(true)
-                        .forResultCustom(callback);
+                        .forResult(callback);
             }
         });
     }
@@ -200,7 +213,7 @@ public class PictureSelectorUtil {
                         .setCompressEngine(new ImageFileCompressEngine())
                         .setSelectionMode(SelectModeConfig.SINGLE)
                         .isDirectReturnSingle(true)
-                        .forResultCustom(callback);
+                        .forResult(callback);
             }
         });
     }
@@ -218,7 +231,7 @@ public class PictureSelectorUtil {
                         .setCompressEngine(new ImageFileCompressEngine())
                         .setSelectionMode(SelectModeConfig.SINGLE)
                         .isDirectReturnSingle(true)
-                        .forResultCustom(callback);
+                        .forResult(callback);
             }
         });
     }
@@ -239,8 +252,6 @@ public class PictureSelectorUtil {
                         .isPreviewVideo(false)
                         .isDisplayCamera(true)
                         .isOriginalControl(true)
-                        // 是否显示原图
-                        .isCheckOriginalImage(true)
                         // 是否传原图
                         .isOriginalSkipCompress(true)
                         // 图片最多选择数
@@ -250,7 +261,7 @@ public class PictureSelectorUtil {
                         // 选中的数据
                         .setSelectedData(oldList)
                         .setFilterMaxFileSize(500 * 1024 * 1024)
-                        .forResultCustom(callback);
+                        .forResult(callback);
             }
         });
     }
@@ -270,14 +281,12 @@ public class PictureSelectorUtil {
                         .isDisplayCamera(true)
                         .isWithSelectVideoImage(true)
                         .isOriginalControl(true)
-                        .setMaxSelectFileSize(size)
-                        // 是否显示原图
-                        .isCheckOriginalImage(true)
+                        .setSelectMaxFileSize(size)
                         // 是否传原图
                         .isOriginalSkipCompress(true)
                         .setSelectionMode(SelectModeConfig.SINGLE)
                         .setFilterMaxFileSize(500 * 1024 * 1024)
-                        .forResultCustom(callback);
+                        .forResult(callback);
             }
         });
     }
@@ -304,10 +313,7 @@ public class PictureSelectorUtil {
 
     public static BottomNavBarStyle createBottomBarStyle() {
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        // Hides bottom preview and completion count. The original toggle is shown but cannot be
-        // checked from this bar.
-        bottomNavBarStyle.setShowBottomPreview(false);
-        bottomNavBarStyle.setBottomOriginalCanCheck(false);
+        // Hides the completion count.
         bottomNavBarStyle.setCompleteCountTips(false);
         return bottomNavBarStyle;
     }
@@ -315,9 +321,6 @@ public class PictureSelectorUtil {
     public static TitleBarStyle createTitleBarStyle() {
         TitleBarStyle titleBarStyle = new TitleBarStyle();
         titleBarStyle.setHideCancelButton(true);
-        titleBarStyle.setHideSendButton(false);
-        titleBarStyle.setTitleSendSelectBackgroundResource(R.drawable.selector_custom_title_right_btn);
-        titleBarStyle.setTitleSendBackgroundResource(R.drawable.psu_bottom_select_num_default_bg);
         return titleBarStyle;
     }
 
@@ -431,16 +434,45 @@ public class PictureSelectorUtil {
                         .isPreviewVideo(false)
                         .isDisplayCamera(true)
                         .isWithSelectVideoImage(true)
-                        .setMaxSelectFileSize(size)
+                        .setSelectMaxFileSize(size)
                         .isOriginalControl(true)
-                        .isCheckOriginalImage(true)
                         .isOriginalSkipCompress(true)
                         .setMaxSelectNum(9)
                         .setMaxVideoSelectNum(9)
                         .setFilterMaxFileSize(500 * 1024 * 1024)
-                        .forResultCustom(callback);
+                        .forResult(callback);
             }
         });
+    }
+
+    /**
+     * The text of the QR code in a picked picture (its compressed copy when there is one), or null
+     * when the picture holds none.
+     */
+    public static String parseQrCode(Context context, String path, LocalMedia media) {
+        String source = TextUtils.isEmpty(path) ? media.getAvailablePath() : path;
+        Bitmap bitmap = null;
+        try (InputStream in = PictureMimeType.isContent(source)
+                ? context.getContentResolver().openInputStream(Uri.parse(source))
+                : new FileInputStream(source)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            return null;
+        }
+        if (bitmap == null) return null;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.QR_CODE));
+        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        try {
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(width, height, pixels))), hints).getText();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public static File toFile(Context context, LocalMedia data) {
