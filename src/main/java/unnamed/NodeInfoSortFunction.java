@@ -2,25 +2,15 @@ package unnamed;
 
 import com.owen.im.racing.model.NodeInfo;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
  * Key extractor that returns getSort of each NodeInfo.
  */
-public final class NodeInfoSortFunction implements Function {
-    public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
-    }
-
+public final class NodeInfoSortFunction implements Function<NodeInfo, Integer> {
     @Override // java.util.function.Function
-    public final Object apply(Object obj) {
+    public final Integer apply(NodeInfo obj) {
         // A null element throws NullPointerException when getSort is called.
-        return ((NodeInfo) obj).getSort();
-    }
-
-    public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return obj.getSort();
     }
 }

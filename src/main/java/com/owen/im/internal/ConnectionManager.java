@@ -33,7 +33,7 @@ public class ConnectionManager {
             for (ConnectListener listener : listeners) {
                 // Each callback is posted to imCore's handler and runs later on that handler's
                 // thread, not inline.
-                imCore.getHandler().post(() -> listener.onError(status, errorMessage));
+                imCore.getMainHandler().post(() -> listener.onError(status, errorMessage));
             }
         }
 
@@ -47,7 +47,7 @@ public class ConnectionManager {
                 conversationManager.syncConversations();
             }
             for (ConnectListener listener : listeners) {
-                imCore.getHandler().post(() -> listener.onStatusChanged(status));
+                imCore.getMainHandler().post(() -> listener.onStatusChanged(status));
             }
         }
 
@@ -65,30 +65,27 @@ public class ConnectionManager {
 
     //设置连接token
     public void setAuthToken(String token) {
-        imCore.setToken(token);
+        imCore.setAuthToken(token);
     }
 
     //关闭数据库
     public final void closeDatabase() {
-        this.imCore.getDbManager().close();
+        this.imCore.getDbManager().closeDb();
     }
 
     //返回im sdk当前连接状态
     public int getConnectState() {
-        return this.imCore.getImClient().getConnectState();
+        return this.imCore.getConnectStatus();
     }
 
     //设置重连间隔
-    public void setReconnectInterval(int second) {
-        imCore.getImClient().setReconnectInterval(second);
-    }
 
     //打开数据库
     public final void openDatabaseIfNeeded() {
         // Skipped when the database is already open or no user id is set, since it is opened per
         // user id.
         if (!imCore.getDbManager().isOpen() && !TextUtils.isEmpty(imCore.getUserId())) {
-            if (imCore.getDbManager().open(imCore.getContext(), imCore.getUserId())) {
+            if (imCore.getDbManager().openDb(imCore.getContext(), imCore.getUserId())) {
                 SDKLogger.i("open db success");
             } else {
                 SDKLogger.e("open db fail");
@@ -102,7 +99,7 @@ public class ConnectionManager {
      * @return 服务器地址
      */
     public String getConnectedServer() {
-        return imCore.getImClient().getConnectedServer();
+        return imCore.getImClient().getHost() + ":" + imCore.getImClient().getPort();
     }
 
     //连接指定服务器列表
@@ -133,7 +130,7 @@ public class ConnectionManager {
         // The current database is closed before the new user id is set, then reopened for that id.
         // This keeps the new session from writing into the previous user's store.
         this.closeDatabase();
-        this.imCore.setToken(authToken);
+        this.imCore.setAuthToken(authToken);
         this.imCore.setUserId(uid);
         this.imCore.setServers(nodeList);
         this.openDatabaseIfNeeded();

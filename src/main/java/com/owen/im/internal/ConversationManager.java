@@ -57,7 +57,7 @@ public class ConversationManager {
     }
 
     public final void notifyUpdateAsync(int type, List<ConversationEntity> conversationList) {
-        imCore.getHandler().post(() -> this.notifyUpdate(type, conversationList));
+        imCore.getMainHandler().post(() -> this.notifyUpdate(type, conversationList));
     }
 
     public void setTop(String convId, int dialogType, boolean isTop) {
@@ -95,7 +95,7 @@ public class ConversationManager {
     public IEventCallback.ConversationEventCallback eventCallback = new IEventCallback.ConversationEventCallback() {
         @Override
         public void onFail(int errorCode, String errorMessage) {
-            imCore.getHandler().post(() -> notifyFailure(errorCode, errorMessage));
+            imCore.getMainHandler().post(() -> notifyFailure(errorCode, errorMessage));
         }
 
         @Override
@@ -134,12 +134,12 @@ public class ConversationManager {
 
     //返回一个会话
     public ConversationEntity getConversation(String peerUid) {
-        return imCore.getDbManager().getConversationDao().getConversation(peerUid);
+        return imCore.getDbManager().getSqlConversation().getConversation(peerUid);
     }
 
     //返回指定会话草稿
     public String getDraft(String uid) {
-        return imCore.getDbManager().getConversationDao().getDraft(uid);
+        return imCore.getDbManager().getSqlConversation().getDraft(uid);
     }
 
     //获取全部会话未读消息数回调
@@ -222,7 +222,7 @@ public class ConversationManager {
         if (!imCore.getDbManager().isOpen()) {//数据库未打开，直接返回
             return;
         }
-        ConversationEntity conv = imCore.getDbManager().getConversationDao().updateDraft(convId, draft);
+        ConversationEntity conv = imCore.getDbManager().getSqlConversation().updateDraft(convId, draft);
 
         if (conv != null) {//更新数据库会话草稿成功，发送会话更新回调
             eventCallback.onUpdate(3, conv);
@@ -239,7 +239,7 @@ public class ConversationManager {
     public void appendMessage(MsgBean message) {
         // A null message or an empty conversation table ends the call without notice.
         if (message == null) return;
-        ConversationEntity conversation = imCore.getDbManager().getConversationDao().getLatestConversation();//查询最新的会话
+        ConversationEntity conversation = imCore.getDbManager().getSqlConversation().getLatestConversation();//查询最新的会话
         if (conversation == null) return;
         // sMsgId becomes the local send time as text, so 1234 gives "1234". Two messages with the
         // same send time get the same sMsgId.
@@ -250,7 +250,8 @@ public class ConversationManager {
 
     //保存消息到数据库并更新会话
     public final void saveMessage(ConversationEntity conversation, MsgBean message) {
-        imCore.getDbManager().insertMessage(conversation, message);
+        imCore.getDbManager().getSqlMessage().saveMessage(message, message.getTargetId());
+        imCore.getDbManager().setConversationLastMessage(conversation, message);
         eventCallback.onUpdate(3, conversation);
     }
 

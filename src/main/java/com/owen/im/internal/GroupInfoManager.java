@@ -19,11 +19,11 @@ public class GroupInfoManager {
     }
 
     public void saveGroupInfo(GroupEntity groupEntity) {
-        this.imCore.getDbManager().getGroupDao().save(groupEntity);
+        this.imCore.getDbManager().getSqlGroup().save(groupEntity);
     }
 
     public void setMuted(String groupId, boolean muted) {
-        this.imCore.getDbManager().getGroupDao().setMuted(groupId, muted);
+        this.imCore.getDbManager().getSqlGroup().setMuted(groupId, muted);
     }
 
     /**
@@ -34,43 +34,43 @@ public class GroupInfoManager {
      */
     public void setShowMemberName(String groupId, boolean showMemberAddress) {
         // The flag named showMemberAddress is stored as the show-member-name setting.
-        this.imCore.getDbManager().getGroupDao().setShowMemberName(groupId, showMemberAddress);
+        this.imCore.getDbManager().getSqlGroup().setShowMemberName(groupId, showMemberAddress);
     }
 
     public void setNotice(String groupId, String notice) {
-        this.imCore.getDbManager().getGroupDao().setNotice(groupId, notice);
+        this.imCore.getDbManager().getSqlGroup().setNotice(groupId, notice);
     }
 
     public void setAvatar(String groupId, String avatarUrl) {
-        this.imCore.getDbManager().getGroupDao().setAvatar(groupId, avatarUrl);
+        this.imCore.getDbManager().getSqlGroup().setAvatar(groupId, avatarUrl);
     }
 
     public void setAllowInvite(String uid, boolean allowInvite) {
-        this.imCore.getDbManager().getGroupDao().setAllowInvite(uid, allowInvite);
+        this.imCore.getDbManager().getSqlGroup().setAllowInvite(uid, allowInvite);
     }
 
     public void setDnd(String uid, boolean isDnd) {
-        this.imCore.getDbManager().getGroupDao().setDnd(uid, isDnd);
+        this.imCore.getDbManager().getSqlGroup().setDnd(uid, isDnd);
     }
 
     public void setHidden(String uid, boolean isHidden) {
-        this.imCore.getDbManager().getGroupDao().setHidden(uid, isHidden);
+        this.imCore.getDbManager().getSqlGroup().setHidden(uid, isHidden);
     }
 
     public void setTop(String uid, boolean isTop) {
-        this.imCore.getDbManager().getGroupDao().setTop(uid, isTop);
+        this.imCore.getDbManager().getSqlGroup().setTop(uid, isTop);
     }
 
     public void setVerify(String uid, boolean verify) {
-        this.imCore.getDbManager().getGroupDao().setVerify(uid, verify);
+        this.imCore.getDbManager().getSqlGroup().setVerify(uid, verify);
     }
 
     public void setMemberCount(String groupId, int memberCount) {
-        this.imCore.getDbManager().getGroupDao().setMemberCount(groupId, memberCount);
+        this.imCore.getDbManager().getSqlGroup().setMemberCount(groupId, memberCount);
     }
 
     public void setGroupName(String groupId, String groupName) {
-        this.imCore.getDbManager().getGroupDao().setGroupName(groupId, groupName);
+        this.imCore.getDbManager().getSqlGroup().setGroupName(groupId, groupName);
     }
 
     /**
@@ -80,7 +80,7 @@ public class GroupInfoManager {
      * @param groupType 群类型
      */
     public void setGroupType(String groupId, int groupType) {
-        this.imCore.getDbManager().getGroupDao().setGroupType(groupId, groupType);
+        this.imCore.getDbManager().getSqlGroup().setGroupType(groupId, groupType);
     }
 
     public void loadGroupInfo(String gid, GroupGetInfoListener getInfoListener) {
@@ -90,7 +90,7 @@ public class GroupInfoManager {
 
     public GroupEntity getGroupInfo(String convId) {
         // Reads the local store only, and no request is made.
-        return this.imCore.getDbManager().getGroupDao().getGroup(convId);
+        return this.imCore.getDbManager().getSqlGroup().getGroup(convId);
     }
 
     /**
@@ -100,7 +100,7 @@ public class GroupInfoManager {
      * @param updateTime 更新时间
      */
     public void setUpdateTime(String groupId, long updateTime) {
-        this.imCore.getDbManager().getGroupDao().setUpdateTime(groupId, updateTime);
+        this.imCore.getDbManager().getSqlGroup().setUpdateTime(groupId, updateTime);
     }
 
 }

@@ -80,7 +80,7 @@ public class GroupMemberManager {
      * @return 群成员信息
      */
     public GroupMember getMember(String gid, String uid) {
-        return this.imCore.getDbManager().getGroupMemberDao().getMember(gid, uid);
+        return this.imCore.getDbManager().getSqlGroupMember().getMemberInfo(gid, uid);
     }
 
     /**
@@ -92,7 +92,7 @@ public class GroupMemberManager {
      */
     public void saveMember(String gid, GroupMember entity, boolean publish) {
         // The third flag is always true here, and only publish varies.
-        this.imCore.getDbManager().getGroupMemberDao().saveMember(gid, entity, true, publish);
+        this.imCore.getDbManager().getSqlGroupMember().saveMemberWithStatus(gid, entity, true, publish);
     }
 
     /**
@@ -103,7 +103,7 @@ public class GroupMemberManager {
      */
     public void addMember(String gid, GroupMember member) {
         // Same as saveMember(gid, member, false).
-        this.imCore.getDbManager().getGroupMemberDao().saveMember(gid, member, true, false);
+        this.imCore.getDbManager().getSqlGroupMember().updateMember(gid, member, true);
     }
 
     /**
@@ -114,7 +114,7 @@ public class GroupMemberManager {
      */
     public void deleteMember(String gid, String uid) {
         // Removes by uid. removeMember instead takes the whole entity and passes true to the DAO.
-        this.imCore.getDbManager().getGroupMemberDao().deleteMember(gid, uid);
+        this.imCore.getDbManager().getSqlGroupMember().updateMember(gid, getMember(gid, uid), false);
     }
 
     /**
@@ -124,7 +124,7 @@ public class GroupMemberManager {
      * @param entity 群成员信息
      */
     public void removeMember(String gid, GroupMember entity) {
-        this.imCore.getDbManager().getGroupMemberDao().removeMember(gid, entity, true);
+        this.imCore.getDbManager().getSqlGroupMember().updateMember(gid, entity, false);
     }
 
 }

@@ -41,7 +41,7 @@ class MessageManager$2 implements ImClient.ISendMessageListener {
         if (data instanceof IMMessage) {
             message = (IMMessage) data;
             try {
-                msgBean = this.this$0.imCore.getDbManager().getMessageDb().findMessage(message.getChatMessage().getTo(), message.getChatMessage().getMsgId());
+                msgBean = this.this$0.imCore.getDbManager().getSqlMessage().findMessage(message.getChatMessage().getTo(), message.getChatMessage().getMsgId());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -57,7 +57,7 @@ class MessageManager$2 implements ImClient.ISendMessageListener {
             return;
         }
         // 发送失败，修改发送状态
-        int updateCount = this.this$0.imCore.getDbManager().updateSendStatus(msgBean.getTargetId(), msgBean.getClientSeq(), -1);
+        int updateCount = this.this$0.imCore.getDbManager().updateMessageStatusOnly(msgBean.getTargetId(), msgBean.getClientSeq(), -1);
         SDKLogger.e("消息发送失败,更新数据库是否成功：" + (updateCount > 0));
         // The status is set to -1 in the database and on the bean before any resend, so a resend
         // that later succeeds overwrites it.
@@ -90,21 +90,21 @@ class MessageManager$2 implements ImClient.ISendMessageListener {
         // listener call below still run.
         if (!TextUtils.isEmpty(targetId)) {
             SDKLogger.d(String.format("targetId:%s, msgId:%s ,smsgid:%s", targetId, msgid, ackMessage.getSMsgId()));
-            this.this$0.imCore.getDbManager().updateSendSuccess(targetId, msgid, ackMessage.getSendTime(), ackMessage.getSMsgId(), "", 2);
-            ConversationEntity entity = this.this$0.imCore.getDbManager().getConversationDb().findByPeerUid(targetId);
+            this.this$0.imCore.getDbManager().updateMessageStatus(targetId, msgid, ackMessage.getSendTime(), ackMessage.getSMsgId(), "", 2);
+            ConversationEntity entity = this.this$0.imCore.getDbManager().getSqlConversation().findByPeerUid(targetId);
             if (entity == null) {
                 // A target id shorter than 9 characters is treated as a group: "12345678" is a
                 // group, while "123456789" is not.
                 boolean isGroup = targetId.length() >= 9 ? false : true;
-                this.this$0.imCore.getConversationNotifier().requestConversation(targetId, isGroup);
+                this.this$0.imCore.getConversationNotifier().onCreate(targetId, isGroup);
             } else {
-                this.this$0.imCore.getConversationNotifier().notifyConversationChanged(3, entity);
+                this.this$0.imCore.getConversationNotifier().onUpdate(3, entity);
             }
         }
 
         // The message is re-read after the update, so the listener receives the stored row with
         // its server id and send time.
-        final MsgBean msgBean = this.this$0.imCore.getDbManager().getMessageDb().findMessage(targetId, msgid);
+        final MsgBean msgBean = this.this$0.imCore.getDbManager().getSqlMessage().findMessage(targetId, msgid);
 
         this.this$0.imCore.getMainHandler().post(new Runnable() {
             @Override
@@ -123,12 +123,12 @@ class MessageManager$2 implements ImClient.ISendMessageListener {
         // A null message gets no conversation refresh and no callback.
         if (msg == null) return;
         String targetId = msg.getTargetId();
-        ConversationEntity entity = this.this$0.imCore.getDbManager().getConversationDb().findByPeerUid(targetId);
+        ConversationEntity entity = this.this$0.imCore.getDbManager().getSqlConversation().findByPeerUid(targetId);
         if (entity == null) {
             boolean isGroup = targetId.length() < 9;
-            this.this$0.imCore.getConversationNotifier().requestConversation(targetId, isGroup);
+            this.this$0.imCore.getConversationNotifier().onCreate(targetId, isGroup);
         } else {
-            this.this$0.imCore.getConversationNotifier().notifyConversationChanged(3, entity);
+            this.this$0.imCore.getConversationNotifier().onUpdate(3, entity);
         }
         this.this$0.imCore.getMainHandler().post(() -> notifySendFailedCallback(msg, th));
     }

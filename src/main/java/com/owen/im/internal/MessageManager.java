@@ -146,7 +146,7 @@ public class MessageManager {
             //消息处理（入库，回调）
             if (isNotifyMessage) {
                 // The conversation is looked up by the message's target id.
-                ConversationEntity ce = imCore.getDbManager().getConversationDb().findByPeerUid(msgBean.getTargetId());
+                ConversationEntity ce = imCore.getDbManager().getSqlConversation().findByPeerUid(msgBean.getTargetId());
                 boolean isGroupType = false;
                 // Only message_mode 1 counts as a group chat. Every other mode is handled as a
                 // one-to-one chat.
@@ -156,7 +156,7 @@ public class MessageManager {
                 // With no local conversation yet, the conversation is requested instead of
                 // updated, and the message is not attached to any conversation here.
                 if (ce == null) {
-                    imCore.getConversationNotifier().requestConversation(msgBean.getFromUid(), isGroupType);
+                    imCore.getConversationNotifier().onCreate(msgBean.getFromUid(), isGroupType);
                 } else {
                     // True only when the message is from someone other than the current user and
                     // its send status is not 4. It is passed on as the flag for updating the
@@ -169,14 +169,14 @@ public class MessageManager {
                             .append("   core.userid:  ").append(imCore.getUserId());
                     ConversationEntity cn = null;
                     if (isGroupType) {
-                        cn = imCore.getDbManager().getConversationDb().saveGroupConversationForMessage(msgBean, msgBean.getTargetId(), "", "", isMeSend);
+                        cn = imCore.getDbManager().getSqlConversation().saveGroupConversationForMessage(msgBean, msgBean.getTargetId(), "", "", isMeSend);
                     } else {
-                        cn = imCore.getDbManager().getConversationDb().saveConversationForMessage(msgBean, msgBean.getTargetId(), "", "", isMeSend);
+                        cn = imCore.getDbManager().getSqlConversation().saveConversationForMessage(msgBean, msgBean.getTargetId(), "", "", isMeSend);
                     }
                     // The message is saved under the conversation returned by the save call before
                     // listeners hear of change type 3.
-                    imCore.getDbManager().saveConversationMessage(cn, msgBean);
-                    imCore.getConversationNotifier().notifyConversationChanged(3, cn);
+                    imCore.getDbManager().setConversationLastMessage(cn, msgBean);
+                    imCore.getConversationNotifier().onUpdate(3, cn);
                 }
             }
 
@@ -241,13 +241,13 @@ public class MessageManager {
             // Every conversation is looked up again by peer uid with type 0. Only conversations
             // that have a type-0 match get their read tag and unread count zeroed and a change-1
             // notification.
-            for (ConversationEntity entity : imCore.getDbManager().getConversationDb().getAllConversations()) {
-                ConversationEntity current = imCore.getDbManager().getConversationDb().findByPeerUidAndType(entity.getPeerUid(), 0);
+            for (ConversationEntity entity : imCore.getDbManager().getSqlConversation().getAllConversations()) {
+                ConversationEntity current = imCore.getDbManager().getSqlConversation().findByPeerUidAndType(entity.getPeerUid(), 0);
                 if (current != null) {
                     current.setReadTag(0);
                     current.setUnReadCount(0);
-                    imCore.getDbManager().updateConversation(entity);
-                    imCore.getConversationNotifier().notifyConversationChanged(1, current);
+                    imCore.getDbManager().getSqlConversation().updateEntity(current);
+                    imCore.getConversationNotifier().onUpdate(1, current);
                 }
             }
         }
@@ -300,7 +300,7 @@ public class MessageManager {
                 case 2:
                     // The removed friend's local messages are deleted synchronously, before the
                     // listener hears of the removal.
-                    imCore.getDbManager().getMessageDb().deleteAllMessages(uid);
+                    imCore.getDbManager().getSqlMessage().deleteAllMessages(uid);
                     imCore.getMainHandler().post(() -> onFriendRemoved(uid));
                     break;
 
@@ -324,8 +324,8 @@ public class MessageManager {
                 ThreadManager.getConversationExecutor().execute(new ConversationCreateTask(imCore, conversationId, true));
                 imCore.getMainHandler().post(() -> notifyGroupRemoved(conversationId));
             } else {
-                ConversationEntity entity = imCore.getDbManager().getConversationDb().deleteByPeerUid(conversationId);
-                imCore.getConversationNotifier().notifyConversationChanged(2, entity);
+                ConversationEntity entity = imCore.getDbManager().getSqlConversation().deleteByPeerUid(conversationId);
+                imCore.getConversationNotifier().onUpdate(2, entity);
                 removeConversation(conversationId, true);
             }
         }
@@ -498,7 +498,7 @@ public class MessageManager {
             if (bean == null) {
                 return;
             }
-            imCore.getDbManager().getMessageDb().saveMessage(bean, bean.getTargetId());
+            imCore.getDbManager().getSqlMessage().saveMessage(bean, bean.getTargetId());
             sendToIm(bean);
         }
     };
@@ -589,21 +589,21 @@ public class MessageManager {
      * 获取本地消息，根据消息id或者单条消息
      */
     public MsgBean getMessageById(String targetId, String msgId) {
-        return imCore.getDbManager().getMessageDb().findMessage(targetId, msgId);
+        return imCore.getDbManager().getSqlMessage().findMessage(targetId, msgId);
     }
 
     /**
      * 查询本地消息
      */
     public List<MsgBean> queryMessages(String targetId, String msgId, long time) {
-        return imCore.getDbManager().getMessageDb().queryMessages(targetId, msgId, time);
+        return imCore.getDbManager().getSqlMessage().queryMessages(targetId, msgId, time);
     }
 
     /**
      * 存储消息，不发送
      */
     public void saveToDb(MsgBean bean) {
-        imCore.getDbManager().getMessageDb().saveMessage(bean, bean.getTargetId());
+        imCore.getDbManager().getSqlMessage().saveMessage(bean, bean.getTargetId());
     }
 
     /**
@@ -632,8 +632,8 @@ public class MessageManager {
      * 删除本地一个或多个消息
      */
     public void deleteMessages(String targetId, String[] msgIds) {
-        if (imCore.getDbManager().getMessageDb() != null) {
-            imCore.getDbManager().getMessageDb().deleteMessages(targetId, msgIds);
+        if (imCore.getDbManager().getSqlMessage() != null) {
+            imCore.getDbManager().getSqlMessage().deleteMessages(targetId, msgIds);
         }
     }
 
@@ -641,7 +641,7 @@ public class MessageManager {
      * 删除本地消息
      */
     public boolean removeMessagesBefore(String targetId, long timestamp) {
-        return imCore.getDbManager().getMessageDb().deleteMessagesBefore(targetId, timestamp);
+        return imCore.getDbManager().getSqlMessage().deleteMessagesBefore(targetId, timestamp);
     }
 
 
@@ -649,7 +649,7 @@ public class MessageManager {
      * 更新消息
      */
     public final void updateMessage(String targetId, String remarkInfo, String statusTime) {
-        imCore.getDbManager().getMessageDb().updateMessage(targetId, remarkInfo, statusTime);
+        imCore.getDbManager().getSqlMessage().updateMessage(targetId, remarkInfo, statusTime);
     }
 
     /**
@@ -657,15 +657,15 @@ public class MessageManager {
      */
     public void updateMessageStatus(String targetId, String msgId, int remarkInfo) {
         // The status is written to both the status table and the message table.
-        imCore.getDbManager().getMessageStatusDb().updateStatus(targetId, msgId, remarkInfo);
-        imCore.getDbManager().getMessageDb().updateMessageStatus(targetId, msgId, remarkInfo);
+        imCore.getDbManager().updateMessageStatusOnly(targetId, msgId, remarkInfo);
+        imCore.getDbManager().getSqlMessage().updateMessageStatus(targetId, msgId, remarkInfo);
     }
 
     /**
      * 更新消息
      */
     public final void updateMessageField(String targetId, String key, String value) {
-        imCore.getDbManager().getMessageDb().updateMessageField(targetId, key, value);
+        imCore.getDbManager().getSqlMessage().updateMessageField(targetId, key, value);
     }
 
     public void deleteConversation(final String peerUid, final boolean sendToServer) {
@@ -724,21 +724,21 @@ public class MessageManager {
     public final void removeConversation(String peerUid, boolean sendToServer) {
 
         if (sendToServer) {
-            imCore.getDbManager().getGroupDb().deleteGroup(peerUid);
-            imCore.getDbManager().getGroupMemberDb().deleteGroupMembers(peerUid);
+            imCore.getDbManager().getSqlGroup().deleteGroup(peerUid);
+            imCore.getDbManager().getSqlGroupMember().dropTable(peerUid);
             // Neither key has a separator between the user id and peer uid: user "12" and peer
             // "345" give "GMList_lastTime_12345". This key is written as an int 0 and the next as
             // a long 0L, so readers must use the matching type.
             String gmListkey = "GMList_lastTime_" + imCore.getUserId() + peerUid;
-            SDKSPUtils.getInstance().put(gmListkey, 0);
+            SDKSPUtils.getInstance().put(gmListkey, "0");
             String activitykey = "GroupMemberListActivity_" + imCore.getUserId() + peerUid;
-            SDKSPUtils.getInstance().put(activitykey, 0L);
+            SDKSPUtils.getInstance().put(activitykey, "0");
             GroupStatusChangedListener listener = this.groupStatusChangedListener;
             if (listener != null) {
                 listener.onGroupRemoved(peerUid, true);
             }
         }
-        imCore.getDbManager().getMessageDb().deleteAllMessages(peerUid);
+        imCore.getDbManager().getSqlMessage().deleteAllMessages(peerUid);
 
         // 删除消息相关缓存
         MessageCacheUtil.clearConversationCache(peerUid);
@@ -863,7 +863,7 @@ public class MessageManager {
     }
 
     public List<SearchMsgModel> searchMessageModels(String keyWord) {
-        return imCore.getDbManager().getMessageDb().searchMessages(keyWord);
+        return imCore.getDbManager().getSqlMessage().searchMessages(keyWord);
     }
 
 
@@ -926,20 +926,20 @@ public class MessageManager {
 
 
     public final void saveMessage(MsgBean bean) {
-        imCore.getDbManager().saveMessage(bean);
+        imCore.getDbManager().getSqlMessage().saveMessage(bean, bean.getTargetId());
     }
 
     public final void saveMessageLocally(MsgBean bean) {
-        imCore.getDbManager().saveMessageLocally(bean);
+        imCore.getDbManager().getSqlMessage().saveMessage(bean, bean.getTargetId());
     }
 
     public final void updateMessageStatusBySMsgId(String targetId, String sMsgId, int status) {
-        imCore.getDbManager().getMessageDb().updateStatusBySMsgId(targetId, sMsgId, status);
+        imCore.getDbManager().getSqlMessage().updateStatusBySMsgId(targetId, sMsgId, status);
     }
 
     public final void sendToIm(MsgBean bean) {
         IMMessage imMessage = IMMessageFactory.fromMsgBean(bean);
-        imCore.getClient().send(imMessage, true);
+        imCore.getImClient().sendMessage(imMessage, true);
     }
 
     /**
@@ -957,7 +957,7 @@ public class MessageManager {
     }
 
     public final void markAsRead(String targetId, String lastMsgId) {
-        imCore.getDbManager().markAsRead(targetId, lastMsgId);
+        imCore.getDbManager().getSqlMessage().markAsRead(targetId, lastMsgId);
     }
 
     /*
@@ -1013,11 +1013,11 @@ public class MessageManager {
         }
 
         if (msgInfo.getMessageType() == 2) {
-            MessageCacheUtil.cacheAudioMessage(msgInfo.getTargetId(), imCore.getUserId(), msgInfo, imCore);
+            MessageCacheUtil.cacheVideoMessage(msgInfo.getTargetId(), imCore.getUserId(), msgInfo, imCore);
         }
 
         if (msgInfo.getMessageType() == 4) {
-            MessageCacheUtil.cacheVideoMessage(msgInfo.getTargetId(), imCore.getUserId(), msgInfo, imCore);
+            MessageCacheUtil.cacheAudioMessage(msgInfo.getTargetId(), imCore.getUserId(), msgInfo, imCore);
         }
 
         if (msgInfo.getMessageType() == 5) {
@@ -1051,8 +1051,8 @@ public class MessageManager {
         // registered below are non-null.
         this.imCore = im;
         this.groupMemberManager = gmm;
-        im.getClient().setDispatcher(dispatcher);
+        im.getImClient().setDispatcher(dispatcher);
         this.imCore.setEventCallback(eventCallback);
-        this.imCore.getClient().setSendMessageListener(sendMessageListener);
+        this.imCore.getImClient().setSendListener(sendMessageListener);
     }
 }

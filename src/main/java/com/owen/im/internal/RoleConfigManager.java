@@ -26,7 +26,7 @@ public class RoleConfigManager {
         // id replaces the earlier one.
         if (roleConfigs.isEmpty()) {
             try {
-                List<RoleConfigEntity> configEntityList = imCore.getDbManager().getRoleConfigDao().getAll();
+                List<RoleConfigEntity> configEntityList = imCore.getDbManager().getSqlRoleConfig().getAll();
 
                 for (RoleConfigEntity roleConfig : configEntityList) {
                     if (roleConfig.getShowRoleName()) {
@@ -45,12 +45,12 @@ public class RoleConfigManager {
     public RoleConfigEntity getRoleConfig(int roleId) {
         // Reads the database directly, bypassing the cache, and also returns roles whose names are
         // hidden.
-        return imCore.getDbManager().getRoleConfigDao().getRoleConfig(roleId);
+        return imCore.getDbManager().getSqlRoleConfig().getRoleInfo(roleId);
     }
 
     public void saveRoleConfigs(List<RoleConfigEntity> configEntityList) {
         // Cleared before saving so the next getVisibleRoleConfigs reloads from the database.
         roleConfigs.clear();
-        imCore.getDbManager().getRoleConfigDao().saveAll(configEntityList);
+        imCore.getDbManager().getSqlRoleConfig().replaceAll(configEntityList);
     }
 }

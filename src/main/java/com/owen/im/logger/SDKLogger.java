@@ -19,13 +19,12 @@ public class SDKLogger {
      * Info级打印
      */
     public static void i(String message) {
-        // Info and error lines go to Logan tagged with user id and device type. Without a
-        // connection manager these are "" and -1.
+        // Info and error lines go to Logan tagged with the user id ("" without a connection
+        // manager).
         String messageName = generateTag();
         writeLog(TAG, messageName + message);
-        String userId = OIM.getInstance().getConnectionManager() == null ? "" : OIM.getInstance().getConnectionManager().getUserId();
-        int device = OIM.getInstance().getConnectionManager() == null ? -1 : OIM.getInstance().getConnectionManager().getDeviceType();
-        LoganHelper.getInstance().write(TAG, userId, device, messageName + message);
+        String userId = OIM.getInstance().getConnectionManager() == null ? "" : OIM.getInstance().getUserId();
+        LoganHelper.getInstance().recordLog(TAG, "uid=" + userId + " " + messageName + message);
     }
 
     /**
@@ -34,18 +33,16 @@ public class SDKLogger {
     public static void e(String message) {
         String messageName = generateTag();
         writeLog(TAG, messageName + message);
-        String userId = OIM.getInstance().getConnectionManager() == null ? "" : OIM.getInstance().getConnectionManager().getUserId();
-        int device = OIM.getInstance().getConnectionManager() == null ? -1 : OIM.getInstance().getConnectionManager().getDeviceType();
-        LoganHelper.getInstance().write(TAG, userId, device, messageName + message);
+        String userId = OIM.getInstance().getConnectionManager() == null ? "" : OIM.getInstance().getUserId();
+        LoganHelper.getInstance().recordLog(TAG, "uid=" + userId + " " + messageName + message);
     }
 
     // 写入日志后立即上报当天日志
     public static void ePush(String message) {
         String messageName = generateTag();
         writeLog(TAG, messageName + message);
-        String userId = OIM.getInstance().getConnectionManager() == null ? "" : OIM.getInstance().getConnectionManager().getUserId();
-        int device = OIM.getInstance().getConnectionManager() == null ? -1 : OIM.getInstance().getConnectionManager().getDeviceType();
-        LoganHelper.getInstance().write(TAG, userId, device, messageName + message);
+        String userId = OIM.getInstance().getConnectionManager() == null ? "" : OIM.getInstance().getUserId();
+        LoganHelper.getInstance().recordLog(TAG, "uid=" + userId + " " + messageName + message);
         // Uploads today's log right after the write, with no callback.
         LoganHelper.getInstance().publishTodayLog(null);
     }

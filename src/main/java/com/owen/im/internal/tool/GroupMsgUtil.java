@@ -32,7 +32,7 @@ public class GroupMsgUtil {
 
 
     public static void fillMemberInfo(IMCore core, MsgBean bean, String source, String g_id) {
-        GroupMember member = core.getDatabase().getGroupMemberDao().getGroupMember(source, g_id);
+        GroupMember member = core.getDbManager().getSqlGroupMember().getMemberInfo(source, g_id);
         if (member != null && !TextUtils.isEmpty(member.getRealShowName()))
             bean.setFromNickName(member.getRealShowName());
         if (member != null && !TextUtils.isEmpty(member.getUserAvatar()))
@@ -65,15 +65,15 @@ public class GroupMsgUtil {
         try {
             GroupMember gm = null;
             if (g_id != null) {
-                gm = core.getDatabase().getGroupMemberDao()
-                        .getGroupMember(from, g_id);
+                gm = core.getDbManager().getSqlGroupMember()
+                        .getMemberInfo(from, g_id);
             }
 
             int identity = -1;
             if (gm != null) {
                 identity = gm.getRole();
             } else {
-                identity = core.getDatabase().getGroupDao()
+                identity = core.getDbManager().getSqlGroup()
                         .getGroup(from).getUserGroupRole();
             }
             if (identity == 2) {

@@ -82,7 +82,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 //通过文件夹名获取该路径下的文件
                 String[] sqlFileArray = assetManager.list(DB_FOLDER_PATH);
                 if (sqlFileArray == null || sqlFileArray.length == 0) {
-                    SDKLogger.error("Failed to read SQL");
+                    SDKLogger.e("Failed to read SQL");
                 }
                 // Files are processed in the order the asset manager lists them. upgrade()
                 // compares versions and does not rely on this order.
@@ -114,7 +114,7 @@ public class DBHelper extends SQLiteOpenHelper {
                     result.add(new UpgradeSql(Long.parseLong(versionStr), sqls));
                 }
             } catch (IOException e) {
-                SDKLogger.error("getExecSQL error, e= " + e);
+                SDKLogger.e("getExecSQL error, e= " + e);
             }
         }
         return result;

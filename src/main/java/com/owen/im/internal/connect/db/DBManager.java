@@ -58,7 +58,7 @@ public class DBManager extends DBTransaction {
             sqlRoleConfig = new SqlRoleConfig(database, core);
         }
         boolean open = isOpen();
-        SDKLogger.info("open db, path is " + dbPath + ", result is " + open);
+        SDKLogger.i("open db, path is " + dbPath + ", result is " + open);
         return true;
     }
 
@@ -106,7 +106,7 @@ public class DBManager extends DBTransaction {
             helper = null;
         }
         boolean open = isOpen();
-        SDKLogger.info("closeDB, result is " + open);
+        SDKLogger.i("closeDB, result is " + open);
     }
 
     /**
@@ -355,7 +355,7 @@ public class DBManager extends DBTransaction {
         String dirPath = String.format("%s/%s/%s", context.getFilesDir().getAbsolutePath(), "nimbus_im", userId);
         File file = new File(dirPath);
         if (!file.exists() && !file.mkdirs()) {
-            SDKLogger.error("create db path fail");
+            SDKLogger.e("create db path fail");
         }
         return String.format("%s/%s", dirPath, "imdb");
     }

@@ -120,6 +120,12 @@ class DBSql extends DBTransaction {
         return database.delete(table, whereClause, whereArgs);
     }
 
+    // Conflict algorithm 4: keep the existing row
+    public long insertIgnoringConflict(String table, ContentValues values) {
+        if (database == null) return -1;
+        return database.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_IGNORE);
+    }
+
     // Conflict algorithm 5: replace the existing row
     public long replaceRow(String table, ContentValues values) {
         if (database == null) return -1;

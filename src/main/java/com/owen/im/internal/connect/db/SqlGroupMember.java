@@ -548,7 +548,7 @@ public class SqlGroupMember extends DBSql {
                 selection.append(" and ").append("userUid").append(" !=?");
                 // Excludes the current user's row by comparing userUid with the string form of the
                 // current uid.
-                args.add(String.valueOf(core.getCurrentUserUid()));
+                args.add(String.valueOf(core.getUserId()));
             }
             if (!includeRole1) {
                 selection.append(" and ").append("role").append(" !=").append(1);

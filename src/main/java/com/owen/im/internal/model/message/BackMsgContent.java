@@ -106,7 +106,7 @@ public class BackMsgContent {
                     // gives an empty nickname instead of failing the whole parse. An empty
                     // in-group nickname falls back to the sender's nickname.
                     try {
-                        GroupMember groupMember = client.getDbHelper().getGroupMemberDao().queryGroupMember(msgBean.getTargetId(),extUserId);
+                        GroupMember groupMember = client.getDbManager().getSqlGroupMember().getMemberInfo(msgBean.getTargetId(),extUserId);
                         backMsgContent.setGroupOperatedNick(TextUtils.isEmpty(groupMember.getNicknameInGroup()) ? msgBean.getFromNickName() : groupMember.getNicknameInGroup());
                     } catch (Exception e) {
                         backMsgContent.setGroupOperatedNick("");

@@ -408,7 +408,7 @@ public class TcpImClientImpl implements ImClient {
             case 0:
                 SDKLogger.i("ims连接中...");
                 if (connectListener != null) {
-                    connectListener.onConnectStatusChanged(0);
+                    connectListener.onStatusChanged(0);
                 }
                 break;
             // 连接失败
@@ -416,7 +416,7 @@ public class TcpImClientImpl implements ImClient {
                 SDKLogger.e("ims连接失败");
                 SDKLogger.e("重连---ims连接失败-------isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------isUsingProxy()---" + NetworkUtils.isUsingProxy());
                 if (connectListener != null) {
-                    connectListener.onConnectStatusChanged(2);
+                    connectListener.onStatusChanged(2);
                 }
                 break;
         }

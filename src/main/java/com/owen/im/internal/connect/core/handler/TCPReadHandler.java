@@ -37,7 +37,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
     public final String getToSource() {
         // For example, uid "42" gives "ANDROID_42". A null or empty uid falls back to the device
         // id.
-        String uid = imClient.getImOptions().getUid();
+        String uid = imClient.getIMCore().getUserId();
         uid = TextUtils.isEmpty(uid) ? DeviceIdUtil.getDeviceId(Utils.getApp()) : uid;
         return "ANDROID_" + uid;
     }
@@ -47,8 +47,8 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
      * 收到消息后消息超时管理器交互
      */
     public final void notifyAck(IMMessage message, IMChatMessageACK messageAck) {
-        if (message != null && imClient != null && imClient.getAckCallback() != null) {
-            imClient.getAckCallback().onMessageAck(message, messageAck);
+        if (message != null && imClient != null && imClient.getSendMessageListener() != null) {
+            imClient.getSendMessageListener().onSendSuccess(message, messageAck);
         }
     }
 
@@ -143,7 +143,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
         if (dataType == IMMessage.DataType.IMChatMessageACK) {
             //消息ACK
             IMChatMessageACK messageAck = message.getChatMessageAck();
-            IMMessage sendingIMMessage = imClient.getMsgTimeoutManager().removeTimeout(messageAck.getAckMsgId());
+            IMMessage sendingIMMessage = imClient.getSendTimeoutManager().removeTimeout(messageAck.getAckMsgId());
             notifyAck(sendingIMMessage, messageAck);
         }
         //if 是否服务器消息 处理 还是 聊天消息服务器下发已读 消息的处理
@@ -156,7 +156,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
                     && serverMessage.getSMsgType() == IMServerMessage.ServerMsgType.MsgHaveReadMessage) {
                 //已读消息由服务端下发，按ACK通知
                 MsgHaveReadMessage readMsg = serverMessage.getMsgHaveReadMessage();
-                IMMessage sendingIMMessage = imClient.getMsgTimeoutManager().removeTimeout(readMsg.getCMsgId());
+                IMMessage sendingIMMessage = imClient.getSendTimeoutManager().removeTimeout(readMsg.getCMsgId());
                 IMChatMessageACK messageAck = buildMsgAck(readMsg.getCMsgId(), readMsg.getMsgId(),
                         message.getChatMessage().getSendTime());
                 notifyAck(sendingIMMessage, messageAck);
@@ -171,11 +171,11 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
                     || chatMessage.getCType() == ChatType.GroupChat) {
                 IMMessage ack = buildChatAck(chatMessage);
                 SDKLogger.d("收到消息后回复的ack：" + ack);
-                imClient.sendMsg(ack, true);
+                imClient.sendMessage(ack, true);
             }
         }
         // Every message with a data type reaches the dispatcher, including ACKs and server
         // messages handled above.
-        imClient.getMsgDispatcher().receivedMsg(message);
+        imClient.getDispatcher().dispatch(message);
     }
 }

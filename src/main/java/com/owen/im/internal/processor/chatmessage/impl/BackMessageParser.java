@@ -24,11 +24,11 @@ public class BackMessageParser extends BaseMessageParser {
 
         // The recalled message is read before its state is changed, so messageDB is the row as it
         // was before the recall, and this copy goes to the cache and to dispatchRecalled.
-        MsgBean messageDB = core.getDataManager().getMessageDao()
+        MsgBean messageDB = core.getDbManager().getSqlMessage()
                 .getMessageByServerId(targetId, serverMsgId);
 
         // 更新被撤回消息的状态
-        core.getDataManager().getMessageDao()
+        core.getDbManager().getSqlMessage()
                 .updateMessageState(targetId, serverMsgId, "", 2);
 
         MessageCacheUtil.updateCache(targetId, messageDB, core);
@@ -48,7 +48,7 @@ public class BackMessageParser extends BaseMessageParser {
         msgBean.setBackMsgContent(backBean);
 
         // 获取现在会话的最后一条消息
-        MsgBean lastLocalMessageBean = core.getDataManager()
+        MsgBean lastLocalMessageBean = core.getDbManager()
                 .getLastMessage(targetId);
         // With no local message the time is 0, so the recall counts as the newest message and the
         // conversation is updated.
@@ -62,12 +62,12 @@ public class BackMessageParser extends BaseMessageParser {
 
         // 单聊时总是更新
         if (!isGroup) {
-            core.getDataManager().getMessageDao().updateMessage(msgBean, msgBean.getTargetId());
+            core.getDbManager().getSqlMessage().updateMessage(msgBean, msgBean.getTargetId());
         } else {
 
             // 群聊时仅在需要显示时更新
             if (backBean.isShow()) {
-                core.getDataManager().getMessageDao()
+                core.getDbManager().getSqlMessage()
                         .updateMessage(msgBean, msgBean.getTargetId());
             }
         }
@@ -76,8 +76,8 @@ public class BackMessageParser extends BaseMessageParser {
         if (lastLocalMsgSendTime <= msgBean.getLocalSendTime()) {
             updateConversation(msgBean, core);
 
-            core.getDataManager().getConversationDao()
-                    .refreshConversation(msgBean.getTargetId());
+            core.getDbManager()
+                    .refreshLastMessage(core.getDbManager().getSqlConversation().findByPeerUid(msgBean.getTargetId()));
         } else {
             return;
         }
@@ -101,19 +101,19 @@ public class BackMessageParser extends BaseMessageParser {
     }
 
     public void dispatchRecall(MsgBean msgBean, IMCore core, String to, String fromUid) {
-        core.getDataManager().getMessageDao().saveMessage(msgBean);
+        core.getDbManager().getSqlMessage().saveMessage(msgBean, msgBean.getTargetId());
         if (msgBean.getMessage_mode() == 1) {
             GroupMsgUtil.fillMemberInfo(core,msgBean,to,fromUid);
         }
-        core.getMessageListener().onMessage(msgBean);
+        core.getMessageListener().onMessageReceived(msgBean);
     }
 
     public void dispatchRecalled(MsgBean backMsgBean, IMCore core, String to, String fromUid, MsgBean messageDB, String targetId) {
-        core.getDataManager().getMessageDao().saveMessage(backMsgBean);
+        core.getDbManager().getSqlMessage().saveMessage(backMsgBean, backMsgBean.getTargetId());
         if (backMsgBean.getMessage_mode() == 1) {
             GroupMsgUtil.fillMemberInfo(core,backMsgBean,to,fromUid);
         }
-        core.getMessageListener().onMessage(backMsgBean);
+        core.getMessageListener().onMessageReceived(backMsgBean);
 
         // 需要显示时发通知
         if (backMsgBean.getBackMsgContent().isShow()) {
@@ -127,10 +127,10 @@ public class BackMessageParser extends BaseMessageParser {
      */
     public static void updateConversation(MsgBean msgBean, IMCore core)  {
         try {
-            final ConversationEntity conversationEntity = core.getDataManager().getConversationDao()
+            final ConversationEntity conversationEntity = core.getDbManager().getSqlConversation()
                     .getConversation(msgBean.getTargetId());
             if (conversationEntity != null) {
-                core.getDataManager().updateConversation(conversationEntity,msgBean);
+                core.getDbManager().setConversationLastMessage(conversationEntity, msgBean);
             }
         } catch (Exception e) {
         }

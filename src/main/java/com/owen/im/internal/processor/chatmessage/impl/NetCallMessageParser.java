@@ -146,20 +146,20 @@ public class NetCallMessageParser extends BaseMessageParser {
 
 
     public final void updateMessageStatus(MsgBean bean, IMCore core, String chatId) {
-        core.getDataManager().getMessageDao().updateMessage(bean, chatId);
+        core.getDbManager().getSqlMessage().updateMessage(bean, chatId);
     }
 
 
     public final void notifyCallEvent(IMCore core, MsgBean bean) {
-        core.getMessageListener().onNotify(bean, true);
+        core.getMessageListener().onNotifyMessage(bean, true);
     }
 
     public final void persistMessage(IMCore core, MsgBean bean) {
-        core.getMessageListener().onMessage(bean);
+        core.getMessageListener().onMessageReceived(bean);
     }
 
     public final void dispatchCallEvent(IMCore core, MsgBean bean) {
-        core.getMessageListener().onNotify(bean, false);
+        core.getMessageListener().onNotifyMessage(bean, false);
     }
 
     public final void sendCallEvent(IMCore core, BizCallEvent event, NetCallMessage netCallMessage) {
@@ -293,11 +293,11 @@ public class NetCallMessageParser extends BaseMessageParser {
      * back. Failures are swallowed, and the result may be null.
      */
     public final GroupMember getGroupMember(IMCore core, String targetId, String uid) {
-        GroupMember member = core.getDataManager().getGroupMemberDao().getMember(targetId, uid);
+        GroupMember member = core.getDbManager().getSqlGroupMember().getMemberInfo(targetId, uid);
         if (member == null) {
             try {
                 member = new GroupGetMemberInfoTaskSync(core, targetId, uid).call();
-                core.getDataManager().getGroupMemberDao().saveMember(targetId, member, true);
+                core.getDbManager().getSqlGroupMember().updateMember(targetId, member, true);
             } catch (Exception e) {
             }
         }

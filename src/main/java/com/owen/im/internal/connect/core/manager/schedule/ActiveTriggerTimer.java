@@ -54,7 +54,7 @@ public class ActiveTriggerTimer extends Timer {
         this.task = new ActiveTriggerTask();
 
         // Without a config the check period is 3000 ms.
-        InternalConfig config = this.client.getConfig();
+        InternalConfig config = this.client.getInternalConfig();
         int timeout = config == null ? 3000 : config.getTimeout();
         // The first check runs one full timeout after construction, then again every timeout,
         // until cancel() is called.
@@ -64,21 +64,21 @@ public class ActiveTriggerTimer extends Timer {
     public class ActiveTriggerTask extends TimerTask {
         @Override
         public void run() {
-            SDKLogger.debug("主动发送的ping消息超时管理器,开始检测");
+            SDKLogger.d("主动发送的ping消息超时管理器,开始检测");
 
             // 检测是否存在，若存在，则认定为服务器失去连接，立即进入重连阶段
             String pingId = pingMessage.getMsgId();
             // A ping still listed after a full period means no reply arrived in time. The
             // reconnect is requested before the ping is removed.
             if (pingManager.containsPing(pingId)) {
-                SDKLogger.info("主动发送的ping消息超时管理器,检测结束，未收到ping消息回应，开始重连。。。pingId::::" + pingId);
+                SDKLogger.i("主动发送的ping消息超时管理器,检测结束，未收到ping消息回应，开始重连。。。pingId::::" + pingId);
                 client.reconnect(false);
 
                 // 并将Ping消息从检测列表中移除
-                SDKLogger.info("主动发送的ping消息超时管理器,检测结束，未收到ping消息回应，开始重连，从主动检测ping消息管理器中移除消息");
+                SDKLogger.i("主动发送的ping消息超时管理器,检测结束，未收到ping消息回应，开始重连，从主动检测ping消息管理器中移除消息");
                 pingManager.removePing(pingId);
             }else {
-                SDKLogger.debug("主动发送的ping消息超时管理器,检测结束，收到ping消息回应，无需重连。。。" + pingId);
+                SDKLogger.d("主动发送的ping消息超时管理器,检测结束，收到ping消息回应，无需重连。。。" + pingId);
             }
         }
 

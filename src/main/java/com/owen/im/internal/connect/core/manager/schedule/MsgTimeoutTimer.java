@@ -56,7 +56,7 @@ public class MsgTimeoutTimer extends Timer {
         this.message = message;
         this.task = new MsgTimeoutTask();
 
-        InternalConfig config = this.client.getConfig();
+        InternalConfig config = this.client.getInternalConfig();
         int timeout = config == null ? 3000 : config.getTimeout();
         // Defaults are 3000 ms per period and 3 resends when the client has no config.
         maxRetryCount = config == null ? 3 : config.getRetryCount();
@@ -75,8 +75,8 @@ public class MsgTimeoutTimer extends Timer {
             if (client.isClosed()) {
                 // A closed client only drops the pending message. sendCount is not incremented,
                 // and this task does not cancel the timer.
-                if(client.getMessageManager() != null){
-                    client.getMessageManager().removeMessage(message.getChatMessage().getMsgId());
+                if(client.getSendTimeoutManager() != null){
+                    client.getSendTimeoutManager().removeTimeout(message.getChatMessage().getMsgId());
                 }
                 return;
             }
@@ -86,33 +86,33 @@ public class MsgTimeoutTimer extends Timer {
             if (sendCount > maxRetryCount) {// 超过最大重发数量，则发送ping消息，移除此消息
                 try {
                     // 发送超过最大次数，消息报送失败，回调错误监听
-                    if (client != null && client.getSendCallback() != null) {
-                        client.getSendCallback()
-                                .onSendError(message, new SendErrorException("Failed to send messages because sending times out."));
+                    if (client != null && client.getSendMessageListener() != null) {
+                        client.getSendMessageListener()
+                                .onSendFailed(message, new SendErrorException("Failed to send messages because sending times out."));
                     }
 
                     // The ping is registered with the ping manager, tied to this message, before
                     // it is sent. A reply can then only arrive for a ping that is already tracked.
-                    IMPingMessage pingMessage = client.createPingMessage();
+                    IMPingMessage pingMessage = client.getPingMessage();
                     IMMessage pingMsg = IMMessage.newBuilder()
                             .setDataType(IMMessage.DataType.IMPingMessage)
                             .setPingMessage(pingMessage)
                             .build();
 
                     // 将ping消息 添加到 主动检测ping消息管理器中
-                    client.getMessageManager().getPingManager().addPing(pingMessage, message);
+                    client.getSendTimeoutManager().getPingManager().addPing(pingMessage, message);
                     // The message is removed only after the ping was sent. An exception anywhere
                     // above skips to the catch block, which removes it too.
                     client.sendMessage(pingMsg, true);
 
                     //发送心跳消息，并从列表中移除消息。
-                    client.getMessageManager().removeMessage(message.getChatMessage().getMsgId());
+                    client.getSendTimeoutManager().removeTimeout(message.getChatMessage().getMsgId());
                 } catch (Exception e) {
                     // On any failure the message is still removed and a reconnect is requested.
-                    client.getMessageManager().removeMessage(message.getChatMessage().getMsgId());
+                    client.getSendTimeoutManager().removeTimeout(message.getChatMessage().getMsgId());
 
-                    SDKLogger.debug("发送超时管理器中超过发送次数，发送心跳并从消息管理器中移除消息异常,异常原因：" + e.toString());
-                    SDKLogger.debug("发送超时管理器中超过发送次数，发送心跳并从消息管理器中移除消息异常，准备重连。。。。。");
+                    SDKLogger.d("发送超时管理器中超过发送次数，发送心跳并从消息管理器中移除消息异常,异常原因：" + e.toString());
+                    SDKLogger.d("发送超时管理器中超过发送次数，发送心跳并从消息管理器中移除消息异常，准备重连。。。。。");
                     client.reconnect(false);
                     // Resetting the counter means that if this timer keeps firing, it starts a
                     // fresh round of resends.
@@ -128,7 +128,7 @@ public class MsgTimeoutTimer extends Timer {
      * Logs the attempt number (1 to maxRetryCount) before resending the same message object.
      */
     public void resend() {
-        SDKLogger.debug(String.format("正在进行第 『%s』 次重发，发送内容：%s", sendCount, message));
+        SDKLogger.d(String.format("正在进行第 『%s』 次重发，发送内容：%s", sendCount, message));
         client.sendMessage(message, false);
     }
 }

@@ -16,13 +16,13 @@ public abstract class BaseMessageParser implements IMChatMessageParser {
     public abstract void fillContent(MsgBean bean, IMCore core, IMChatMessage send);
 
     public void storeAndDispatch(MsgBean bean, IMCore core, String to, String from) {
-        core.getDataManager().getMessageDao().saveMessage(bean);
-        core.getDataManager().getMessageDao().updateMessage(bean, bean.getTargetId());
+        core.getDbManager().getSqlMessage().saveMessage(bean, bean.getTargetId());
+        core.getDbManager().getSqlMessage().updateMessage(bean, bean.getTargetId());
         // Group messages get member info before the listener sees the bean.
         if (bean.getMessage_mode() == 1) {
             GroupMsgUtil.fillMemberInfo(core,bean,to,from);
         }
-        core.getMessageListener().onMessage(bean);
+        core.getMessageListener().onMessageReceived(bean);
         notifyLocal(bean, core);
     }
 
@@ -51,7 +51,7 @@ public abstract class BaseMessageParser implements IMChatMessageParser {
         }
 
         // 已存在的消息不再处理
-        if (core.getDataManager().getMessageDao().hasMessage(to, send.getMsgId())) {
+        if (core.getDbManager().getSqlMessage().hasMessage(to, send.getMsgId())) {
             return;
         }
 
@@ -77,7 +77,7 @@ public abstract class BaseMessageParser implements IMChatMessageParser {
     }
 
     public void notifyLocal(MsgBean bean, IMCore core) {
-        core.getMessageListener().onNotify(bean, true);
+        core.getMessageListener().onNotifyMessage(bean, true);
     }
 
 }

@@ -30,8 +30,8 @@ public abstract class BaseSystemMessageHandler implements SystemMessageService {
      * has a non-empty display name. Otherwise target keeps its values.
      */
     public void fillUserInfo(SystemMsgContent.UserInfo target, String userId, String groupId) {
-        GroupMember member = core.getDatabase().getGroupMemberDao()
-                .getGroupMember(userId, groupId);
+        GroupMember member = core.getDbManager().getSqlGroupMember()
+                .getMemberInfo(groupId, userId);
         if (member != null && !TextUtils.isEmpty(member.getRealShowName())) {
             target.setName(member.getRealShowName());
             target.setInquire(true);
@@ -75,7 +75,7 @@ public abstract class BaseSystemMessageHandler implements SystemMessageService {
             // Only the current user's own role is written. Any exception, including one from a
             // null userId, is swallowed.
             if (userId.equals(core.getUserId())) {
-                core.getDatabase().getGroupDao()
+                core.getDbManager().getSqlGroup()
                         .updateUserGroupRole(groupId, identity);
             }
         } catch (Exception e) {
@@ -87,8 +87,8 @@ public abstract class BaseSystemMessageHandler implements SystemMessageService {
         try {
             GroupMember gm = null;
             if (core.getUserId() != null) {
-                gm = core.getDatabase().getGroupMemberDao()
-                        .getGroupMember(userId, core.getUserId());
+                gm = core.getDbManager().getSqlGroupMember()
+                        .getMemberInfo(userId, core.getUserId());
             }
 
             // Role 2 counts as admin. Without a member row, the group's stored user role is used
@@ -97,7 +97,7 @@ public abstract class BaseSystemMessageHandler implements SystemMessageService {
             if (gm != null) {
                 identity = gm.getRole();
             } else {
-                identity = core.getDatabase().getGroupDao()
+                identity = core.getDbManager().getSqlGroup()
                         .getGroup(userId).getUserGroupRole();
             }
             if (identity == 2) {
@@ -110,8 +110,8 @@ public abstract class BaseSystemMessageHandler implements SystemMessageService {
     }
 
     public void fillFromNickName(MsgBean bean, String groupId, String userId) {
-        GroupMember member = core.getDatabase().getGroupMemberDao()
-                .getGroupMember(groupId, userId);
+        GroupMember member = core.getDbManager().getSqlGroupMember()
+                .getMemberInfo(groupId, userId);
         if (member != null && !TextUtils.isEmpty(member.getRealShowName())) {
             bean.setFromNickName(member.getRealShowName());
         }

@@ -1,0 +1,7 @@
+package com.owen.im.internal.model.message;
+
+/**
+ * Base of the typed message bodies a MsgBean carries.
+ */
+public abstract class MsgContent {
+}
