@@ -7,10 +7,10 @@ import java.util.function.Function;
 /**
  * Key extractor that returns getSort of each NodeInfo.
  */
-public final class NodeInfoSortFunction implements Function {
+public final class NodeInfoSortFunction implements Function<NodeInfo, Integer> {
     @Override // java.util.function.Function
-    public final Object apply(Object obj) {
+    public final Integer apply(NodeInfo obj) {
         // A null element throws NullPointerException when getSort is called.
-        return ((NodeInfo) obj).getSort();
+        return obj.getSort();
     }
 }
