@@ -6,5 +6,5 @@ package com.dalletor.jimsdk.api;
 public class ApiPath {
 
     /** 翻译渠道及其语言列表 */
-    public static String translateGetChannelAndLanguageList = "/biz/translate/channel/languageList";
+    public static String translateGetChannelAndLanguageList = "/biz/translate/getChannelAndLanguageList";
 }
