@@ -7,7 +7,7 @@ import soft.kq7z9s3h.gt4afnq52fsdk.contact.adapter.NodeAdapter;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.SecondNode;
 
 /**
- * Passes each SecondNode to NodeAdapter.addSecondNodeTo, together with the captured adapter and
+ * Passes each SecondNode to NodeAdapter.addSecondNode, together with the captured adapter and
  * set. The set is shared with the caller, not copied.
  */
 public final class NodeSetConsumer2 implements Consumer {
@@ -21,6 +21,6 @@ public final class NodeSetConsumer2 implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        NodeAdapter.addSecondNodeTo(this.adapter, this.nodes, (SecondNode) obj);
+        this.adapter.addSecondNode(this.nodes, (SecondNode) obj);
     }
 }

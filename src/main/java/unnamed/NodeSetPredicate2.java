@@ -8,7 +8,7 @@ import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.SecondNode;
 
 /**
  * Predicate over SecondNode elements. Each test passes the adapter and set fixed at construction
- * to NodeAdapter.shouldDeselectNode.
+ * to NodeAdapter.shouldDeselect.
  */
 public final class NodeSetPredicate2 implements Predicate {
     public final NodeAdapter adapter;
@@ -23,6 +23,6 @@ public final class NodeSetPredicate2 implements Predicate {
     public final boolean test(Object obj) {
         // The set is the caller's own instance, not a copy. A non-SecondNode argument throws
         // ClassCastException.
-        return NodeAdapter.shouldDeselectNode(this.adapter, this.nodes, (SecondNode) obj);
+        return this.adapter.shouldDeselect(this.nodes, (SecondNode) obj);
     }
 }
