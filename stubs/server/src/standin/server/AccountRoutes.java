@@ -144,7 +144,10 @@ final class AccountRoutes {
         return "";
     }
 
-    /** Password login; a known account with a security code on a new device gets a key for the security-code step. */
+    /**
+     * Password login. An account with a security code, on a device it doesn't know (or that names none), gets
+     * isNeedConfirmLogin and, as token, the key for the security-code step (SecurityCodeLoginApi's scKey).
+     */
     private static Object login(State st, Req r) throws Fail {
         String captcha = st.issued.remove("text:" + r.s("loginInfo"));
         if (captcha != null && !captcha.equalsIgnoreCase(r.s("loginFailVerifyCode", ""))) throw new Fail(State.WRONG_CODE, "wrong captcha");
@@ -152,7 +155,7 @@ final class AccountRoutes {
         String password = st.secret(r.s("userPw"), r.s("encryptKey"));
         if (u == null || u.password == null || !u.password.equals(password)) throw new Fail(State.WRONG_PASSWORD, "wrong account or password");
         if (u.disableStatus == 4) throw new Fail(State.ACCOUNT_CLOSED, "account disabled");
-        if (u.hasSecurityCode && !u.devices.contains(device(r))) {
+        if (u.hasSecurityCode && (device(r).isEmpty() || !u.devices.contains(device(r)))) {
             String scKey = UUID.randomUUID().toString();
             st.issued.put("sc:" + scKey, u.userUid);
             return map("userUID", u.userUid, "userName", u.userName, "token", scKey, "isNeedConfirmLogin", true);

@@ -22,6 +22,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -190,6 +191,8 @@ public final class StandInServer implements AutoCloseable {
             synchronized (state) {
                 data = route.run(req);
             }
+            // string data goes out encrypted, as the app's response interceptor decrypts it (LatM stand-in: Base64)
+            if (data instanceof String) data = Base64.getEncoder().encodeToString(((String) data).getBytes(StandardCharsets.UTF_8));
             out.addProperty("code", OK);
             out.addProperty("message", "success");
             out.add("data", GSON.toJsonTree(data));
