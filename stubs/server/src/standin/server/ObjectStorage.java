@@ -30,7 +30,11 @@ final class ObjectStorage {
         return http.getAddress().getPort();
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    boolean has(String key) {
+        return objects.containsKey(key);
+    }
+
+    void handle(HttpExchange ex) throws IOException {
         String key = ex.getRequestURI().getPath();
         String method = ex.getRequestMethod();
         if (method.equals("PUT") || method.equals("POST")) {

@@ -177,11 +177,17 @@ public final class StandInServer implements AutoCloseable {
         JsonObject out = new JsonObject();
         int status = 200;
         try {
-            if (path.equals("/zlcpig")) {
-                send(ex, 200, "text/plain", new byte[0]);
+            if (path.equals("/zlcpig") || path.equals("/ip")) {
+                // node probe; public-IP lookup (pointed here by a setting): the caller's address as text
+                send(ex, 200, "text/plain", path.equals("/ip") ? ex.getRemoteAddress().getAddress().getHostAddress().getBytes(StandardCharsets.UTF_8) : new byte[0]);
                 return;
             }
             Route route = routes.get(path);
+            if (route == null && storage.has(path)) {
+                // a stored file under a path relative to the API's base URL
+                storage.handle(ex);
+                return;
+            }
             if (route == null) {
                 status = 404;
                 throw new Fail(404, "no such path: " + path);
