@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dalletor.login.DataBinderMapperImpl());
+    addMapper(new soft.kq7z9s3h.gt4afnq52f.chat.DataBinderMapperImpl());
   }
 }
