@@ -1,5 +1,6 @@
 package com.owen.im.internal.cache;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -84,6 +85,23 @@ public final class MessageCacheUtil {
         File dir = new File(new File(root(), storageType.getFolder()), cacheType == MessageCacheType.TYPE_SEND ? "send" : "receive");
         File file = new File(dir, fileName);
         return new Pair<>(file.exists(), file.getAbsolutePath());
+    }
+
+    /**
+     * The name a cached copy shows: without its time prefix.
+     */
+    public static String getDisplayName(String cachedName) {
+        return getNoCacheName(cachedName);
+    }
+
+    /**
+     * Removes every cached message file and the folder filePath (the user's files).
+     */
+    public static void clearCache(Context context, String filePath) {
+        delete(new File(context.getCacheDir(), ROOT));
+        if (!TextUtils.isEmpty(filePath)) {
+            delete(new File(filePath));
+        }
     }
 
     public static void clearConversationCache(String targetId) {
