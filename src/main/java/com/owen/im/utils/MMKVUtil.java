@@ -16,7 +16,7 @@ public final class MMKVUtil {
     }
 
     public static MMKV getMmkv() {
-        return MMKV.defaultMMKV();
+        return MMKV.mmkvWithID("mmkv.default");
     }
 
     public void putString(String key, String value) {
