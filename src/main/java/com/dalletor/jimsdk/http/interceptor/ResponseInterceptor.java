@@ -17,7 +17,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * 返回的 data 为加密字符串时先解密，再交给解析
+ * 返回的 data 为加密字符串（解密后是 JSON 对象或数组）时先解密，再交给解析
  */
 public class ResponseInterceptor implements Interceptor {
 
@@ -30,15 +30,22 @@ public class ResponseInterceptor implements Interceptor {
             return response;
         }
         MediaType type = body.contentType();
+        if (type == null || !"json".equalsIgnoreCase(type.subtype())) {
+            // 文件下载等非 JSON 内容原样返回
+            return response;
+        }
         String text = body.string();
         try {
             JSONObject json = new JSONObject(text);
             Object data = json.opt("data");
             if (data instanceof String && !TextUtils.isEmpty((String) data) && !((String) data).startsWith("{")) {
+                // 只有解密得到 JSON 对象或数组时才替换，普通字符串 data 原样保留
                 String plain = LatMHttpUtils.getInstance().decrypt((String) data);
-                Object value = plain.startsWith("{") ? new JSONObject(plain)
-                        : plain.startsWith("[") ? new JSONArray(plain) : plain;
-                text = json.put("data", value).toString();
+                if (plain.startsWith("{")) {
+                    text = json.put("data", new JSONObject(plain)).toString();
+                } else if (plain.startsWith("[")) {
+                    text = json.put("data", new JSONArray(plain)).toString();
+                }
             }
         } catch (Exception e) {
             // 不是 JSON 或无法解密时原样返回
