@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import okhttp3.OkHttpClient;
 
@@ -46,8 +47,11 @@ public class RequestHandlerTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/auth/account/v2/autoToken", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String encrypted = Base64.getEncoder().encodeToString("{\"token\":\"new\"}".getBytes(StandardCharsets.UTF_8));
             String answer = body.contains("\"token\":\"old\"")
                     ? "{\"code\":10000,\"message\":\"ok\",\"data\":{\"token\":\"new\"},\"time\":5}"
+                    : body.contains("\"token\":\"sealed\"")
+                    ? "{\"code\":10000,\"message\":\"ok\",\"data\":\"" + encrypted + "\"}"
                     : "{\"code\":40072,\"message\":\"token invalid\",\"data\":null}";
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -82,6 +86,15 @@ public class RequestHandlerTest {
         assertTrue(data.isRequestSucceed());
         assertEquals("new", data.getData().getToken());
         assertEquals(5, data.getTime());
+    }
+
+    @Test
+    public void encryptedDataIsDecryptedBeforeParsing() throws Exception {
+        HttpData<LoginModel> data = EasyHttp.post(ApplicationLifecycle.getInstance())
+                .api(new RefreshTokenApi().setUserUid("u1").setToken("sealed"))
+                .execute(new ResponseClass<HttpData<LoginModel>>() {
+                });
+        assertEquals("new", data.getData().getToken());
     }
 
     @Test
