@@ -17,7 +17,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * 返回的 data 为加密字符串（解密后是 JSON 对象或数组）时先解密，再交给解析
+ * 返回的 data 为加密字符串时先解密，再交给解析
  */
 public class ResponseInterceptor implements Interceptor {
 
@@ -39,13 +39,11 @@ public class ResponseInterceptor implements Interceptor {
             JSONObject json = new JSONObject(text);
             Object data = json.opt("data");
             if (data instanceof String && !TextUtils.isEmpty((String) data) && !((String) data).startsWith("{")) {
-                // 只有解密得到 JSON 对象或数组时才替换，普通字符串 data 原样保留
+                // 与启动时的配置请求一样：字符串 data 是加密的，解密后可能是对象、数组或字符串
                 String plain = LatMHttpUtils.getInstance().decrypt((String) data);
-                if (plain.startsWith("{")) {
-                    text = json.put("data", new JSONObject(plain)).toString();
-                } else if (plain.startsWith("[")) {
-                    text = json.put("data", new JSONArray(plain)).toString();
-                }
+                Object value = plain.startsWith("{") ? new JSONObject(plain)
+                        : plain.startsWith("[") ? new JSONArray(plain) : plain;
+                text = json.put("data", value).toString();
             }
         } catch (Exception e) {
             // 不是 JSON 或无法解密时原样返回
