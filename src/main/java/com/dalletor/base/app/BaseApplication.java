@@ -20,6 +20,8 @@ import com.dalletor.base.utils.GsonUtils;
 import com.dalletor.base.utils.LiveDataBus;
 import com.dalletor.base.utils.OnlineStatusHelper;
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.base.R;
+import com.dalletor.base.utils.ToastUtil;
 import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.jimsdk.dynamic.IDNodeCache;
 import com.dalletor.jimsdk.dynamic.callback.RefreshNodeCallback;
@@ -223,7 +225,8 @@ public abstract class BaseApplication extends MultiDexApplication implements Fri
         // the receiver.
         OIM.getInstance().getMessageManager().addOnlineStatusChangedListener(this);
         OIM.getInstance().getMessageManager().setSignalingRecListener(this);
-        DeviceStorageManager.getInstance().init(this);
+        DeviceStorageManager.getInstance().init(this)
+                .startMonitoring(availableBytes -> ToastUtil.show(R.string.device_storage_too_low));
         IDNodeCache.setContext(getApplicationContext());
         IDNodeCache.getInstance().setRefreshCallback(new RefreshNodeCallback() {});
     }
