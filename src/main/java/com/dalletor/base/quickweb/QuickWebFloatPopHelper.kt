@@ -147,7 +147,7 @@ object QuickWebFloatPopHelper {
         rRightId: Int,
         rDragId: Int
     ) {
-        val floatContentView = floatView.findViewById<View>(rId)
+        val floatContentView = floatView.findViewById<View>(rId)!!
         // While dragging, only the drag drawable is set and the position is not saved, so the
         // remembered location changes only on layout creation and drag end.
         if (isOnDrag) {
