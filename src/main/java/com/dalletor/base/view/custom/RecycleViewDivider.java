@@ -13,55 +13,47 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 列表分割线：在相邻条目之间画 drawable（横向列表画竖线，纵向列表画横线），showLastDivider 时最后一项之后也画
+ * A drawable divider between list items, across a vertical list or down a horizontal one; the
+ * last item gets one too when showLast is set.
  */
 public class RecycleViewDivider extends RecyclerView.ItemDecoration {
-
     private final int orientation;
     private final Drawable divider;
-    private final boolean showLastDivider;
+    private final boolean showLast;
 
-    public RecycleViewDivider(Context context, int orientation, @DrawableRes int drawableId, boolean showLastDivider) {
+    public RecycleViewDivider(Context context, int orientation, @DrawableRes int drawableId, boolean showLast) {
         this.orientation = orientation;
         this.divider = ContextCompat.getDrawable(context, drawableId);
-        this.showLastDivider = showLastDivider;
+        this.showLast = showLast;
     }
 
-    private boolean hasDividerAfter(int position, RecyclerView parent) {
-        RecyclerView.Adapter<?> adapter = parent.getAdapter();
-        int count = adapter == null ? 0 : adapter.getItemCount();
-        return position != RecyclerView.NO_POSITION && (showLastDivider || position < count - 1);
+    private boolean hasDivider(View child, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(child);
+        return position != RecyclerView.NO_POSITION && (showLast || position < state.getItemCount() - 1);
     }
 
     @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
-                               @NonNull RecyclerView.State state) {
-        if (divider == null || !hasDividerAfter(parent.getChildAdapterPosition(view), parent)) {
-            return;
-        }
-        if (orientation == LinearLayoutManager.HORIZONTAL) {
-            outRect.right = divider.getIntrinsicWidth();
-        } else {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        if (divider == null || !hasDivider(view, parent, state)) return;
+        if (orientation == LinearLayoutManager.VERTICAL) {
             outRect.bottom = divider.getIntrinsicHeight();
+        } else {
+            outRect.right = divider.getIntrinsicWidth();
         }
     }
 
     @Override
     public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (divider == null) {
-            return;
-        }
+        if (divider == null) return;
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            if (!hasDividerAfter(parent.getChildAdapterPosition(child), parent)) {
-                continue;
-            }
-            if (orientation == LinearLayoutManager.HORIZONTAL) {
-                int left = child.getRight();
-                divider.setBounds(left, child.getTop(), left + divider.getIntrinsicWidth(), child.getBottom());
-            } else {
+            if (!hasDivider(child, parent, state)) continue;
+            if (orientation == LinearLayoutManager.VERTICAL) {
                 int top = child.getBottom();
-                divider.setBounds(child.getLeft(), top, child.getRight(), top + divider.getIntrinsicHeight());
+                divider.setBounds(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + divider.getIntrinsicHeight());
+            } else {
+                int left = child.getRight();
+                divider.setBounds(left, parent.getPaddingTop(), left + divider.getIntrinsicWidth(), parent.getHeight() - parent.getPaddingBottom());
             }
             divider.draw(canvas);
         }
