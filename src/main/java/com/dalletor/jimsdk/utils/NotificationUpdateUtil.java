@@ -1,45 +1,47 @@
 package com.dalletor.jimsdk.utils;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
-import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.NotificationManagerCompat;
 
 /**
- * 应用更新下载的前台通知：createNotification 建好通知，下载进度通过 getBuilder 更新
+ * The update download's ongoing notification: one builder, re-posted as progress moves.
  */
-public class NotificationUpdateUtil {
-
-    public static final String CHANNEL_ID = "app_update_download";
-
+public final class NotificationUpdateUtil {
+    private static final String CHANNEL_ID = "app_update";
     private static final NotificationUpdateUtil INSTANCE = new NotificationUpdateUtil();
 
     private NotificationCompat.Builder builder;
+
+    private NotificationUpdateUtil() {
+    }
 
     public static NotificationUpdateUtil getInstance() {
         return INSTANCE;
     }
 
-    /**
-     * @param smallIcon 通知栏小图标
-     */
-    public Notification createNotification(Context context, int smallIcon) {
-        NotificationManagerCompat.from(context).createNotificationChannel(
-                new NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW)
-                        .setName(context.getApplicationInfo().loadLabel(context.getPackageManager()))
-                        .build());
-        builder = new NotificationCompat.Builder(context, CHANNEL_ID)
-                .setSmallIcon(smallIcon)
-                .setContentTitle(context.getApplicationInfo().loadLabel(context.getPackageManager()))
-                .setOnlyAlertOnce(true)
-                .setOngoing(true)
-                .setProgress(100, 0, false);
-        return builder.build();
-    }
-
     public NotificationCompat.Builder getBuilder() {
         return builder;
+    }
+
+    /**
+     * Creates the channel and the builder; smallIcon 0 takes the app's icon.
+     */
+    public Notification createNotification(Context context, int smallIcon) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Update", NotificationManager.IMPORTANCE_LOW));
+        }
+        builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(smallIcon != 0 ? smallIcon : context.getApplicationInfo().icon)
+                .setContentTitle(context.getApplicationInfo().loadLabel(context.getPackageManager()))
+                .setOngoing(true)
+                .setOnlyAlertOnce(true)
+                .setProgress(100, 0, false);
+        return builder.build();
     }
 }
