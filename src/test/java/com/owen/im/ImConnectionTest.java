@@ -1,0 +1,167 @@
+package com.owen.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.blankj.utilcode.util.Utils;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.listener.ConnectListener;
+import com.owen.im.internal.model.message.TextMsgContent;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMAuthMessage;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.TextMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.InputStream;
+import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import standin.server.ImTestAccounts;
+import standin.server.StandInServer;
+
+/**
+ * The IM core against the stand-in server, as the login service joins it: OIM.init, then
+ * connect2 with the IM token and the TCP host.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImConnectionTest {
+    private StandInServer server;
+    private OIM oim;
+    private String[] me;
+    private String[] peer;
+    private final List<Integer> statuses = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+
+        server = StandInServer.start(0, 0, 0);
+        me = ImTestAccounts.signedIn(server, "alice");
+        peer = ImTestAccounts.signedIn(server, "bob");
+        ImTestAccounts.befriend(server, me[0], peer[0]);
+        OIM.instance = null;
+        oim = OIM.getInstance();
+        oim.init(app);
+        oim.setHttpServer(server.baseUrl());
+        oim.setHttpClient(new OkHttpClient());
+        oim.getConnectionManager().addListener(new ConnectListener() {
+            @Override
+            public void onError(int code, String message) {
+                statuses.add(-code);
+            }
+
+            @Override
+            public void onStatusChanged(int status) {
+                statuses.add(status);
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        oim.getConnectionManager().disconnect();
+        server.close();
+    }
+
+    private void connect(String token) {
+        oim.getConnectionManager().connect2(me[0], token, new String[]{"127.0.0.1:" + server.tcpPort()});
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    @Test
+    public void connectsAndAuthenticates() throws Exception {
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        assertEquals(1, oim.getConnectStatus());
+        assertTrue(oim.imCore.getDbManager().isOpen());
+    }
+
+    @Test
+    public void wrongTokenIsRefusedAndNotRetried() throws Exception {
+        connect("not-the-token");
+        await(() -> statuses.stream().anyMatch(s -> s < 0));
+        assertFalse(statuses.contains(1));
+        assertTrue(oim.imCore.getImClient().isClosed());
+    }
+
+    @Test
+    public void sentMessageIsStoredAsSentWhenAcked() throws Exception {
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        MsgBean bean = MsgBean.obtainTextMsg(peer[0], 0, TextMsgContent.obtain("hello"));
+        oim.getMessageManager().sendMessage(bean);
+        await(() -> {
+            MsgBean stored = oim.getMessageManager().getMessageById(peer[0], bean.getClientSeq());
+            return stored != null && stored.getSendStatus() == 2;
+        });
+        MsgBean stored = oim.getMessageManager().getMessageById(peer[0], bean.getClientSeq());
+        assertFalse(stored.getsMsgId().isEmpty());
+        assertEquals("hello", TextMsgContent.from(stored.getContent()).getContent());
+    }
+
+    @Test
+    public void messageFromAnotherAccountIsStoredNotifiedAndCountedUnread() throws Exception {
+        List<MsgBean> received = new CopyOnWriteArrayList<>();
+        oim.getMessageManager().addReceiveListener("test", (message, targetId) -> received.add(message));
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+
+        String content = new com.google.gson.Gson().toJson(TextMsgContent.obtain("hi alice"));
+        try (Socket bob = new Socket("127.0.0.1", server.tcpPort())) {
+            IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
+                    .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(peer[0]).setToken(peer[1]))
+                    .build().writeDelimitedTo(bob.getOutputStream());
+            InputStream in = bob.getInputStream();
+            assertEquals(0, IMMessage.parseDelimitedFrom(in).getAuthMessageAck().getStatus());
+            IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
+                    .setChatMessage(IMChatMessage.newBuilder().setMsgId("bob-1").setFrom(peer[0]).setNick("bob")
+                            .setTo(me[0]).setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
+                            .setTextMessage(TextMessage.newBuilder().setContent(content)))
+                    .build().writeDelimitedTo(bob.getOutputStream());
+            await(() -> !received.isEmpty());
+        }
+        assertEquals("bob-1", received.get(0).getClientSeq());
+        assertNotNull(oim.getMessageManager().getMessageById(peer[0], "bob-1"));
+        await(() -> {
+            ConversationEntity c = oim.getConversationManager().getConversation(peer[0]);
+            return c != null && c.getUnReadCount() == 1;
+        });
+    }
+}
