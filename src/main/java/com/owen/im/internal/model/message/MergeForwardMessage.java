@@ -1,7 +1,6 @@
 package com.owen.im.internal.model.message;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.owen.im.OIM;
 import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.logger.SDKLogger;
@@ -26,6 +25,11 @@ public class MergeForwardMessage extends MsgContent  {
      * Counts buildForwardMessage calls for logging and toString only. It is never reset.
      */
     private int mCurrentLevel = 0;
+
+    /**
+     * Nested forwards are parsed down to this level; deeper ones keep only title and type.
+     */
+    private static final int MAX_PARSE_LEVEL = 1;
 
 
 
@@ -60,7 +64,7 @@ public class MergeForwardMessage extends MsgContent  {
      * type with mMsgBeans null. false passes the status itself, so this level's list is parsed.
      */
     public static MergeForwardMessage fromNotParseAll(byte[] bytes, boolean parseAll){
-        return from(bytes, parseAll? OIM.getInstance().getConnectStatus() + 1 : OIM.getInstance().getConnectStatus());
+        return from(bytes, parseAll? MAX_PARSE_LEVEL + 1 : MAX_PARSE_LEVEL);
     }
 
     public static MergeForwardMessage from(byte[] bytes, int parseLevel){
@@ -73,7 +77,7 @@ public class MergeForwardMessage extends MsgContent  {
             this.title = mForwardMessage.getTitle();
             this.type =  mForwardMessage.getType();
             // Levels above getConnectStatus() keep only title and type, and mMsgBeans stays null.
-            if (parseLevel > OIM.getInstance().getConnectStatus()){
+            if (parseLevel > MAX_PARSE_LEVEL){
                 return;
             }
             List<IMChatMessage> msgs = mForwardMessage.getMessageListList();

@@ -158,7 +158,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
                 MsgHaveReadMessage readMsg = serverMessage.getMsgHaveReadMessage();
                 IMMessage sendingIMMessage = imClient.getSendTimeoutManager().removeTimeout(readMsg.getCMsgId());
                 IMChatMessageACK messageAck = buildMsgAck(readMsg.getCMsgId(), readMsg.getMsgId(),
-                        message.getChatMessage().getSendTime());
+                        serverMessage.getSendTime());
                 notifyAck(sendingIMMessage, messageAck);
             }
         }

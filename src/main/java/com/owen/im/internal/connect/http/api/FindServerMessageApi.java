@@ -21,27 +21,27 @@ public class FindServerMessageApi extends RequestParams {
         setPath("/biz/message/findServerOffLineMessage");
         setParaType(ParamType.JSON);
     }
-    /**
-     * These setters only store the value in a field; unlike the other request classes here, they
-     * do not call addParam.
-     */
     public FindServerMessageApi setPageStart(int pageStart) {
         this.pageStart = pageStart;
+        addParam("pageStart", pageStart);
         return this;
     }
 
     public FindServerMessageApi setPageNumber(int pageNumber) {
         this.pageNumber = pageNumber;
+        addParam("pageNumber", pageNumber);
         return this;
     }
 
     public FindServerMessageApi setPageSize(int pageSize) {
         this.pageSize = pageSize;
+        addParam("pageSize", pageSize);
         return this;
     }
 
     public FindServerMessageApi setUserUid(String userUid) {
         this.userUid = userUid;
+        addParam("userUid", userUid);
         return this;
     }
 
