@@ -60,8 +60,8 @@ public class MergeForwardMessage extends MsgContent  {
     }
 
     /**
-     * true passes a level one above getConnectStatus(), so the constructor returns after title and
-     * type with mMsgBeans null. false passes the status itself, so this level's list is parsed.
+     * true passes a level one above MAX_PARSE_LEVEL, so the constructor returns after title and
+     * type with mMsgBeans null. false passes MAX_PARSE_LEVEL itself, so this level's list is parsed.
      */
     public static MergeForwardMessage fromNotParseAll(byte[] bytes, boolean parseAll){
         return from(bytes, parseAll? MAX_PARSE_LEVEL + 1 : MAX_PARSE_LEVEL);
@@ -76,7 +76,7 @@ public class MergeForwardMessage extends MsgContent  {
             mForwardMessage = ForwardMessage.parseFrom(bytes);
             this.title = mForwardMessage.getTitle();
             this.type =  mForwardMessage.getType();
-            // Levels above getConnectStatus() keep only title and type, and mMsgBeans stays null.
+            // Levels above MAX_PARSE_LEVEL keep only title and type, and mMsgBeans stays null.
             if (parseLevel > MAX_PARSE_LEVEL){
                 return;
             }
