@@ -26,6 +26,17 @@ public final class XORCipherUtil {
         }
     }
 
+    /** True when the file starts with the stored form's header. */
+    public static boolean isEncrypted(String path) {
+        try (InputStream in = Files.newInputStream(new File(path).toPath())) {
+            byte[] head = new byte[HEADER.length];
+            return in.readNBytes(head, 0, head.length) == HEADER.length
+                    && head[0] == HEADER[0] && head[1] == HEADER[1] && head[2] == HEADER[2];
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
+    }
+
     /**
      * Writes the plain file beside the stored one, its name prefixed with "d_", and returns its
      * path; a file without the header is already plain and its own path is returned.
@@ -33,9 +44,7 @@ public final class XORCipherUtil {
     public static String decryptFile(String path) throws IOException {
         File src = new File(path);
         try (InputStream in = Files.newInputStream(src.toPath())) {
-            byte[] head = new byte[HEADER.length];
-            int n = in.readNBytes(head, 0, head.length);
-            if (n < HEADER.length || head[0] != HEADER[0] || head[1] != HEADER[1] || head[2] != HEADER[2]) {
+            if (!isEncrypted(path) || in.skip(HEADER.length) < HEADER.length) {
                 return path;
             }
             File dst = new File(src.getParentFile(), "d_" + src.getName());
