@@ -22,6 +22,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -176,11 +177,17 @@ public final class StandInServer implements AutoCloseable {
         JsonObject out = new JsonObject();
         int status = 200;
         try {
-            if (path.equals("/zlcpig")) {
-                send(ex, 200, "text/plain", new byte[0]);
+            if (path.equals("/zlcpig") || path.equals("/ip")) {
+                // node probe; public-IP lookup (pointed here by a setting): the caller's address as text
+                send(ex, 200, "text/plain", path.equals("/ip") ? ex.getRemoteAddress().getAddress().getHostAddress().getBytes(StandardCharsets.UTF_8) : new byte[0]);
                 return;
             }
             Route route = routes.get(path);
+            if (route == null && storage.has(path)) {
+                // a stored file under a path relative to the API's base URL
+                storage.handle(ex);
+                return;
+            }
             if (route == null) {
                 status = 404;
                 throw new Fail(404, "no such path: " + path);
@@ -190,6 +197,8 @@ public final class StandInServer implements AutoCloseable {
             synchronized (state) {
                 data = route.run(req);
             }
+            // string data goes out encrypted, as the app's response interceptor decrypts it (LatM stand-in: Base64)
+            if (data instanceof String) data = Base64.getEncoder().encodeToString(((String) data).getBytes(StandardCharsets.UTF_8));
             out.addProperty("code", OK);
             out.addProperty("message", "success");
             out.add("data", GSON.toJsonTree(data));
