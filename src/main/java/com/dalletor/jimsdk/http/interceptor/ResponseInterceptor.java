@@ -30,11 +30,16 @@ public class ResponseInterceptor implements Interceptor {
             return response;
         }
         MediaType type = body.contentType();
+        if (type == null || !"json".equalsIgnoreCase(type.subtype())) {
+            // 文件下载等非 JSON 内容原样返回
+            return response;
+        }
         String text = body.string();
         try {
             JSONObject json = new JSONObject(text);
             Object data = json.opt("data");
             if (data instanceof String && !TextUtils.isEmpty((String) data) && !((String) data).startsWith("{")) {
+                // 与启动时的配置请求一样：字符串 data 是加密的，解密后可能是对象、数组或字符串
                 String plain = LatMHttpUtils.getInstance().decrypt((String) data);
                 Object value = plain.startsWith("{") ? new JSONObject(plain)
                         : plain.startsWith("[") ? new JSONArray(plain) : plain;
