@@ -20,6 +20,10 @@ public final class SPUtil {
         return sp.getString(key, defaultValue);
     }
 
+    public long getLong(String key) {
+        return sp.getLong(key, 0L);
+    }
+
     public long getLong(String key, long defaultValue) {
         return sp.getLong(key, defaultValue);
     }

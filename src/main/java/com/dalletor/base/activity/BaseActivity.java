@@ -89,7 +89,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // The context is wrapped before super so that resources resolve with the selected
         // language.
         super.attachBaseContext(MultiLanguageUtil.wrapContext(newBase));
-        MultiLanguageUtil.getInstance().setConfiguration(newBase);
+        MultiLanguageUtil.getInstance().updateLanguage(newBase);
 
         BusinessCodeManager.getInstance().attach(this);
         NotificationManager.getInstance().init();

@@ -57,7 +57,7 @@ public class HttpExceptionHandler {
                     // Only code 90018 is looked up in BusinessCodeManager, with the server message
                     // passed along. Every other code keeps e.getMessage().
                     if (code == 90018) {
-                        return BusinessCodeManager.getInstance().getCodeMessage(code, httpData.getMessage());
+                        return BusinessCodeManager.getInstance().getMessage(code, httpData.getMessage());
                     }
                 }
             } catch (Exception ex) {

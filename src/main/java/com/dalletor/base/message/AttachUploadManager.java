@@ -329,7 +329,7 @@ public class AttachUploadManager implements UploadListener{
             DbManager.getInstance().getMessageTempManager()
                     .delete(new MessageTempEntity(model.getChatId(), model.getClientSeq()));
             MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(model);
-            OIM.getInstance().getMessageManager().onMessageSendError(msgBean, e);
+            OIM.getInstance().getMessageManager().notifySendFailed(msgBean, e);
         }
     }
 }

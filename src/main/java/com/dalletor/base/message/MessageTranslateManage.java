@@ -228,7 +228,7 @@ public class MessageTranslateManage {
         message.setTranslateStatus(3);
         message.setMsgStatus(3);
         MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(message);
-        OIM.getInstance().getMessageManager().onMessageSendFailed(msgBean);
+        OIM.getInstance().getMessageManager().notifySendFailed(msgBean, e);
     }
 
     public final void saveTranslateFailure(MessageModel message, Exception e) {
@@ -241,7 +241,7 @@ public class MessageTranslateManage {
 
         message.setTranslateStatus(3);
         MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(message);
-        OIM.getInstance().getMessageManager().notifyTranslateFailed(msgBean);
+        OIM.getInstance().getMessageManager().saveMessage(msgBean);
     }
 
     public final void updateTranslatedContent(MessageModel message, String result) {
@@ -262,7 +262,7 @@ public class MessageTranslateManage {
         message.setTranslateStatus(2);
         MsgBean updatedBean = OIMMsgBeanConverterUtils.toMsgBean(message);
         updatedBean.setContent(new Gson().toJson(textContent));
-        OIM.getInstance().getMessageManager().updateMessageContent(updatedBean);
+        OIM.getInstance().getMessageManager().saveMessage(updatedBean);
     }
 
     public static class TranslateMsgEntity {

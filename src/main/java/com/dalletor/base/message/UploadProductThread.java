@@ -4,9 +4,12 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgImageContent;
-import com.luck.picture.lib.utils.PictureFileUtils;
 
 import java.io.File;
+import java.util.function.BiConsumer;
+
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -42,8 +45,8 @@ public class UploadProductThread implements Runnable {
                     // thumbnail task reaches uploadQueue before the original.
                     thumbnailLatch = new CountDownLatch(1);
 
-                    PictureFileUtils.generateThumbnail(Utils.getApp(), new File(uploadTask.getPath()),
-                            (originalFilePath, outputFilePath) -> {
+                    // The thumbnail is the image compressed by Luban; a failure hands on an empty path.
+                    BiConsumer<String, String> onThumbnail = (originalFilePath, outputFilePath) -> {
 
                         try {
                             // An empty output path means no thumbnail, and only the original is
@@ -64,7 +67,22 @@ public class UploadProductThread implements Runnable {
                                 thumbnailLatch.countDown();
                             }
                         }
-                    });
+                    };
+                    Luban.with(Utils.getApp()).load(new File(uploadTask.getPath())).setCompressListener(new OnNewCompressListener() {
+                        @Override
+                        public void onStart() {
+                        }
+
+                        @Override
+                        public void onSuccess(String source, File compressFile) {
+                            onThumbnail.accept(source, compressFile.getAbsolutePath());
+                        }
+
+                        @Override
+                        public void onError(String source, Throwable e) {
+                            onThumbnail.accept(source, null);
+                        }
+                    }).launch();
                 }
                 if (thumbnailLatch != null) {
                     thumbnailLatch.await();
