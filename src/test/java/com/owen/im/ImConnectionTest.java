@@ -105,6 +105,33 @@ public class ImConnectionTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /**
+     * Bob signs in over his own connection and sends the text to alice, times times.
+     */
+    private void sendAsBob(String msgId, int times) throws Exception {
+        String content = new com.google.gson.Gson().toJson(TextMsgContent.obtain("hi alice"));
+        try (Socket bob = new Socket("127.0.0.1", server.tcpPort())) {
+            IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
+                    .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(peer[0]).setToken(peer[1]))
+                    .build().writeDelimitedTo(bob.getOutputStream());
+            InputStream in = bob.getInputStream();
+            assertEquals(0, IMMessage.parseDelimitedFrom(in).getAuthMessageAck().getStatus());
+            for (int i = 0; i < times; i++) {
+                IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
+                        .setChatMessage(IMChatMessage.newBuilder().setMsgId(msgId).setFrom(peer[0]).setNick("bob")
+                                .setTo(me[0]).setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
+                                .setTextMessage(TextMessage.newBuilder().setContent(content)))
+                        .build().writeDelimitedTo(bob.getOutputStream());
+                assertEquals(IMMessage.DataType.IMChatMessageACK, IMMessage.parseDelimitedFrom(in).getDataType());
+            }
+        }
+    }
+
+    private int unread(String peerUid) {
+        ConversationEntity c = oim.getConversationManager().getConversation(peerUid);
+        return c == null ? -1 : c.getUnReadCount();
+    }
+
     @Test
     public void connectsAndAuthenticates() throws Exception {
         connect(me[1]);
@@ -142,26 +169,32 @@ public class ImConnectionTest {
         oim.getMessageManager().addReceiveListener("test", (message, targetId) -> received.add(message));
         connect(me[1]);
         await(() -> statuses.contains(1));
-
-        String content = new com.google.gson.Gson().toJson(TextMsgContent.obtain("hi alice"));
-        try (Socket bob = new Socket("127.0.0.1", server.tcpPort())) {
-            IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
-                    .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(peer[0]).setToken(peer[1]))
-                    .build().writeDelimitedTo(bob.getOutputStream());
-            InputStream in = bob.getInputStream();
-            assertEquals(0, IMMessage.parseDelimitedFrom(in).getAuthMessageAck().getStatus());
-            IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
-                    .setChatMessage(IMChatMessage.newBuilder().setMsgId("bob-1").setFrom(peer[0]).setNick("bob")
-                            .setTo(me[0]).setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
-                            .setTextMessage(TextMessage.newBuilder().setContent(content)))
-                    .build().writeDelimitedTo(bob.getOutputStream());
-            await(() -> !received.isEmpty());
-        }
+        sendAsBob("bob-1", 1);
+        await(() -> !received.isEmpty());
         assertEquals("bob-1", received.get(0).getClientSeq());
         assertNotNull(oim.getMessageManager().getMessageById(peer[0], "bob-1"));
+        await(() -> unread(peer[0]) == 1);
+    }
+
+    @Test
+    public void repeatedDeliveryCountsOnceReadingClearsAndARefusedSendFails() throws Exception {
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        sendAsBob("bob-2", 1);
+        await(() -> unread(peer[0]) == 1);
+        sendAsBob("bob-2", 1);
+        Thread.sleep(500);
+        await(() -> unread(peer[0]) == 1);
+
+        oim.getConversationManager().setReadTag(oim.getConversationManager().getConversation(peer[0]), 0, false);
+        await(() -> unread(peer[0]) == 0);
+
+        String[] stranger = ImTestAccounts.signedIn(server, "carol");
+        MsgBean refused = MsgBean.obtainTextMsg(stranger[0], 0, TextMsgContent.obtain("hello?"));
+        oim.getMessageManager().sendMessage(refused);
         await(() -> {
-            ConversationEntity c = oim.getConversationManager().getConversation(peer[0]);
-            return c != null && c.getUnReadCount() == 1;
+            MsgBean stored = oim.getMessageManager().getMessageById(stranger[0], refused.getClientSeq());
+            return stored != null && stored.getSendStatus() == -1;
         });
     }
 }

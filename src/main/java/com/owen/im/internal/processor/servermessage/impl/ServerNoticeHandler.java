@@ -3,17 +3,19 @@ package com.owen.im.internal.processor.servermessage.impl;
 import com.owen.im.internal.connect.IEventCallback;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.core.client.ImClient;
+import com.owen.im.internal.connect.core.exception.SendErrorException;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.processor.servermessage.impl.base.BaseSystemMessageHandler;
 import com.owen.im.logger.SDKLogger;
+import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMServerMessage;
 import com.owen.im.proto.message.KickGroupMessage;
 import com.owen.im.proto.message.MsgHaveReadMessage;
 
 /**
- * The server's notices: friend and group changes, presence, read receipts, settings, subsets and
- * forced logout, each passed on to the SDK's event callback (and the local store where it keeps
+ * The server's notices: friend and group changes, presence, read receipts, refused messages,
+ * settings, subsets and forced logout, each passed on to the SDK's event callback (and the local store where it keeps
  * that state).
  */
 public class ServerNoticeHandler extends BaseSystemMessageHandler {
@@ -107,6 +109,9 @@ public class ServerNoticeHandler extends BaseSystemMessageHandler {
                 readTagChanged(core, message.getDialogReadTagChangeEventMessage().getPeerUid(),
                         message.getDialogReadTagChangeEventMessage().getReadTag());
                 break;
+            case ChatMessageError:
+                refused(core, message.getChatMessageError().getMsgId(), message.getChatMessageError().getMessage());
+                break;
             case UserForcedOffline:
                 ImClient client = core.getImClient();
                 ImClient.IConnectListener listener = client.getConnectListener();
@@ -149,6 +154,17 @@ public class ServerNoticeHandler extends BaseSystemMessageHandler {
         GroupEntity group = core.getDbManager().getSqlGroup().getGroup(groupId);
         if (group != null) {
             callback.onGroupUpdated(group);
+        }
+    }
+
+    /**
+     * The server refused a sent message: it stops waiting for its ack and counts as failed (no
+     * resend over HTTP, which would be refused the same way).
+     */
+    private static void refused(IMCore core, String msgId, String reason) {
+        IMMessage pending = core.getImClient().getSendTimeoutManager().removeTimeout(msgId);
+        if (pending != null && core.getImClient().getSendMessageListener() != null) {
+            core.getImClient().getSendMessageListener().onSendFailed(pending, new SendErrorException(reason, false));
         }
     }
 
