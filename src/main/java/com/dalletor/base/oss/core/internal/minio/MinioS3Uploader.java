@@ -1,9 +1,11 @@
 package com.dalletor.base.oss.core.internal.minio;
 
+import com.dalletor.base.oss.UploadException;
 import com.dalletor.base.oss.core.RealBaseUploader;
 import com.dalletor.base.oss.core.UploadClient;
 import com.dalletor.base.oss.core.UploadModel;
 import com.dalletor.base.oss.core.UploadResult;
+import com.dalletor.base.oss.core.internal.Utils;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,6 +32,9 @@ public class MinioS3Uploader extends RealBaseUploader {
 
     @Override
     public UploadResult upload(UploadModel model) throws Exception {
+        if (hasBlankField()) {
+            throw new UploadException("credentials, bucket or endpoint missing", Utils.getServiceName(model.getType(), false));
+        }
         File file = new File(model.getEndpoint());
         String endpoint = model.getDomain().replaceAll("/+$", "");
         if (!endpoint.startsWith("http")) endpoint = "http://" + endpoint;
