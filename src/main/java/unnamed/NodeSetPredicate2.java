@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -10,7 +8,7 @@ import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.SecondNode;
 
 /**
  * Predicate over SecondNode elements. Each test passes the adapter and set fixed at construction
- * to NodeAdapter.shouldDeselectNode.
+ * to NodeAdapter.shouldDeselect.
  */
 public final class NodeSetPredicate2 implements Predicate {
     public final NodeAdapter adapter;
@@ -25,18 +23,6 @@ public final class NodeSetPredicate2 implements Predicate {
     public final boolean test(Object obj) {
         // The set is the caller's own instance, not a copy. A non-SecondNode argument throws
         // ClassCastException.
-        return NodeAdapter.shouldDeselectNode(this.adapter, this.nodes, (SecondNode) obj);
-    }
-
-    public Predicate and(Predicate other) {
-        return Predicate$_CC.$default$and(this, other);
-    }
-
-    public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
-    }
-
-    public Predicate or(Predicate other) {
-        return Predicate$_CC.$default$or(this, other);
+        return this.adapter.shouldDeselect(this.nodes, (SecondNode) obj);
     }
 }
