@@ -39,6 +39,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.SystemSettingActivity;
 import standin.server.Seeds;
 import standin.server.StandInServer;
 
@@ -140,6 +141,21 @@ public class LoginJobsTest {
         await(() -> Seeds.online(server, SpManager.getInstance().getLoginInfo().getUserUID()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(3, main.mBinding.tab.getTabCount());
+    }
+
+    @Test
+    public void logoutClearsTheLoginDisconnectsImAndReturnsToTheForm() {
+        login(loginForm(), "alice", "secret1");
+        await(() -> SpManager.getInstance().getLoginInfo() != null);
+        String uid = SpManager.getInstance().getLoginInfo().getUserUID();
+        await(() -> Seeds.online(server, uid));
+        while (nextStarted() != null) ;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class)
+                .putExtra("token", SpManager.getInstance().getLoginInfo().getToken()).putExtra("userId", uid);
+        Robolectric.buildActivity(SystemSettingActivity.class, intent).setup().get().requestLogout();
+        await(() -> SpManager.getInstance().getLoginInfo() == null);
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+        await(() -> !Seeds.online(server, uid));
     }
 
     @Test
