@@ -3,7 +3,6 @@ package com.owen.im.internal.connect.http.task;
 import com.google.gson.reflect.TypeToken;
 import com.owen.im.OIMCenter;
 import com.owen.im.callback.interfaces.HistoryMessageCallback;
-import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.api.FindGroupMessageApi;
@@ -12,10 +11,9 @@ import com.owen.im.internal.connect.http.mode.FindMessageBean;
 import com.owen.im.internal.connect.http.request.HttpClient;
 import com.owen.im.internal.connect.http.request.RequestParams;
 import com.owen.im.logger.SDKLogger;
-import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.utils.HistoryMessageUtil;
 
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 /**
@@ -113,10 +111,8 @@ public class GetChatHistoryMessageTask extends Thread {
             List<MsgBean> page = new ArrayList<>();
             if (found != null && found.getRows() != null) {
                 for (FindMessageBean.RowsBean row : found.getRows()) {
-                    IMChatMessage chat = IMChatMessage.parseFrom(Base64.getDecoder().decode(row.getBody()));
-                    MsgBean bean = IMMessageFactory.createMsgBean(chat);
+                    MsgBean bean = HistoryMessageUtil.toMsgBean(row);
                     bean.setTargetId(targetId);
-                    bean.setsMsgId(row.getSmsgId());
                     imCore.getDbManager().getSqlMessage().saveMessage(bean, targetId);
                     page.add(0, bean);
                 }
