@@ -293,7 +293,8 @@ public class NetCallMessageParser extends BaseMessageParser {
      * back. Failures are swallowed, and the result may be null.
      */
     public final GroupMember getGroupMember(IMCore core, String targetId, String uid) {
-        GroupMember member = core.getDbManager().getSqlGroupMember().getMemberInfo(targetId, uid);
+        GroupMember member = core.getDbManager().getSqlGroupMember().isGroupMemberExist(targetId, uid)
+                ? core.getDbManager().getSqlGroupMember().getMemberInfo(targetId, uid) : null;
         if (member == null) {
             try {
                 member = new GroupGetMemberInfoTaskSync(core, targetId, uid).call();
