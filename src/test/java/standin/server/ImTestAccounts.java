@@ -14,10 +14,13 @@ public final class ImTestAccounts {
      * {uid, imToken} of a new account.
      */
     public static String[] signedIn(StandInServer server, String userName) {
+        return signedIn(server, userName, UUID.randomUUID().toString());
+    }
+
+    public static String[] signedIn(StandInServer server, String userName, String imToken) {
         String uid = server.state.addUser(userName, "pw", userName);
-        State.User user = server.state.users.get(uid);
-        user.imToken = UUID.randomUUID().toString();
-        return new String[]{uid, user.imToken};
+        server.state.users.get(uid).imToken = imToken;
+        return new String[]{uid, imToken};
     }
 
     public static void befriend(StandInServer server, String a, String b) {

@@ -149,6 +149,19 @@ public class ImConnectionTest {
     }
 
     @Test
+    public void reconnectsAndAuthenticatesAgainWhenTheServerDrops() throws Exception {
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        int tcpPort = server.tcpPort();
+        server.close();
+        await(() -> statuses.lastIndexOf(2) > statuses.indexOf(1));
+        server = StandInServer.start(0, tcpPort, 0);
+        assertEquals(me[0], ImTestAccounts.signedIn(server, "alice", me[1])[0]);
+        await(() -> statuses.lastIndexOf(1) > statuses.lastIndexOf(2));
+        assertEquals(1, oim.getConnectStatus());
+    }
+
+    @Test
     public void sentMessageIsStoredAsSentWhenAcked() throws Exception {
         connect(me[1]);
         await(() -> statuses.contains(1));
