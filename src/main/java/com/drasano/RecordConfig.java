@@ -15,6 +15,7 @@ public class RecordConfig {
     public String region;
     public String country;
     public String dsn;
+    public String deviceId;
     /**
      * ip starts empty rather than null.
      */
@@ -74,6 +75,14 @@ public class RecordConfig {
 
     public String getUserName() {
         return userName;
+    }
+
+    /**
+     * Sent as the deviceId tag of every event.
+     */
+    public RecordConfig setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+        return this;
     }
 
     public RecordConfig setDsn(String dsn) {

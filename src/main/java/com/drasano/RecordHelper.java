@@ -217,6 +217,7 @@ public class RecordHelper {
             if (RecordHelper.config != null) {
                 user.setUsername(RecordHelper.config.getUserId() != null ? RecordHelper.config.getUserId() : "unKnow");
                 user.setName(RecordHelper.config.getUserName() != null ? RecordHelper.config.getUserName() : "unKnow");
+                setEventTag(event, "deviceId", RecordHelper.config.deviceId);
             }
         } catch (Exception e) {
             Logger.logInfo("RecordHelper", "captureEvent wrapUser config fail, e= " + e);
