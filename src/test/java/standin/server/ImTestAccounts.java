@@ -11,7 +11,7 @@ public final class ImTestAccounts {
     }
 
     /**
-     * {uid, imToken} of a new account.
+     * {uid, imToken, HTTP token} of a new account.
      */
     public static String[] signedIn(StandInServer server, String userName) {
         return signedIn(server, userName, UUID.randomUUID().toString());
@@ -19,8 +19,11 @@ public final class ImTestAccounts {
 
     public static String[] signedIn(StandInServer server, String userName, String imToken) {
         String uid = server.state.addUser(userName, "pw", userName);
-        server.state.users.get(uid).imToken = imToken;
-        return new String[]{uid, imToken};
+        State.User user = server.state.users.get(uid);
+        user.imToken = imToken;
+        user.token = "http-" + imToken;
+        server.state.byToken.put(user.token, user);
+        return new String[]{uid, imToken, user.token};
     }
 
     public static void befriend(StandInServer server, String a, String b) {

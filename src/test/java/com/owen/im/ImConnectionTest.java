@@ -71,7 +71,8 @@ public class ImConnectionTest {
         oim = OIM.getInstance();
         oim.init(app);
         oim.setHttpServer(server.baseUrl());
-        oim.setHttpClient(new OkHttpClient());
+        oim.setHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().header("token", me[2]).build())).build());
         oim.getConnectionManager().addListener(new ConnectListener() {
             @Override
             public void onError(int code, String message) {

@@ -3,10 +3,12 @@ package com.owen.im.internal.connect.http.task;
 import com.google.gson.reflect.TypeToken;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.api.ConversationListApi;
 import com.owen.im.internal.connect.http.request.HttpClient;
 import com.owen.im.internal.connect.http.task.callback.ConversationCallback;
 import com.owen.im.logger.SDKLogger;
+import com.owen.im.utils.HistoryMessageUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +42,9 @@ public class ConversationSyncTask implements Runnable {
                     break;
                 }
                 for (ConversationEntity entity : response.getItems()) {
-                    imCore.getDbManager().setConversationLastMessage(entity, entity.getLastMessage());
+                    MsgBean last = entity.getMessageDialogHistory() == null ? entity.getLastMessage()
+                            : HistoryMessageUtil.toMsgBean(entity.getMessageDialogHistory());
+                    imCore.getDbManager().setConversationLastMessage(entity, last);
                     imCore.getDbManager().getSqlConversation().updateEntity(entity);
                     changed.add(entity);
                 }

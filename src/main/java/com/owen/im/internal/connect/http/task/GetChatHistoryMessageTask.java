@@ -113,6 +113,7 @@ public class GetChatHistoryMessageTask extends Thread {
                 for (FindMessageBean.RowsBean row : found.getRows()) {
                     MsgBean bean = HistoryMessageUtil.toMsgBean(row);
                     bean.setTargetId(targetId);
+                    bean.setMeSend(imCore.getUserId().equals(bean.getFromRealUid()));
                     imCore.getDbManager().getSqlMessage().saveMessage(bean, targetId);
                     page.add(0, bean);
                 }
