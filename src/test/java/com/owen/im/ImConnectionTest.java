@@ -178,6 +178,21 @@ public class ImConnectionTest {
     }
 
     @Test
+    public void recalledMessageIsMarkedRecalled() throws Exception {
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        MsgBean bean = MsgBean.obtainTextMsg(peer[0], 0, TextMsgContent.obtain("oops"));
+        oim.getMessageManager().sendMessage(bean);
+        await(() -> oim.getMessageManager().getMessageById(peer[0], bean.getClientSeq()).getSendStatus() == 2);
+        List<Boolean> results = new CopyOnWriteArrayList<>();
+        oim.getMessageManager().withdrawMessage(oim.getMessageManager().getMessageById(peer[0], bean.getClientSeq()),
+                (success, code, msg) -> results.add(success));
+        await(() -> !results.isEmpty());
+        assertTrue(results.get(0));
+        assertEquals(2, oim.getMessageManager().getMessageById(peer[0], bean.getClientSeq()).getMsgStatus());
+    }
+
+    @Test
     public void messageFromAnotherAccountIsStoredNotifiedAndCountedUnread() throws Exception {
         List<MsgBean> received = new CopyOnWriteArrayList<>();
         oim.getMessageManager().addReceiveListener("test", (message, targetId) -> received.add(message));
