@@ -1,5 +1,7 @@
 package com.owen.im.internal.connect.http.task;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.owen.im.callback.interfaces.GroupGetInfoListener;
 import com.owen.im.internal.connect.IMCore;
@@ -26,9 +28,10 @@ public class GroupGetInfoTask implements Runnable {
     public void run() {
         GroupEntity group;
         try {
-            group = HttpClient.postSync(new GroupGetInfoApi().setUserUid(imCore.getUserId()).setGroupId(groupId),
-                    new TypeToken<GroupEntity>() {
+            JsonObject data = HttpClient.postSync(new GroupGetInfoApi().setUserUid(imCore.getUserId()).setGroupId(groupId),
+                    new TypeToken<JsonObject>() {
                     });
+            group = data == null ? null : toEntity(data);
         } catch (Exception e) {
             if (listener != null) {
                 imCore.getMainHandler().post(() -> listener.onFail(TaskResults.codeOf(e), e.getMessage()));
@@ -49,6 +52,32 @@ public class GroupGetInfoTask implements Runnable {
                 listener.onGroupInfoLoaded(group);
                 listener.onGroupMembersLoaded(group, 1);
             });
+        }
+    }
+
+    /**
+     * The server's switches are numbers; the entity's are flags: each flag is on for the number
+     * the server's comments name (e.g. isNeedVerify 0 = verify, closeSearchUser 2 = closed).
+     */
+    private static GroupEntity toEntity(JsonObject data) {
+        flag(data, "msgNoPromt", "msgNoPromt", 1);
+        flag(data, "msgTop", "msgTop", 1);
+        flag(data, "isNeedVerify", "isNeedVerify", 0);
+        flag(data, "isPrivateChat", "isPrivateChat", 0);
+        flag(data, "isNetCall", "isNetCall", 0);
+        flag(data, "isShowHistory", "isShowHistory", 0);
+        flag(data, "isMessageInform", "isMessageInform", 1);
+        flag(data, "groupInformStatus", "isGroupInformStatus", 1);
+        flag(data, "isShowQrCode", "isShowQrCode", 1);
+        flag(data, "closeSearchUser", "isCloseSearchUser", 2);
+        flag(data, "isActiveEnabled", "isActiveEnabled", 1);
+        return HttpClient.gson.fromJson(data, GroupEntity.class);
+    }
+
+    private static void flag(JsonObject data, String key, String entityKey, int onValue) {
+        JsonElement value = data.remove(key);
+        if (value != null && value.isJsonPrimitive()) {
+            data.addProperty(entityKey, value.getAsJsonPrimitive().isBoolean() ? value.getAsBoolean() : value.getAsInt() == onValue);
         }
     }
 }
