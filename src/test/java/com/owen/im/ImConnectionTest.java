@@ -15,7 +15,10 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonParser;
+import com.owen.im.callback.interfaces.GroupGetInfoListener;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.ConnectListener;
 import com.owen.im.internal.model.message.TextMsgContent;
@@ -38,7 +41,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import standin.server.ImTestAccounts;
 import standin.server.StandInServer;
 
@@ -147,6 +153,43 @@ public class ImConnectionTest {
         await(() -> statuses.stream().anyMatch(s -> s < 0));
         assertFalse(statuses.contains(1));
         assertTrue(oim.imCore.getImClient().isClosed());
+    }
+
+    @Test
+    public void groupCreatedByAnotherMemberAppearsWithItsMembersAndInfo() throws Exception {
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        String created = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/biz/group/createGroup")
+                .header("token", peer[2]).post(RequestBody.create("{\"groupMemberParams\":[{\"userUid\":\"" + me[0] + "\"}]}",
+                        MediaType.parse("application/json"))).build()).execute().body().string();
+        String groupId = JsonParser.parseString(created).getAsJsonObject().getAsJsonObject("data").get("groupId").getAsString();
+
+        await(() -> oim.getConversationManager().getConversation(groupId) != null);
+        assertEquals(1, oim.getConversationManager().getConversation(groupId).getDialogType());
+        await(() -> peer[0].equals(oim.getGroupMemberManager().getMember(groupId, peer[0]).getUserUid()));
+
+        List<GroupEntity> loaded = new CopyOnWriteArrayList<>();
+        oim.getGroupInfoManager().loadGroupInfo(groupId, new GroupGetInfoListener() {
+            @Override
+            public void onGroupInfoUpdated(GroupEntity group) {
+            }
+
+            @Override
+            public void onGroupInfoLoaded(GroupEntity group) {
+                loaded.add(group);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+
+            @Override
+            public void onGroupMembersLoaded(GroupEntity group, int from) {
+            }
+        });
+        await(() -> !loaded.isEmpty());
+        assertEquals(2, loaded.get(0).getMemberCount());
+        assertEquals(2, oim.getGroupInfoManager().getGroupInfo(groupId).getMemberCount());
     }
 
     @Test
