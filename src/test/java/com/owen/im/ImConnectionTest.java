@@ -15,7 +15,10 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonParser;
+import com.owen.im.callback.interfaces.GroupGetInfoListener;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.ConnectListener;
 import com.owen.im.internal.model.message.TextMsgContent;
@@ -38,7 +41,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import standin.server.ImTestAccounts;
 import standin.server.StandInServer;
 
@@ -71,7 +77,8 @@ public class ImConnectionTest {
         oim = OIM.getInstance();
         oim.init(app);
         oim.setHttpServer(server.baseUrl());
-        oim.setHttpClient(new OkHttpClient());
+        oim.setHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().header("token", me[2]).build())).build());
         oim.getConnectionManager().addListener(new ConnectListener() {
             @Override
             public void onError(int code, String message) {
@@ -149,6 +156,56 @@ public class ImConnectionTest {
     }
 
     @Test
+    public void groupCreatedByAnotherMemberAppearsWithItsMembersAndInfo() throws Exception {
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        String created = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/biz/group/createGroup")
+                .header("token", peer[2]).post(RequestBody.create("{\"groupMemberParams\":[{\"userUid\":\"" + me[0] + "\"}]}",
+                        MediaType.parse("application/json"))).build()).execute().body().string();
+        String groupId = JsonParser.parseString(created).getAsJsonObject().getAsJsonObject("data").get("groupId").getAsString();
+
+        await(() -> oim.getConversationManager().getConversation(groupId) != null);
+        assertEquals(1, oim.getConversationManager().getConversation(groupId).getDialogType());
+        await(() -> peer[0].equals(oim.getGroupMemberManager().getMember(groupId, peer[0]).getUserUid()));
+
+        List<GroupEntity> loaded = new CopyOnWriteArrayList<>();
+        oim.getGroupInfoManager().loadGroupInfo(groupId, new GroupGetInfoListener() {
+            @Override
+            public void onGroupInfoUpdated(GroupEntity group) {
+            }
+
+            @Override
+            public void onGroupInfoLoaded(GroupEntity group) {
+                loaded.add(group);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+
+            @Override
+            public void onGroupMembersLoaded(GroupEntity group, int from) {
+            }
+        });
+        await(() -> !loaded.isEmpty());
+        assertEquals(2, loaded.get(0).getMemberCount());
+        assertEquals(2, oim.getGroupInfoManager().getGroupInfo(groupId).getMemberCount());
+    }
+
+    @Test
+    public void reconnectsAndAuthenticatesAgainWhenTheServerDrops() throws Exception {
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        int tcpPort = server.tcpPort();
+        server.close();
+        await(() -> statuses.lastIndexOf(2) > statuses.indexOf(1));
+        server = StandInServer.start(0, tcpPort, 0);
+        assertEquals(me[0], ImTestAccounts.signedIn(server, "alice", me[1])[0]);
+        await(() -> statuses.lastIndexOf(1) > statuses.lastIndexOf(2));
+        assertEquals(1, oim.getConnectStatus());
+    }
+
+    @Test
     public void sentMessageIsStoredAsSentWhenAcked() throws Exception {
         connect(me[1]);
         await(() -> statuses.contains(1));
@@ -161,6 +218,21 @@ public class ImConnectionTest {
         MsgBean stored = oim.getMessageManager().getMessageById(peer[0], bean.getClientSeq());
         assertFalse(stored.getsMsgId().isEmpty());
         assertEquals("hello", TextMsgContent.from(stored.getContent()).getContent());
+    }
+
+    @Test
+    public void recalledMessageIsMarkedRecalled() throws Exception {
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        MsgBean bean = MsgBean.obtainTextMsg(peer[0], 0, TextMsgContent.obtain("oops"));
+        oim.getMessageManager().sendMessage(bean);
+        await(() -> oim.getMessageManager().getMessageById(peer[0], bean.getClientSeq()).getSendStatus() == 2);
+        List<Boolean> results = new CopyOnWriteArrayList<>();
+        oim.getMessageManager().withdrawMessage(oim.getMessageManager().getMessageById(peer[0], bean.getClientSeq()),
+                (success, code, msg) -> results.add(success));
+        await(() -> !results.isEmpty());
+        assertTrue(results.get(0));
+        assertEquals(2, oim.getMessageManager().getMessageById(peer[0], bean.getClientSeq()).getMsgStatus());
     }
 
     @Test
