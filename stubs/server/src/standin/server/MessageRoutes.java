@@ -322,7 +322,7 @@ final class MessageRoutes {
         return map("id", Long.parseLong(m.sMsgId), "msgId", m.msgId, "smsgId", m.sMsgId, "fromUid", m.from, "toUid", m.to,
                 "nick", m.nick != null ? m.nick : from.nickname, "icon", m.icon != null ? m.icon : from.avatar, "body", m.body,
                 "sendTime", m.sendTime, "status", m.recalled ? 8 : 2, "ctype", m.cType, "mtype", m.recalled ? 8 : m.mType,
-                "isAck", true, "isEncry", false, "snapchat", 0, "referenceMsgId", m.referenceMsgId, "isRead", read > 0 ? 1 : 0,
+                "isAck", 1, "isEncry", 0, "snapchat", 0, "referenceMsgId", m.referenceMsgId, "isRead", read > 0,
                 "totalNeedReadCount", m.group ? st.groups.get(m.to).members.size() - 1 : 1, "haveReadCount", read,
                 "roleName", from.roleName, "roleNameEn", from.roleNameEn, "headWearUrl", from.headWearUrl);
     }

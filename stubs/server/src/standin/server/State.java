@@ -127,7 +127,7 @@ public final class State {
     /** Registers an account; its uid comes back. */
     public synchronized String addUser(String userName, String password, String nickname) {
         User user = new User();
-        user.userUid = id();
+        user.userUid = "100" + id(); // the client takes an id under 9 characters for a group
         user.userName = userName;
         user.password = password;
         user.nickname = nickname;
