@@ -232,19 +232,20 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
         // Rejects a missing host or a port of zero or less before any network work, so no loading
         // dialog appears.
         if (config == null || TextUtils.isEmpty(config.host) || config.port <= 0) {
-            ToastUtil.showToast(R.string.url_setting_proxy_config_test_fail);
+            ToastUtil.show(R.string.url_setting_proxy_config_test_fail);
             return;
         }
 
-        // A fixed address used only to check reachability through the given config. Testing
-        // changes neither the stored config nor the selection.
-        String testUrl = "https://www.baidu.com";
+        // An address used only to check reachability through the given config; the setting
+        // "proxy.testUrl" points it elsewhere (tests: the stand-in server). Testing changes
+        // neither the stored config nor the selection.
+        String testUrl = System.getProperty("proxy.testUrl", "https://www.baidu.com");
 
         // The loading dialog is hidden only inside the result callback.
         showLoadingDialog("");
         EnterpriseTestManager.getInstance().testProxyConnection(config, testUrl, (success, errorInfo) -> {
             Logger.logInfo("ProxySettingActivity testConfig", "success= " + success + ", errorInfo= " + errorInfo + ", config= " + config);
-            ToastUtil.showToast(success ? R.string.url_setting_proxy_config_test_success : R.string.url_setting_proxy_config_test_fail);
+            ToastUtil.show(success ? R.string.url_setting_proxy_config_test_success : R.string.url_setting_proxy_config_test_fail);
             hideDialog();
             KeyboardUtils.d(getWindow());
         });
