@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
- * Adds only public read access to the inherited field d. Touch handling stays that of
+ * Adds only public read access to the inherited field mOldTouchedPosition. Touch handling stays that of
  * SwipeRecyclerView.
  */
 public class MySwipeRecyclerView extends SwipeRecyclerView {
@@ -16,7 +16,7 @@ public class MySwipeRecyclerView extends SwipeRecyclerView {
     }
 
     public int getOpenMenuPos() {
-        return d;
+        return mOldTouchedPosition;
     }
 
     public MySwipeRecyclerView(Context context, AttributeSet attrs) {
