@@ -200,7 +200,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         OIM.getInstance().getConnectionManager().addConnectListener(connectListener);
         OIM.getInstance().getConversationManager().addConversationUpdateListener(conversationListener);
 
-        LiveDataBus.get().with("clear_unread_count").observe(getActivity(), this::onClearUnreadCount);
+        LiveDataBus.getInstance().with("clear_unread_count").observe(getActivity(), this::onClearUnreadCount);
 
         setupAppHeader(headerView);
 
@@ -208,7 +208,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
         workerExecutor.execute(queueWorker);
 
-        LiveDataBus.get().with("showFileHelper").observe(getViewLifecycleOwner(),b -> onShowFileHelper(b));
+        LiveDataBus.getInstance().with("showFileHelper").observe(getViewLifecycleOwner(),b -> onShowFileHelper(b));
     }
 
     public final void notifyAllChanged() {

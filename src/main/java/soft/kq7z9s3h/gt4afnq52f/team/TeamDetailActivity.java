@@ -18,7 +18,7 @@ import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.http.api.TeamInfoApi;
 import com.dalletor.base.http.api.TeamUpdateApi;
 import com.dalletor.base.http.model.TeamInfoModel;
-import com.dalletor.base.utils.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.dalletor.base.utils.DimenUtils;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.utils.ToastUtil;
@@ -141,7 +141,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
     }
 
     public final void buildQrCode(TeamInfoModel info, String server, LoginModel login) {
-        int size = DimenUtils.toPx(200.0F);
+        int size = DimenUtils.dp2px(200.0F);
         // Without a register link the content starts with "?code=".
         String register = TextUtils.isEmpty(info.getRegisterHtml()) ? "" : info.getRegisterHtml();
         String content = String.format("%s?code=%s&server=%s&userName=%s",
@@ -196,7 +196,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
     }
 
     private void onCopyInviteCodeClick(View v) {
-        ClipboardUtils.copyText(this, mBinding.teamDetailsInviteCodeTv.getText().toString());
+        ClipboardUtils.copyText(mBinding.teamDetailsInviteCodeTv.getText().toString());
         ToastUtil.show(R.string.copy_success);
     }
 
@@ -206,7 +206,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
         String content = tag == null ? "" : tag.toString();
         // Before a link exists, the click copies nothing and shows no toast.
         if (!TextUtils.isEmpty(content)) {
-            ClipboardUtils.copyText(this, content);
+            ClipboardUtils.copyText(content);
             ToastUtil.show(R.string.copy_success);
         }
     }
@@ -256,7 +256,7 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
                     @Override
                     public void onSucceed(HttpData<String> result) {
                         hideDialog();
-                        ToastUtil.showMessage(R.string.business_code_10000);
+                        ToastUtil.show(R.string.business_code_10000);
                         setTeamChanged(TeamDetailActivity.this, true);
                         // Reload so the screen shows the name as stored by the server.
                         reloadTeamInfo(TeamDetailActivity.this);
@@ -326,12 +326,12 @@ public class TeamDetailActivity extends BaseActivity<ActivityTeamDetailBinding> 
                 super.onGranted(list);
                 // Saves what the ImageView currently renders. A null bitmap ends the save
                 // silently.
-                Bitmap bitmap = ImageSaveUtil.getViewBitmap(mBinding.teamDetailsQrcodeIv);
+                Bitmap bitmap = ImageSaveUtil.viewToBitmap(mBinding.teamDetailsQrcodeIv);
                 if (bitmap == null) {
                     return;
                 }
                 // JPEG at quality 100. A null return gives no toast and no error message.
-                if (ImageSaveUtil.saveBitmap(TeamDetailActivity.this, bitmap, Bitmap.CompressFormat.JPEG, 100, true) != null) {
+                if (ImageSaveUtil.saveBitmapToGallery(TeamDetailActivity.this, bitmap, Bitmap.CompressFormat.JPEG, 100, true) != null) {
                     ToastUtil.show(R.string.group_qr_save_success);
                 }
             }

@@ -17,7 +17,7 @@ import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.http.api.TeamHomeInfoApi;
 import com.dalletor.base.http.api.TeamListApi;
 import com.dalletor.base.http.model.TeamInfoModel;
-import com.dalletor.base.utils.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.utils.ToastUtil;
 import com.dalletor.jimsdk.http.HttpEngine;
@@ -168,7 +168,7 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
             // An empty or null invite code copies nothing and shows no toast.
             if (TextUtils.isEmpty(msg))
                 return;
-            ClipboardUtils.copyText(this, msg);
+            ClipboardUtils.copyText(msg);
             ToastUtil.show(R.string.copy_success);
         }
     }

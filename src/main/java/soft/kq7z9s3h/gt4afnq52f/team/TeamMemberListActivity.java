@@ -106,11 +106,12 @@ public class TeamMemberListActivity extends BaseActivity<ActivityTeamMemberListB
                 hideDialog();
                 // A null response or a false result shows the generic failure toast; only a true
                 // result removes the row.
-                if (data != null && data.getData()) {
+                if (data != null && Boolean.TRUE.equals(data.getData())) {
                     ToastUtil.show(R.string.business_code_10000);
                     // Removes the row locally by the same bean instance; the list is not reloaded
                     // from the server.
                     adapter.remove(bean);
+                    hasChanged = true;
                 } else {
                     ToastUtil.show(R.string.business_code_99999);
                 }

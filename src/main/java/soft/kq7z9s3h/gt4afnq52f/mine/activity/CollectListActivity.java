@@ -126,12 +126,12 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
         adapter.setOnItemClickListener(new CollectListAdapter.OnItemClickListener() {
             @Override
-            public void onDeleteClick(SwipeMenuLayout itemView, CollectListModel item, int position) {
+            public void onRemove(SwipeMenuLayout itemView, CollectListModel item, int position) {
                 showDeleteConfirm(item);
             }
 
             @Override
-            public void onItemClick(CollectListModel item) {
+            public void onContentClick(CollectListModel item) {
                 if (item == null) {
                     return;
                 }
@@ -148,7 +148,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
     }
 
     private void showCopyMenu(View itemView, CollectListModel item, int position) {
-        String text = item.getCoverUrl();
+        String text = item.getSummary();
         CollectCopyMenuPop popView = new CollectCopyMenuPop(this, text);
         popupBuilder.f(itemView)
                 .u(true)
@@ -194,7 +194,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
     private void forwardModel(CollectListModel item) {
         // Group sends are rate-checked against the send time cached below on success.
         if (isGroup && !SpManager.getInstance().isSendAllowed(chatId)) {
-            ToastUtil.showRes(R.string.chat_send_msg_too_fast);
+            ToastUtil.show(R.string.chat_send_msg_too_fast);
             return;
         }
         // Exactly one message is forwarded to exactly one target, the chat this screen was opened
@@ -212,7 +212,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     if (isGroup) {
                         SpManager.getInstance().cacheSendTime(chatId, TimeUtils.getServerTime());
                     }
-                    ToastUtil.showRes(R.string.chat_message_toast_forward_success);
+                    ToastUtil.show(R.string.chat_message_toast_forward_success);
                     // On success the screen closes, returning to the chat it was opened from.
                     finish();
                     return;
@@ -220,26 +220,26 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 // The specific strings below embed the server message, so a null message falls
                 // back to the generic failure text.
                 if (errorMessage == null) {
-                    ToastUtil.showRes(soft.kq7z9s3h.gt4afnq52f.chat.R.string.chat_message_toast_forward_fail);
+                    ToastUtil.show(soft.kq7z9s3h.gt4afnq52f.chat.R.string.chat_message_toast_forward_fail);
                     return;
                 }
                 // Only these four codes get their own formatted text. Any other code shows the
                 // generic failure.
                 switch (errorCode) {
                     case 41046:
-                        ToastUtil.showText(getString(soft.kq7z9s3h.gt4afnq52f.chat.R.string.business_code_41046_ext, errorMessage + ""));
+                        ToastUtil.show(getString(soft.kq7z9s3h.gt4afnq52f.chat.R.string.business_code_41046_ext, errorMessage + ""));
                         break;
                     case 41045:
-                        ToastUtil.showText(getString(soft.kq7z9s3h.gt4afnq52f.chat.R.string.business_code_41045_ext, errorMessage + ""));
+                        ToastUtil.show(getString(soft.kq7z9s3h.gt4afnq52f.chat.R.string.business_code_41045_ext, errorMessage + ""));
                         break;
                     case 41003:
-                        ToastUtil.showText(getString(soft.kq7z9s3h.gt4afnq52f.chat.R.string.business_code_41003_ext, errorMessage + ""));
+                        ToastUtil.show(getString(soft.kq7z9s3h.gt4afnq52f.chat.R.string.business_code_41003_ext, errorMessage + ""));
                         break;
                     case 41002:
-                        ToastUtil.showText(getString(soft.kq7z9s3h.gt4afnq52f.chat.R.string.business_code_41002_ext, errorMessage + ""));
+                        ToastUtil.show(getString(soft.kq7z9s3h.gt4afnq52f.chat.R.string.business_code_41002_ext, errorMessage + ""));
                         break;
                     default:
-                        ToastUtil.showRes(soft.kq7z9s3h.gt4afnq52f.chat.R.string.chat_message_toast_forward_fail);
+                        ToastUtil.show(soft.kq7z9s3h.gt4afnq52f.chat.R.string.chat_message_toast_forward_fail);
                         break;
                 }
             }
@@ -319,7 +319,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
 
             @Override
             public void onFail(Throwable t) {
-                ToastUtil.showText(t.getMessage());
+                ToastUtil.show(t.getMessage());
                 mBinding.srlRefresh.x();
                 mBinding.srlRefresh.s();
             }

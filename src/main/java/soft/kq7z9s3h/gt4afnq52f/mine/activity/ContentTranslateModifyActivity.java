@@ -113,7 +113,7 @@ public class ContentTranslateModifyActivity extends BaseActivity<ActivityContent
             entity.setTranslateLanguageName(modifyVO.getName());
             TranslateManager.getInstance().saveTranslateEntity(userUid, "", entity);
             MessageTranslateManage.getInstance().updateTranslateEntity(userUid, "");
-            ToastUtil.showRes(R.string.set_success);
+            ToastUtil.show(R.string.set_success);
             // Finishing by class closes both the channel and language screens.
             ActivityUtils.finishActivity(ContentTranslateModifyActivity.class);
         }

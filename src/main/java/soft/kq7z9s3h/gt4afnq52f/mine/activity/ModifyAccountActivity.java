@@ -87,7 +87,7 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyAccountBin
         if (isAccount) {
             updateAccount(altered);
         } else {
-            ToastUtil.showText(getString(R.string.mine_account_format_error));
+            ToastUtil.show(getString(R.string.mine_account_format_error));
         }
     }
 
@@ -110,7 +110,7 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyAccountBin
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    ToastUtil.showText(getString(R.string.common_operate_fail));
+                    ToastUtil.show(getString(R.string.common_operate_fail));
                 }
             }
         });

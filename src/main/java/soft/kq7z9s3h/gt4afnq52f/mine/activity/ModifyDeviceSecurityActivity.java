@@ -162,7 +162,7 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
     public final void submitNewCode(String encryptKey) {
 
         SecurityCodeUpdateApi securityCodeResetApi = new SecurityCodeUpdateApi();
-        securityCodeResetApi.setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid());
+        securityCodeResetApi.setUserUid(JIMSdk.getInstance().getConfigManager().getName());
         // Each code is encrypted together with the server-issued key as prefix
         String originalPwd = mBinding.edtOriginalCode.getPassword();
         String encryptOriginalKey = LatM.getInstance().ep(this, encryptKey + originalPwd);
@@ -175,7 +175,7 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
 
             @Override
             public void onSucceed(HttpData<Boolean> data) {
-                ToastUtil.showTextRes(R.string.mine_change_pwd_success);
+                ToastUtil.show(R.string.mine_change_pwd_success);
                 finish();
             }
 

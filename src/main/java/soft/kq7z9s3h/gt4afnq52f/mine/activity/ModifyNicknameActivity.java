@@ -119,7 +119,7 @@ public class ModifyNicknameActivity extends BaseActivity<ActivityModifyNicknameB
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    ToastUtil.showText(getString(R.string.common_operate_fail));
+                    ToastUtil.show(getString(R.string.common_operate_fail));
                 }
             }
 

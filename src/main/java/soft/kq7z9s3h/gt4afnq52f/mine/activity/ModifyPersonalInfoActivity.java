@@ -77,7 +77,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         // up until updateAvatar's server call finishes.
         uploadListener = new SimpleUploadListener() {
             @Override
-            public void onUploadSuccess(String name,
+            public void onResult(String name,
                           UploadResult result) {
                 if (result!= null) {
                     updateAvatar(result.getData());
@@ -87,7 +87,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
                 }
             }
             @Override
-            public void onUploadFail(String name, Exception ex) {
+            public void onFailure(String name, Exception ex) {
                 hideDialog();
                 ToastUtil.show(getString(R.string.mine_avatar_update_fail));
             }
@@ -105,8 +105,11 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         nicknameLauncher.launch(ModifyNicknameActivity.createIntent(this, userInfo.getNickname(), userUid));
     }
 
-    private static void onAccountClick(View view) {
-        // No action on the account row.
+    private void onAccountClick(View view) {
+        Intent intent = new Intent(this, ModifyAccountActivity.class);
+        intent.putExtra("account", userInfo == null ? "" : userInfo.getUserName());
+        intent.putExtra("userUid", userUid);
+        accountLauncher.launch(intent);
     }
 
     /**
@@ -205,7 +208,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         click(mBinding.personalAvatar, this::onAvatarClick);
         click(mBinding.avatarLayout, this::pickAvatar);
         click(mBinding.nicknameLayout, this::onNicknameClick);
-        click(mBinding.accountLayout, ModifyPersonalInfoActivity::onAccountClick);
+        click(mBinding.accountLayout, this::onAccountClick);
     }
 
     /**
@@ -244,7 +247,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
                         String path = localMedia.getCompressPath();
                         if (TextUtils.isEmpty(path)) {
                             ToastUtil.show(getString(R.string.common_data_update_fail));
-                            LoganHelper.getInstance().log("UpdateAvatar", "更新头像失败，获取到的压缩后的图片路径为："+path);
+                            LoganHelper.getInstance().recordLog("UpdateAvatar", "更新头像失败，获取到的压缩后的图片路径为："+path);
                             return;
                         }
                         File avatarFile = new File(path);
@@ -253,14 +256,14 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
                     } else {
                         ToastUtil.show(getString(R.string.common_data_update_fail));
                         if (localMedia == null) {
-                            LoganHelper.getInstance().log("UpdateAvatar", "更新头像失败，选择的数据为空。。。");
+                            LoganHelper.getInstance().recordLog("UpdateAvatar", "更新头像失败，选择的数据为空。。。");
                         } else {
-                            LoganHelper.getInstance().log("UpdateAvatar", "更新头像失败，选择的数据不是图片，mimeType="+localMedia.getMimeType());
+                            LoganHelper.getInstance().recordLog("UpdateAvatar", "更新头像失败，选择的数据不是图片，mimeType="+localMedia.getMimeType());
                         }
                     }
                 } else {
                     ToastUtil.show(getString(R.string.common_data_update_fail));
-                    LoganHelper.getInstance().log("UpdateAvatar", "更新头像失败，onResult方法中返回的result为空。。。");
+                    LoganHelper.getInstance().recordLog("UpdateAvatar", "更新头像失败，onResult方法中返回的result为空。。。");
                 }
             }
 
@@ -278,11 +281,10 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
     public final void saveAndSync(UserInfoApi.UserInfo userInfo) {
         SpManager.getInstance().saveUserInfo(userInfo);
         String userName = userInfo.getUserName();
-        JIMSdk.getInstance().getConfigManager().getCurrentUser().setUserName(userName);
         String avatar = userInfo.getAvatar();
-        JIMSdk.getInstance().getConfigManager().getCurrentUser().setAvatar(avatar);
+        JIMSdk.getInstance().getConfigManager().getConfigEntity().setAvatar(avatar);
         String nickname = userInfo.getNickname();
-        JIMSdk.getInstance().getConfigManager().getCurrentUser().setNickname(nickname);
+        JIMSdk.getInstance().getConfigManager().getConfigEntity().setNickName(nickname);
         UserConfig userConfig = new UserConfig.Builder()
                 .setAvatar(avatar)
                 .setNickname(nickname)
@@ -297,5 +299,6 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
             loginInfo.setNickname(nickname);
             SpManager.getInstance().saveLoginInfo(loginInfo);
         }
+        LiveDataBus.getInstance().with("updateUserInfo").postValue(userInfo);
     }
 }

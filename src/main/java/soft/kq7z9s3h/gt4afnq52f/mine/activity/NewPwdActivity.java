@@ -62,11 +62,11 @@ public class NewPwdActivity extends BaseActivity<ActivityNewPwdBinding> {
      */
     public final void checkPasswords(String pwd, String pwdAgain) {
         if (pwd.length() < 6 || pwdAgain.length() < 6) {
-            ToastUtil.showRes(R.string.min_pwd_length_valite);
+            ToastUtil.show(R.string.min_pwd_length_valite);
             return;
         }
         if (!TextUtils.equals(pwd, pwdAgain)) {
-            ToastUtil.showRes(R.string.mine_pwd_inconsistent);
+            ToastUtil.show(R.string.mine_pwd_inconsistent);
             return;
         }
         fetchEncryptKey(pwd);
@@ -103,7 +103,7 @@ public class NewPwdActivity extends BaseActivity<ActivityNewPwdBinding> {
                         // The Boolean may be null, so only an explicit true counts as success.
                         if (data.getData() != null && data.getData()) {
                             ToastUtil.show(getString(R.string.mine_change_pwd_success));
-                            LoginUtils.getInstance().getLoginCallback().logout(NewPwdActivity.this);
+                            LoginUtils.getInstance().getLoginService().logout(NewPwdActivity.this);
                         } else {
                             ToastUtil.show(getString(R.string.common_operate_fail));
                         }

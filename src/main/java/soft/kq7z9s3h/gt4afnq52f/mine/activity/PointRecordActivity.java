@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.utils.CalendarUtil;
 import com.dalletor.base.view.custom.xdivider.builder.XLinearBuilder;
+import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.HttpListener;
 import com.dalletor.jimsdk.http.SimpleHttpCallback;
@@ -50,6 +51,7 @@ public class PointRecordActivity extends BaseActivity<ActivityPointRecordBinding
      */
     public final void requestRecords() {
         SignInGetPointRecordApi pRecordApi = new SignInGetPointRecordApi()
+                .setUserUid(SpManager.getInstance().getLoginInfo().getUserUID())
                 .setYear(year + "")
                 .setMonth(month + "");
         HttpEngine.postWithOwner(this, pRecordApi, new SimpleHttpCallback<HttpData<SignInGetPointRecordApi.Response>>(new HttpListener<>()) {

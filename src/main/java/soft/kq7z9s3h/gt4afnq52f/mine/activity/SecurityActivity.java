@@ -13,6 +13,7 @@ import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.activity.PatternLockActivity;
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.base.http.api.UserPswExistApi;
+import com.dalletor.base.utils.LiveDataBus;
 import com.dalletor.base.utils.PatternCipherUtil;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.http.HttpEngine;
@@ -123,11 +124,10 @@ public class SecurityActivity extends BaseActivity<ActivitySecuritySettingBindin
         SpManager.getInstance().saveUserInfo(userInfo);
 
         String userName = userInfo.getUserName();
-        JIMSdk.getInstance().getConfigManager().getCurrentUser().setUserName(userName);
         String avatar = userInfo.getAvatar();
-        JIMSdk.getInstance().getConfigManager().getCurrentUser().setAvatar(avatar);
+        JIMSdk.getInstance().getConfigManager().getConfigEntity().setAvatar(avatar);
         String nickname = userInfo.getNickname();
-        JIMSdk.getInstance().getConfigManager().getCurrentUser().setNickname(nickname);
+        JIMSdk.getInstance().getConfigManager().getConfigEntity().setNickName(nickname);
 
         UserConfig userConfig = new UserConfig.Builder()
                 .setAvatar(avatar)
@@ -143,6 +143,7 @@ public class SecurityActivity extends BaseActivity<ActivitySecuritySettingBindin
             loginInfo.setNickname(nickname);
             SpManager.getInstance().saveLoginInfo(loginInfo);
         }
+        LiveDataBus.getInstance().with("updateUserInfo").postValue(userInfo);
     }
 
     private void onCloseDeviceSecurityResult(ActivityResult result) {

@@ -165,13 +165,13 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
                         // after the server confirms, so all three stay in step.
                         if (type == UpdateType.IS_NOTIFY) {
                             SpManager.getInstance().setNotifyOpen(userId, isChecked); //是否开启通知
-                            JIMSdk.getInstance().getConfigManager().getMessageConfig().setNotifyEnabled(isChecked); //动态属性修改
+                            JIMSdk.getInstance().getConfigManager().getConfigEntity().setNotifyEnabled(isChecked); //动态属性修改
                         } else if (type == UpdateType.IS_VOICE) {
                             SpManager.getInstance().setVoiceOpen(userId, isChecked); //是否开启声音
-                            JIMSdk.getInstance().getConfigManager().getMessageConfig().setVoiceEnabled(isChecked); //动态属性修改
+                            JIMSdk.getInstance().getConfigManager().getConfigEntity().setSoundEnabled(isChecked); //动态属性修改
                         } else if (type == UpdateType.IS_SHOCK) {
                             SpManager.getInstance().setShockOpen(userId, isChecked); //是否开启震动
-                            JIMSdk.getInstance().getConfigManager().getMessageConfig().setShockEnabled(isChecked); //动态属性修改
+                            JIMSdk.getInstance().getConfigManager().getConfigEntity().setVibrateEnabled(isChecked); //动态属性修改
                         }
                     }
 
@@ -279,13 +279,13 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
                 new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<String> result) {
-                        Logger.i("退出登录请求成功.....");
+                        Logger.logInfoDefault("退出登录请求成功.....");
                         LoginUtils.getInstance().getLoginManager().logout(SystemSettingActivity.this);
                     }
 
                     @Override
                     public void onFail(Exception e) {
-                        Logger.i("退出登录请求失败....." + e.getLocalizedMessage());
+                        Logger.logInfoDefault("退出登录请求失败....." + e.getLocalizedMessage());
                         HttpExceptionHandler.showError(e);
                         LoginUtils.getInstance().getLoginManager().logout(SystemSettingActivity.this);
                     }
@@ -303,14 +303,14 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         if (bootInfo != null && bootInfo.getConfigInfo() != null) {
             String guideUrl = bootInfo.getConfigInfo().getAndroidKeppliveUrl();
             if (TextUtils.isEmpty(guideUrl)) {
-                Logger.i("guideUrl获取异常 guideUrl为空");
-                ToastUtil.showToast(StringUtils.getString(R.string.chat_link_toast_url_invalid));
+                Logger.logInfoDefault("guideUrl获取异常 guideUrl为空");
+                ToastUtil.show(StringUtils.getString(R.string.chat_link_toast_url_invalid));
             } else {
                 WebViewActivity.startWithContent(this, 1, String.format(guideUrl + "?company=%s&version=%d", BrandUtils.getBrand(), Build.VERSION.SDK_INT));
             }
         } else {
-            Logger.i("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
-            ToastUtil.showToast(StringUtils.getString(R.string.chat_link_toast_url_invalid));
+            Logger.logInfoDefault("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
+            ToastUtil.show(StringUtils.getString(R.string.chat_link_toast_url_invalid));
         }
     }
 
@@ -339,7 +339,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
             @Override
             public void onCleared() {
                 hideDialog();
-                ToastUtil.showToast(R.string.mine_clear_cache_success);
+                ToastUtil.show(R.string.mine_clear_cache_success);
                 refreshCacheSize();
             }
         });

@@ -59,7 +59,7 @@ public class VerPassActivity extends BaseActivity<ActivityVerPassBinding> {
     private void onNextClick(View v) {
         String password = mBinding.verPwdEdt.getPassword();
         if (TextUtils.isEmpty(password)) {
-            ToastUtil.showRes(R.string.mine_origin_pwd_label);
+            ToastUtil.show(R.string.mine_origin_pwd_label);
             return;
         }
         //先获取key
@@ -111,7 +111,7 @@ public class VerPassActivity extends BaseActivity<ActivityVerPassBinding> {
                     public void onSucceed(HttpData<Boolean> result) {
                         // On success the shared logout callback takes over, rather than this
                         // screen just finishing.
-                        LoginUtils.getInstance().getLoginCallback().logout(VerPassActivity.this);
+                        LoginUtils.getInstance().getLoginService().logout(VerPassActivity.this);
                     }
                 });
     }

@@ -41,7 +41,7 @@ public class BlacklistAdapter extends BaseQuickAdapter<ContactEntity, BaseViewHo
         // The language mode and role map are read once here. Later changes show only in a newly
         // built adapter.
         languageMode = MultiLanguageUtil.getInstance().getLanguageType();
-        roleConfigMap = OIM.getInstance().getRoleConfigManager().getRoleConfigMap();
+        roleConfigMap = OIM.getInstance().getRoleConfigManager().getVisibleRoleConfigs();
     }
 
     @Override

@@ -30,6 +30,11 @@ public class SignInGetPointRecordApi implements IRequestApi, IRequestType {
     }
 
 
+    public SignInGetPointRecordApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
     public SignInGetPointRecordApi setMonth(String month) {
         this.month = month;
         return this;
