@@ -3,33 +3,18 @@ package unnamed;
 import androidx.core.util.Predicate;
 
 /**
- * Holds a single delegate and lets PredicateHelper.testWrapped decide each result. The constructor
+ * Holds a single delegate and answers with its negation. The constructor
  * does not reject a null delegate.
  */
 public final class WrappedPredicate implements Predicate {
     public final Predicate delegate;
 
     @Override
-    public Predicate and(Predicate predicate) {
-        return PredicateHelper.and(this, predicate);
-    }
-
-    @Override
     public final boolean test(Object obj) {
-        return PredicateHelper.testWrapped(this.delegate, obj);
+        return this.delegate.negate().test(obj);
     }
 
     public WrappedPredicate(Predicate predicate) {
         this.delegate = predicate;
-    }
-
-    @Override
-    public Predicate or(Predicate predicate) {
-        return PredicateHelper.or(this, predicate);
-    }
-
-    @Override
-    public Predicate negate() {
-        return PredicateHelper.negate(this);
     }
 }
