@@ -59,6 +59,7 @@ public class ContactInitializer {
     public static void startSync(final String userUid) {
         // 同步好友
         contactPage = 1;
+        onlinePage = 1;
         // The key includes the user id, so each user's last sync time is stored separately.
         contactSyncKey = "ContactList_lastSyncTime_" + userUid;
         long lastSyncTime = SPUtil.getInstance().getLong(contactSyncKey, 0L);
@@ -87,7 +88,7 @@ public class ContactInitializer {
         if (lastSyncTime != 0L) {
             subsetListApi.setLastSyncTime(lastSyncTime);
         }
-        HttpEngine.request(subsetListApi,
+        HttpEngine.post(subsetListApi,
                 new SimpleHttpCallback<HttpData<List<SubsetEntity>>>(new HttpListener<>()) {
                     @Override
                     public void onFail(Exception e) {
@@ -109,23 +110,23 @@ public class ContactInitializer {
                                     if (lastSyncTime != 0) {
                                         for (SubsetEntity subset : data.getData()) {
                                             if (subset.getDelFlag() == 1) {
-                                                if (DbManager.getInstance().getSubsetDao().exists(subset.getUgUuid())) {
+                                                if (DbManager.getInstance().getSubsetManager().exists(subset.getUgUuid())) {
                                                     // 该组是当前用户的
-                                                    DbManager.getInstance().getSubsetDao().deleteByUgUuid(subset.getUgUuid());
+                                                    DbManager.getInstance().getSubsetManager().delete(subset.getUgUuid());
                                                     // Contacts that pointed at the removed subset are
                                                     // detached from it.
-                                                    DbManager.getInstance().getContactDao().clearSubset(subset.getUgUuid());
+                                                    DbManager.getInstance().getContactManager().resetSubsetContacts(subset.getUgUuid());
                                                 }
                                             }
                                             if (subset.getDelFlag() == 0) {
-                                                DbManager.getInstance().getSubsetDao().insertOrUpdate(subset);
+                                                DbManager.getInstance().getSubsetManager().insert(subset);
                                             }
                                         }
                                     } else {
                                         // Full mode replaces the whole table, so subsets missing
                                         // from the reply are dropped.
-                                        DbManager.getInstance().getSubsetDao().deleteAll();
-                                        DbManager.getInstance().getSubsetDao().insertAll(data.getData());
+                                        DbManager.getInstance().getSubsetManager().deleteAll();
+                                        data.getData().forEach(DbManager.getInstance().getSubsetManager()::insert);
                                         SPUtil.getInstance().put(subsetSyncKey, TimeUtils.getServerTime());
                                     }
                                     return null;
@@ -149,11 +150,11 @@ public class ContactInitializer {
     public static void syncGroupList(final String userUid, final long lastSyncTime) {
         // Pages are 500 rows and the offset comes from the page number. For example, page 3 gives
         // offset (3 - 1) * 500 = 1000.
-        GroupListApi api=new GroupListApi().setPage(groupPage).setPageSize(500).setOffset((groupPage - 1) * 500).setUserUid(userUid);
+        GroupListApi api=new GroupListApi().setPageNumber(groupPage).setPageSize(500).setPageStart((groupPage - 1) * 500).setUserUid(userUid);
         if (0 != lastSyncTime) {
             api.setLastSyncTime(TimeCutUtils.toSyncTime(lastSyncTime));
         }
-        HttpEngine.request(api,new SimpleHttpCallback<HttpData<GroupListApi.GroupResult>>(new HttpListener<>()) {
+        HttpEngine.post(api,new SimpleHttpCallback<HttpData<GroupListApi.GroupResult>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception e) {
             }
@@ -179,7 +180,7 @@ public class ContactInitializer {
                                     // the user left (leaveGroupStatus 1) are deleted only if they
                                     // already exist locally.
                                     if (group.getGroupStatus() == 2 || group.getLeaveGroupStatus() == 1) {
-                                        if (DbManager.getInstance().getGroupDao().getByGroupId(group.getGroupId()) != null) {
+                                        if (DbManager.getInstance().getGroupListManager().getGroup(group.getGroupId()) != null) {
                                             getGroupsToDelete().add(group);
                                         }
                                     } else {
@@ -259,11 +260,11 @@ public class ContactInitializer {
             contactSyncStartTime = System.currentTimeMillis();
         }
         // Same paging as groups: page 2 asks for offset 500 with up to 500 rows.
-        ContactListApi api=new ContactListApi().setPage(contactPage).setPageSize(500).setOffset((contactPage - 1) * 500).setUserUid(userUid);
+        ContactListApi api=new ContactListApi().setPageNumber(contactPage).setPageSize(500).setPageStart((contactPage - 1) * 500).setUserUid(userUid);
         if (0 != lastSyncTime) {
             api.setLastSyncTime(TimeCutUtils.toSyncTime(lastSyncTime));
         }
-        HttpEngine.request(api,new SimpleHttpCallback<HttpData<ContactListApi.ContactsResult>>(new HttpListener<>()) {
+        HttpEngine.post(api,new SimpleHttpCallback<HttpData<ContactListApi.ContactsResult>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception e) {
                 // If a user is logged in, a failed request still adds the file helper contact
@@ -305,8 +306,8 @@ public class ContactInitializer {
                                     contactss1.add(contact);
                                 }
                             }
-                            DbManager.getInstance().getContactDao().insertAll(contactss1);
-                            DbManager.getInstance().getContactDao().deleteAll(contactss2);
+                            DbManager.getInstance().getContactManager().insertContacts(contactss1);
+                            DbManager.getInstance().getContactManager().deleteContacts(contactss2);
                             return null;
                         }
 
@@ -371,10 +372,10 @@ public class ContactInitializer {
 
     public static void fetchOnlineFriends(final String userUid) {
         OnlineFriendIdsApi api=new OnlineFriendIdsApi().setUserUid(userUid);
-        // Offset follows onlinePage, which startSync does not reset.
-        api.setPage(onlinePage).setPageSize(500).setOffset((onlinePage - 1) * 500)
+        // Offset follows onlinePage, which startSync resets to 1.
+        api.setPageNumber(onlinePage).setPageSize(500).setPageStart((onlinePage - 1) * 500)
                 .setUserUid(userUid);
-        HttpEngine.request(api,
+        HttpEngine.post(api,
                 new SimpleHttpCallback<HttpData<OnlineFriendIdsApi.OnlineResult>>(new HttpListener<>()) {
                     @Override
                     public void onFail(Exception e) {
@@ -419,14 +420,14 @@ public class ContactInitializer {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
             public Void doInBackground() {
-                List<ContactEntity> contacts = DbManager.getInstance().getContactDao().getAll();
+                List<ContactEntity> contacts = DbManager.getInstance().getContactManager().getFriendList();
                 for (ContactEntity contact : contacts) {
                     if (getOnlineFriendIds().contains(contact.getFriendUserUID())) {
-                        DbManager.getInstance().getContactDao().updateOnlineStatus(contact.getFriendUserUID(), 1);
-                        OnlineStatusHelper.getInstance().setOnline(true, contact.getFriendUserUID());
+                        DbManager.getInstance().getContactManager().updateOnlineStatus(contact.getFriendUserUID(), 1);
+                        OnlineStatusHelper.getInstance().updateOnlineStatus(true, contact.getFriendUserUID());
                     } else {
-                        DbManager.getInstance().getContactDao().updateOnlineStatus(contact.getFriendUserUID(), 0);
-                        OnlineStatusHelper.getInstance().setOnline(false, contact.getFriendUserUID());
+                        DbManager.getInstance().getContactManager().updateOnlineStatus(contact.getFriendUserUID(), 0);
+                        OnlineStatusHelper.getInstance().updateOnlineStatus(false, contact.getFriendUserUID());
                     }
                 }
                 return null;
@@ -464,7 +465,7 @@ public class ContactInitializer {
     }
 
     public static void syncFriendDetail(String friendUid, final String userUid) {
-        HttpEngine.request(new FriendDetailApi().setFriendUid(friendUid)
+        HttpEngine.post(new FriendDetailApi().setFriendUserUid(friendUid)
                 .setUserUid(userUid),
                 new SimpleHttpCallback<HttpData<ContactEntity>>(new HttpListener<>()) {
                     @Override
@@ -473,12 +474,12 @@ public class ContactInitializer {
                             ContactEntity contact = data.getData();
                             // The online flag from the detail reply is applied before the contact
                             // is stored.
-                            OnlineStatusHelper.getInstance().setOnline(contact.isOnline(),  contact.getFriendUserUID());
-                            DbManager.getInstance().getContactDao().insertOrUpdate(contact);
+                            OnlineStatusHelper.getInstance().updateOnlineStatus(contact.isOnline(),  contact.getFriendUserUID());
+                            DbManager.getInstance().getContactManager().insertContact(contact);
                             // System-type contacts are skipped. For other contacts, a subset id
                             // not found locally triggers a subset sync.
                             if (!contact.isUserTypeSystem()) {
-                                if (!DbManager.getInstance().getSubsetDao().exists(contact.getUgUuid())) {
+                                if (!DbManager.getInstance().getSubsetManager().exists(contact.getUgUuid())) {
                                     resyncSubsetList(userUid);
                                 }
                             }
@@ -501,7 +502,7 @@ public class ContactInitializer {
     }
 
     public static void updateGroup(String groupId, String nickname, String avatarUrl) {
-        GroupListEntity entity = DbManager.getInstance().getGroupDao().getByGroupId(groupId);
+        GroupListEntity entity = DbManager.getInstance().getGroupListManager().getGroup(groupId);
         // An unknown group id changes nothing. An empty name or avatar keeps the stored value.
         if (entity != null) {
             if (!TextUtils.isEmpty(nickname)) {

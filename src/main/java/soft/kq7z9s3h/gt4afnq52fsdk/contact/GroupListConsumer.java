@@ -11,6 +11,6 @@ import java.util.function.Consumer;
 public final class GroupListConsumer implements Consumer {
    @Override
    public final void accept(Object obj) {
-      ContactInitializer$3$1.handleGroupListEntity((GroupListEntity)obj);
+      ContactInitializer.syncGroupStatus((GroupListEntity)obj);
    }
 }

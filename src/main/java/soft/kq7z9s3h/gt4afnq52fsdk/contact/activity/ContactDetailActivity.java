@@ -106,7 +106,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         setTitle("");
 
         // 获取传参
-        selfUid = SpManager.getInstance().getUserInfo().getUserUID();
+        selfUid = SpManager.getInstance().getUserInfo().getUserUid();
         groupId = getIntent().getStringExtra("groupId");
         friendUid = getIntent().getStringExtra("userId");
         black = getIntent().getBooleanExtra("isBlack", false);
@@ -119,7 +119,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         groupMode = !TextUtils.isEmpty(groupId);
 
         // 判断是否是好友
-        friend = DbManager.getInstance().getContactDao().isFriend(friendUid);
+        friend = DbManager.getInstance().getContactManager().hasFriend(friendUid);
 
         // 更新UI
         updateContactViews();
@@ -160,7 +160,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         // The remark wins over the nickname; an empty remark falls back to the nickname, which may
         // still be null before data loads.
         String name = TextUtils.isEmpty(remarks) ? nickname : remarks;
-        CallAbilityManager.getInstance().startCall(friendUid, name, avatar, video);
+        CallAbilityManager.getInstance().startSingleCall(friendUid, name, avatar, video);
     }
 
     /**
@@ -181,7 +181,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         // 添加好友按钮：不是自己 && 不是好友 && （waitPassVerification==true || 不是好友申请界面进入）
         mBinding.contactDetailInfoPassTv.setVisibility(
                 !self && !friend && (!fromNewFriend || waitPassVerification)
-                        ? (SpManager.getInstance().isAddFriendEnabled() || waitPassVerification ? View.VISIBLE : View.GONE)
+                        ? (SpManager.getInstance().isAllowAddFriend() || waitPassVerification ? View.VISIBLE : View.GONE)
                         : View.GONE);
 
         // 根据是否待同意好友验证设置添加按钮文字
@@ -190,7 +190,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
 
         if (friend) {
             // 是好友
-            ContactEntity contact = DbManager.getInstance().getContactDao().getContact(friendUid);
+            ContactEntity contact = DbManager.getInstance().getContactManager().getFriend(friendUid);
             // Without a local row, disabled, avatar, remarks and nickname keep their current
             // values.
             if (contact != null) {
@@ -224,7 +224,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                     mBinding.contactDetailNicknameTv.setText(getString(R.string.contact_nick_template, nickname));
                     String userName = contact.getUserName();
                     mBinding.contactDetailAccountTv.setText(getString(R.string.contact_account_template, userName));
-                    ImageLoader.getInstance().load(avatar).placeholder(R.drawable.default_avatar).into(mBinding.contactDetailAvatar);
+                    ImageLoader.getInstance().load(avatar).setPlaceholderResId(R.drawable.default_avatar).into(mBinding.contactDetailAvatar);
                 } else {
                     // 设置名称和头像 为 被禁用用户的头像和名称
                     mBinding.contactDetailRemarkTv.setText(contact.getNickNameOrRemark());
@@ -273,7 +273,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             } else {
                 // For non-friends, isAddFriendEnabled alone decides here; waitPassVerification is
                 // not considered, unlike in updateActionBar.
-                mBinding.contactDetailInfoPassTv.setVisibility(SpManager.getInstance().isAddFriendEnabled() ? View.VISIBLE : View.GONE);
+                mBinding.contactDetailInfoPassTv.setVisibility(SpManager.getInstance().isAllowAddFriend() ? View.VISIBLE : View.GONE);
                 mBinding.chatGroup.setVisibility(View.GONE);
             }
         }
@@ -296,7 +296,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         // 添加好友按钮：不是自己 && 不是好友 && （waitPassVerification==true || 不是好友申请界面进入）
         mBinding.contactDetailInfoPassTv.setVisibility(
                 !self && !friend && (!fromNewFriend || waitPassVerification)
-                        ? (SpManager.getInstance().isAddFriendEnabled() || waitPassVerification ? View.VISIBLE : View.GONE)
+                        ? (SpManager.getInstance().isAllowAddFriend() || waitPassVerification ? View.VISIBLE : View.GONE)
                         : View.GONE);
 
         // 根据是否待同意好友验证设置添加按钮文字
@@ -398,25 +398,25 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
 
         // 如果是从群组页面进入联系人详情, 查找群组昵称
         if (this.groupId == null || TextUtils.isEmpty(this.groupId)) {
-            Logger.error("获取群聊信息异常");
+            Logger.logError("获取群聊信息异常");
             ToastUtil.showText(BusinessCodeManager.getInstance().getMessage(1401,
                     StringUtils.getString(soft.kq7z9s3h.gt4afnq52fsdk.R.string.error_group_no_group_id)));
             return;
         }
         if (this.friendUid == null || TextUtils.isEmpty(this.friendUid)) {
-            Logger.error("新群主信息异常");
+            Logger.logError("新群主信息异常");
             ToastUtil.showText(BusinessCodeManager.getInstance().getMessage(1401,
                     StringUtils.getString(soft.kq7z9s3h.gt4afnq52fsdk.R.string.error_group_no_group_member_id)));
             return;
         }
-        HttpEngine.request(this, new GroupGetMemberInfoApi()
+        HttpEngine.postWithOwner(this, new GroupGetMemberInfoApi()
                         .setUserUid(this.friendUid)   // 用户uuid
                         .setGroupId(this.groupId),   // 群id
                 new SimpleHttpCallback<HttpData<GroupMember>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<GroupMember> data) {
                         GroupMember groupMember = data.getData();
-                        OIM.getInstance().getGroupMemberManager().saveGroupMember(groupId, groupMember);
+                        OIM.getInstance().getGroupMemberManager().saveMember(groupId, groupMember, false);
                         // The member is saved before this check, even when it is null. When there
                         // is no group nickname, the method returns here and this callback does not
                         // call refreshContact.
@@ -467,7 +467,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      */
     private void loadFriendDetail() {
         showLoadingDialog("");
-        HttpEngine.request(this, new FriendDetailApi()
+        HttpEngine.postWithOwner(this, new FriendDetailApi()
                         .setFriendUserUid(friendUid)
                         .setUserUid(selfUid),
                 new SimpleHttpCallback<HttpData<ContactEntity>>(new HttpListener<>()) {
@@ -488,9 +488,9 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                             updateActionBar();
 
                             // 更新在线状态
-                            OnlineStatusHelper.getInstance().updateStatus(data.getData().isOnline(), data.getData().getFriendUserUID());
+                            OnlineStatusHelper.getInstance().updateOnlineStatus(data.getData().isOnline(), data.getData().getFriendUserUID());
                             // 更新好友联系人信息到本地
-                            DbManager.getInstance().getContactDao().saveContact(data.getData());
+                            DbManager.getInstance().getContactManager().insertContact(data.getData());
                             // bindLocalContact reads the contact back from the local database, so
                             // saveContact above must run first; otherwise the page would show the
                             // stale row.
@@ -504,9 +504,9 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                             }
 
                             // If the contact's user group is missing from the local database, the
-                            // whole contact list is resynced for selfUid.
-                            if (!DbManager.getInstance().getUserGroupDao().exists(data.getData().getUgUuid())) {
-                                ContactInitializer.syncContacts(selfUid);
+                            // subset list is resynced for selfUid.
+                            if (!DbManager.getInstance().getSubsetManager().exists(data.getData().getUgUuid())) {
+                                ContactInitializer.resyncSubsetList(selfUid);
                             }
                         } else {
                             ToastUtil.show(R.string.common_data_error);
@@ -537,7 +537,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                                 return;
                             }
                         }
-                        HttpExceptionHandler.handle(e);
+                        HttpExceptionHandler.showError(e);
                     }
                 });
     }
@@ -549,7 +549,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
     private void loadUserInfo() {
         // Serves both the own profile and the fallback after a 44004 friend lookup.
         showLoadingDialog("");
-        HttpEngine.request(this, new UserInfoApi().setUserUid(friendUid),
+        HttpEngine.postWithOwner(this, new UserInfoApi().setUserUid(friendUid),
                 new SimpleHttpCallback<HttpData<UserInfoApi.UserInfo>>(new HttpListener<>()) {
                     @Override
                     public void onFail(Exception e) {
@@ -626,7 +626,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                                 }
                                 mBinding.contactDetailNicknameTv.setText(getString(R.string.contact_nick_template, nickname));
                                 mBinding.contactDetailAccountTv.setText(getString(R.string.contact_account_template, userName));
-                                ImageLoader.getInstance().load(avatar).placeholder(R.drawable.default_avatar).into(mBinding.contactDetailAvatar);
+                                ImageLoader.getInstance().load(avatar).setPlaceholderResId(R.drawable.default_avatar).into(mBinding.contactDetailAvatar);
                             }
 
                             // 更新用户信息到本地
@@ -648,7 +648,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      */
     public final boolean bindLocalContact() {
         // 是好友
-        ContactEntity contact = DbManager.getInstance().getContactDao().getContact(friendUid);
+        ContactEntity contact = DbManager.getInstance().getContactManager().getFriend(friendUid);
         // With no local contact nothing changes, and the method still returns true.
         if (contact != null) {
             //设置职位
@@ -735,7 +735,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                 String userName = contact.getUserName();
                 mBinding.contactDetailAccountTv.setText(getString(R.string.contact_account_template, userName));
                 avatar = contact.getAvatar();
-                ImageLoader.getInstance().load(avatar).placeholder(R.drawable.default_avatar).into(mBinding.contactDetailAvatar);
+                ImageLoader.getInstance().load(avatar).setPlaceholderResId(R.drawable.default_avatar).into(mBinding.contactDetailAvatar);
             }
         }
         return true;
@@ -745,7 +745,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      * 请求黑名单
      */
     public final void checkBlacklist() {
-        HttpEngine.request(this, new BlackCheckApi()
+        HttpEngine.postWithOwner(this, new BlackCheckApi()
                         .setUserUid(selfUid) //自己的UUid
                         .setFriendUserUid(friendUid),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
@@ -765,13 +765,13 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      */
     public final void sendFriendApply(String friendUserUid) {
 
-        HttpEngine.request(this, new SendApplyApi()
+        HttpEngine.postWithOwner(this, new SendApplyApi()
                         .setUserUid(selfUid) //自己的UUid
                         .setFriendUserUid(friendUserUid),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<Boolean> data) {
-                        if (data.getData()) {
+                        if (Boolean.TRUE.equals(data.getData())) {
                             ToastUtil.show(R.string.contact_apply_sent);
                         } else {
                             ToastUtil.show(R.string.contact_send_add_friend_apply_fail);
@@ -786,7 +786,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      * @param friendUserUid 好友Uid
      */
     public final void passFriendApply(String friendUserUid) {
-        HttpEngine.request(this, new PassApplyApi()
+        HttpEngine.postWithOwner(this, new PassApplyApi()
                         .setUserUid(selfUid)
                         .setFriendUserUid(friendUserUid),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
@@ -814,7 +814,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      * @param data 好友信息
      */
     public final void saveUserInfo(HttpData<UserInfoApi.UserInfo> data) {
-        ContactEntity contact = DbManager.getInstance().getContactDao().getContact(friendUid);
+        ContactEntity contact = DbManager.getInstance().getContactManager().getFriend(friendUid);
         // Only a row that already exists is updated; a non-friend with no local contact is not
         // inserted.
         if (contact != null) {
@@ -831,7 +831,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             contact.setRoleNameEn(data.getData().getRoleNameEn());
             contact.setHeadWearUrl(data.getData().getHeadWearUrl());
             // 保存用户信息
-            DbManager.getInstance().getContactDao().saveContact(contact);
+            DbManager.getInstance().getContactManager().insertContact(contact);
         }
 
     }
@@ -881,7 +881,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             // In group mode only this group's member is synced, and hasGroupNick is passed along
             // with it. Otherwise the same member object is written into every group in the local
             // group list on an IO thread.
-            OIM.getInstance().getGroupMemberManager().syncGroupMember(groupId, member, hasGroupNick);
+            OIM.getInstance().getGroupMemberManager().saveMember(groupId, member, hasGroupNick);
         } else {
             // 保存所有群成员
 
@@ -890,8 +890,8 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                 public Void doInBackground() throws Throwable {
                     // This runs off the main thread and touches no views; onSuccess below does
                     // nothing.
-                    for (GroupListEntity entity : DbManager.getInstance().getGroupListDao().getAll()) {
-                        OIM.getInstance().getGroupMemberManager().updateGroupMember(entity.getGroupId(), member);
+                    for (GroupListEntity entity : DbManager.getInstance().getGroupListManager().getAllGroups()) {
+                        OIM.getInstance().getGroupMemberManager().saveMember(entity.getGroupId(), member, false);
                     }
                     return null;
                 }
@@ -932,7 +932,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             // userId, avatar, nickOrRemark or isDisabled extras.
             if (TextUtils.isEmpty(groupId)) {
                 // 返回联系人最新信息
-                ContactEntity entity = DbManager.getInstance().getContactDao().getContact(friendUid);
+                ContactEntity entity = DbManager.getInstance().getContactManager().getFriend(friendUid);
                 if (entity != null) {
                     Intent intent = new Intent();
                     intent.putExtra("userId", friendUid);

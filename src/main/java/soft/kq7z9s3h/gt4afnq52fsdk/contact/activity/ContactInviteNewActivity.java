@@ -153,7 +153,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                     // One count: the member callback releases this latch once, on success or on
                     // failure.
                     CountDownLatch latch = new CountDownLatch(1);
-                    OIM.getInstance().getGroupMemberManager().getGroupMembers(chatId, new GroupGetMemberListener() {
+                    OIM.getInstance().getGroupMemberManager().loadAllMembers(chatId, new GroupGetMemberListener() {
                         @Override
                         public void onSuccess(List<GroupMember> entities) {
                             // 初始选中的是已在群聊的成员
@@ -415,7 +415,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                     public void onSucceed(HttpData<Boolean> result) {
                         Logger.discardLog("添加成员成功");
                         ContactInviteNewActivity.this.hideDialog();
-                        GroupEntity groupEntity = OIM.getInstance().getGroupInfoManager().getGroup(chatId);
+                        GroupEntity groupEntity = OIM.getInstance().getGroupInfoManager().getGroupInfo(chatId);
                         Intent groupChatIntent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52f.chat.GroupChatActivity");
                         groupChatIntent.putExtra("chatId", chatId);
                         // Missing group info or null fields are passed as empty strings so the
@@ -555,7 +555,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
     private void loadRecentConversations() {
         // Asks for at most 50 conversations. Success and error both report through onLoadFinished
         // on the main thread, so the load count always advances and the loading dialog can close.
-        OIM.getInstance().getConversationManager().loadConversations(includeFriends, 50, new ConversationGetListener() {
+        OIM.getInstance().getConversationManager().loadRecentConversations(includeFriends, 50, new ConversationGetListener() {
             @Override
             public void onSuccess(int total, List<ConversationEntity> entities) {
                 if (entities != null && !entities.isEmpty()) {
@@ -572,7 +572,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                         // locally or disabled, and a group chat when its group is missing.
                         switch (chatModel.getDialogType()) {
                             case 0:
-                                chatModel.setContact(DbManager.getInstance().getContactManager().getContact(
+                                chatModel.setContact(DbManager.getInstance().getContactManager().getFriend(
                                     chatModel.getConversationInfo().getTarget().getId()));
                                 if (chatModel.getContact() == null || chatModel.getContact().isStatusDisabled()) {
                                     continue;
@@ -688,7 +688,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
         // Sorted with SortComparator first. The online and offline split below keeps that order
         // within each part.
         List<ContactEntity> allContacts = DbManager.getInstance().getContactManager()
-                .getContactsBySubset(entity.getUgUuid(), entity.isDefaultSubset());
+                .getFriendsInSubset(entity.getUgUuid(), entity.isDefaultSubset());
         // 排序
         Collections.sort(allContacts, new SortComparator());
         entity.setContactList(allContacts);
@@ -839,7 +839,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                 GroupCreateApi.Response response = result.getData();
                 String groupId = response.getGroupId();
                 // 同步新群的会话信息
-                OIM.getInstance().getConversationManager().syncConversation(groupId);
+                OIM.getInstance().getConversationManager().createConversation(groupId);
                 Intent groupChatIntent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52f.chat.GroupChatActivity");
                 groupChatIntent.putExtra("chatId", groupId);
                 groupChatIntent.putExtra("chatName", response.getGroupName());
@@ -966,7 +966,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
             // Removal goes through nodeAdapter, because selectContacts only changes in
             // onNodesChanged.
             nodeAdapter.onNodeSelectChanged(node, false);
-            mAdapterSearch.notifyItemRemoved(position);
+            mAdapter.notifyItemRemoved(position);
         }
     }
 

@@ -172,9 +172,9 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
     private void fetchGroupMembers(){
         // Nothing is fetched for a null or empty chatId.
         if(!TextUtils.isEmpty(chatId)){
-            OIM.getInstance().getGroupMemberManager().getGroupMembers(chatId, new GroupGetMemberListener() {
+            OIM.getInstance().getGroupMemberManager().loadAllMembers(chatId, new GroupGetMemberListener() {
                 @Override
-                public void onGetMembers(List<GroupMember> memberList) {
+                public void onSuccess(List<GroupMember> memberList) {
                     // The member list is converted off the UI thread. onSuccess then hides the
                     // loading dialog on the main thread.
                     ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
@@ -325,18 +325,18 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
         // Group-call mode searches local members only. Removal mode passes true for the fourth
         // searchMembers argument unless the own groupRole is 1.
         if (isGroupCall) {
-            OIM.getInstance().getGroupMemberManager().searchLocalMembers(chatId, query, new SearchMemberCallback() {
+            OIM.getInstance().getGroupMemberManager().searchMembers(chatId, query, new SearchMemberCallback() {
                 @Override
-                public void onSearchResult(List<GroupMember> list) {
+                public void onResult(List<GroupMember> list) {
                     loadSearchResults(list);
                 }
             });
         } else {
-            OIM.getInstance().getGroupMemberManager().searchMembers(chatId, query, false,
+            OIM.getInstance().getGroupMemberManager().searchMembersWithOptions(chatId, query, false,
                     groupRole != 1,
                     false, new SearchMemberCallback() {
                         @Override
-                        public void onSearchResult(List<GroupMember> list) {
+                        public void onResult(List<GroupMember> list) {
                             loadSearchResults(list);
                         }
                     });
@@ -561,6 +561,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
             if (chatId == null || TextUtils.isEmpty(chatId)) {
                 Logger.logInfoDefault("获取群聊信息异常");
                 ToastUtil.show(BusinessCodeManager.getInstance().getMessage(1401,StringUtils.getString(soft.kq7z9s3h.gt4afnq52fsdk.R.string.error_group_no_group_id)));
+                hideDialog();
                 return;
             }
 
@@ -568,6 +569,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
             if (memberUidList.isEmpty()) {
                 Logger.logInfoDefault("成员列表异常");
                 ToastUtil.show(BusinessCodeManager.getInstance().getMessage(1401,StringUtils.getString(soft.kq7z9s3h.gt4afnq52fsdk.R.string.error_group_no_group_member)));
+                hideDialog();
                 return;
             }
 

@@ -72,7 +72,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
         super.onResume();
         // Re-read on every resume so that a change made in SubsetManagerActivity shows up on
         // return. If no subset row exists, the label is left as it was.
-        subset = DbManager.getInstance().getSubsetDao().getByFriendUid(friendUserId);
+        subset = DbManager.getInstance().getSubsetManager().getByFriendUid(friendUserId);
         if (subset != null) {
             // A default subset with an empty name shows the localized default name instead of a
             // blank label.
@@ -106,7 +106,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
      */
     public final void deleteFriend() {
         // Uses the logged-in UID from SpManager, not the userId extra.
-        String userUid = SpManager.getInstance().getUserInfo().getUserUID();
+        String userUid = SpManager.getInstance().getUserInfo().getUserUid();
         DeleteFriendApi deleteFriendApi = new DeleteFriendApi()
                 .setFriendUserUid(friendUserId)
                 .setUserUid(userUid);
@@ -119,7 +119,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                         if (data.getData() != null && data.getData()) {
                             // The local contact row is removed before the SDK callback, so
                             // listeners reacting to the callback no longer find the contact.
-                            DbManager.getInstance().getContactDao().deleteContact(friendUserId);
+                            DbManager.getInstance().getContactManager().deleteFriend(friendUserId);
                             //自己做删除好友SDK回调
                             OIM.getInstance().getFriendCallback().onFriendDeleted(friendUserId, false);
                             Intent contactIntent = IntentUtil.createIntent(
@@ -150,7 +150,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
                         super.h(popupView);
                         // Reload from the database so the next popup opens with the saved values.
                         // If the contact is not found, the previous remark and desc are kept.
-                        ContactEntity contactEntity = DbManager.getInstance().getContactDao().getContact(friendUserId);
+                        ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(friendUserId);
                         if (contactEntity != null) {
                             remark = contactEntity.getRemarks();
                             desc = contactEntity.getDescRemark();
@@ -295,7 +295,7 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
      */
     public final void checkBlacklist() {
 
-        String userUid = SpManager.getInstance().getUserInfo().getUserUID();
+        String userUid = SpManager.getInstance().getUserInfo().getUserUid();
         HttpEngine.postWithOwner(this, new BlackCheckApi()
                         .setFriendUserUid(friendUserId)
                         .setUserUid(userUid),

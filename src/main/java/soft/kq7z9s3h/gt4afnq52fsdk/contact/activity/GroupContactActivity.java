@@ -29,7 +29,7 @@ import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.utils.IntentUtil;
 import com.dalletor.base.utils.LiveDataBus;
 import com.dalletor.base.utils.ToastUtil;
-import com.dalletor.base.utils.UiModeUtil;
+import com.luck.picture.lib.utils.UiModeUtil;
 import com.dalletor.base.view.ShowDialog;
 import com.dalletor.base.view.custom.CustomRightPrimaryPopup;
 import com.dalletor.jimsdk.http.HttpEngine;
@@ -228,12 +228,12 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                             // 本地转让
                             GroupMember selfMember = OIM.getInstance().getGroupMemberManager().getMember(chatId, JIMSdk.getInstance().getConfigManager().getUserUid());
                             selfMember.setRole(0);
-                            OIM.getInstance().getGroupMemberManager().updateMember(chatId, selfMember);
+                            OIM.getInstance().getGroupMemberManager().saveMember(chatId, selfMember, false);
 
                             // 新群主
                             GroupMember newLeaderMember = OIM.getInstance().getGroupMemberManager().getMember(chatId, data.getUserUid());
                             newLeaderMember.setRole(2);
-                            OIM.getInstance().getGroupMemberManager().updateMember(chatId, newLeaderMember);
+                            OIM.getInstance().getGroupMemberManager().saveMember(chatId, newLeaderMember, false);
                             return new Pair<>(0, "");
                         } else if (response != null) {
                             return new Pair<>(response.getCode(), BusinessCodeManager.getInstance().getMessage(response.getCode(), response.getMessage()));
@@ -317,7 +317,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                     for (String uid : uids) {
                         GroupMember member = OIM.getInstance().getGroupMemberManager().getMember(chatId, uid);
                         member.setRole(1);
-                        OIM.getInstance().getGroupMemberManager().updateMember(chatId, member);
+                        OIM.getInstance().getGroupMemberManager().saveMember(chatId, member, false);
                     }
                     setResult(RESULT_OK);
                     finish();
@@ -366,7 +366,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
             includeOwner = groupRole != 1;
             includeAdmin = false;
         }
-        OIM.getInstance().getGroupMemberManager().searchMembers(chatId, s, includeSelf, includeOwner, includeAdmin, new SearchMemberCallback() {
+        OIM.getInstance().getGroupMemberManager().searchMembersWithOptions(chatId, s, includeSelf, includeOwner, includeAdmin, new SearchMemberCallback() {
             @Override
             public void onResult(List<GroupMember> list) {
                 adapter.setList(list);
@@ -385,7 +385,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
             View view = LayoutInflater.from(this).inflate(R.layout.bottomsheet_forbid, null);
             RecyclerView forbidRv = view.findViewById(R.id.forbid_rv);
             AppCompatImageView close = view.findViewById(R.id.forbid_close);
-            if (UiModeUtil.isNightMode(this)) {
+            if (UiModeUtil.isDarkMode(this)) {
                 close.setImageResource(R.drawable.ic_arrow_down_night);
             }
             close.setOnClickListener(new View.OnClickListener() {
@@ -529,7 +529,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
     private void loadMembers() {
         // With no chatId nothing is loaded and the list stays empty.
         if (!TextUtils.isEmpty(chatId)) {
-            OIM.getInstance().getGroupMemberManager().getMembers(chatId, new GroupGetMemberListener() {
+            OIM.getInstance().getGroupMemberManager().loadAllMembers(chatId, new GroupGetMemberListener() {
                 @Override
                 public void onSuccess(List<GroupMember> list) {
                     // A null result leaves the previous list unchanged.

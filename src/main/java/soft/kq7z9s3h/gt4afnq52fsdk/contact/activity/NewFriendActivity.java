@@ -69,7 +69,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
         // Rows still pending since the last idle scroll are flushed here.
         if (exposedRows.size() > 0) {
             for (ApplyListApi.ApplyListResult.RowsBean bean : exposedRows) {
-                DbManager.getInstance().getFriendApplyDao().updateStatus(bean.getBeStatus(), bean.getHashKey());
+                DbManager.getInstance().getFriendApplyManager().updateStatus(bean.getBeStatus(), bean.getHashKey());
             }
         }
         // Sent after the status writes, so listeners recount from an up-to-date database.
@@ -106,7 +106,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
     public void initView() {
         setViewNavigationHeight(mBinding.srlRefresh);
         setTitle(getString(R.string.contact_new_friend));
-        applyEntityMap = DbManager.getInstance().getFriendApplyDao().getApplyMap();
+        applyEntityMap = DbManager.getInstance().getFriendApplyManager().getApplyMap();
         adapter = new NewFriendAdapter(R.layout.item_contact_new_friend, applyRows);
         mBinding.rvContactNewFriend.setAdapter(adapter);
         mBinding.rvContactNewFriend.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -119,7 +119,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     // Each exposed row's beStatus is written by hash key, then the buffer is
                     // cleared so the same row is not written twice per idle.
                     for (ApplyListApi.ApplyListResult.RowsBean bean : exposedRows) {
-                        DbManager.getInstance().getFriendApplyDao().updateStatus(bean.getBeStatus(), bean.getHashKey());
+                        DbManager.getInstance().getFriendApplyManager().updateStatus(bean.getBeStatus(), bean.getHashKey());
                     }
                     exposedRows.clear();
                 }
@@ -138,10 +138,10 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                             -1
                     );
                     // Storing the hash key locally makes later loads skip this request.
-                    DbManager.getInstance().getFriendApplyDao().insert(friendApplyEntity);
+                    DbManager.getInstance().getFriendApplyManager().insert(friendApplyEntity);
                     // The map is reloaded so the filter in loadApplyList includes the row just
                     // stored.
-                    applyEntityMap = DbManager.getInstance().getFriendApplyDao().getApplyMap();
+                    applyEntityMap = DbManager.getInstance().getFriendApplyManager().getApplyMap();
                     adapter.remove(bean);
                     adapter.notifyItemRemoved(position);
                 }
@@ -161,13 +161,13 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     boolean isWaitPassVerification = false;
                     boolean isUnpassed = true;
                     if (item.getBeStatus() == 1) {
-                        if (fromUserUid.equals(SpManager.getInstance().getUserInfo().getUserUID())) {
+                        if (fromUserUid.equals(SpManager.getInstance().getUserInfo().getUserUid())) {
                             fromUserUid = item.getBeUserUid();
                         }
                         isUnpassed = false;
                     }
                     //如果是申请方
-                    if (fromUserUid.equals(SpManager.getInstance().getUserInfo().getUserUID())) {
+                    if (fromUserUid.equals(SpManager.getInstance().getUserInfo().getUserUid())) {
                         fromUserUid = item.getBeUserUid();
                     } else {
                         //如果是被申请方
@@ -207,7 +207,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                         .setPageNumber(pageNumber)
                         .setPageSize(pageSize)
                         .setPageStart(pageSize * (pageNumber - 1))
-                        .setUserUid(SpManager.getInstance().getUserInfo().getUserUID()),
+                        .setUserUid(SpManager.getInstance().getUserInfo().getUserUid()),
                 new SimpleHttpCallback<HttpData<ApplyListApi.ApplyListResult>>(new HttpListener<>()) {
                     @Override
                     public void onFail(Exception e) {
@@ -264,7 +264,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
     }
 
     public final void passApply(ApplyListApi.ApplyListResult.RowsBean data) {
-        String userUid = SpManager.getInstance().getUserInfo().getUserUID();
+        String userUid = SpManager.getInstance().getUserInfo().getUserUid();
         // The applicant is the one accepted, so fromUserUid is used as the friend.
         String friendUid = data.getFromUserUid();
         HttpEngine.postWithOwner(this,
@@ -310,7 +310,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
             // The other party is the sender, unless the current user sent the request, in which
             // case it is the recipient.
             String friendUid = applyRow.getFromUserUid();
-            if (friendUid.equals(SpManager.getInstance().getUserInfo().getUserUID())) {
+            if (friendUid.equals(SpManager.getInstance().getUserInfo().getUserUid())) {
                 friendUid = applyRow.getBeUserUid();
             }
             if (contactId.equals(friendUid)) {

@@ -163,7 +163,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                         futures.add(executorService.submit(()->{
                              // 查询联系人
                             long startTime = System.currentTimeMillis();
-                            contacts = DbManager.getInstance().getContactManager().searchContacts(mCheckSearchKey);
+                            contacts = DbManager.getInstance().getContactManager().searchFriendByKey(mCheckSearchKey);
                             Logger.discardLog("searchActivity search friend, during= "+ (System.currentTimeMillis() - startTime)
                                     +", size= "+ contacts.size());
                         }));
@@ -313,7 +313,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 // display name for both kinds.
                 if (!TextUtils.isEmpty(searchItem.getGroupId())) {
                     GroupListEntity group = DbManager.getInstance().getGroupListManager()
-                            .getGroupById(searchItem.getGroupId());
+                            .getGroup(searchItem.getGroupId());
                     if (group != null) {
                         searchItem.setGroupName(group.getGroupName());
                         searchItem.setGroupAvatar(group.getGroupAvatar());
@@ -332,7 +332,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                         searchItem.setContactDisabled(false);
                     } else {
                         ContactEntity contactInfo = DbManager.getInstance().getContactManager()
-                                .getContactByUid(msgBean.getFromRealUid());
+                                .getFriend(msgBean.getFromRealUid());
                         if (contactInfo == null) {
                             searchItem.setGroupName("");
                             searchItem.setGroupAvatar("");
@@ -467,7 +467,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             chatAvatar = searchMessageBean.getGroupAvatar();
         } else {
             ContactEntity contactObj = DbManager.getInstance().getContactManager()
-                    .getContactByUid(chatId);
+                    .getFriend(chatId);
             if (contactObj != null && contactObj.isUserTypeSystem()) {
                 intent=IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52f.chat.FileHelperChatActivity");
             } else {

@@ -19,7 +19,7 @@ import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.activity.QrCodeActivity;
 import com.dalletor.base.http.api.SendApplyApi;
 import com.dalletor.base.http.api.UserInfoApi;
-import com.dalletor.base.utils.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.dalletor.base.utils.LiveDataBus;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.utils.ToastUtil;
@@ -166,7 +166,7 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
     public final void sendApply(SearchFriendApi.SearchResult result) {
         String userUid = SpManager.getInstance().getLoginInfo().getUserUID();
 
-        HttpEngine.post(this, new SendApplyApi()
+        HttpEngine.postWithOwner(this, new SendApplyApi()
                 .setUserUid(userUid)
                 .setFriendUserUid(result.getUserUID()),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
@@ -190,7 +190,7 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
         if (userInfo == null) {
             return;
         }
-        ClipboardUtils.copyText(this, userInfo.getUserName());
+        ClipboardUtils.copyText(userInfo.getUserName());
         ToastUtil.show(R.string.copy_success);
     }
 
@@ -221,7 +221,7 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
         }
         SearchFriendApi searchFriendApi = new SearchFriendApi()
                 .setUserName(username);
-        HttpEngine.get(this, searchFriendApi, new SimpleHttpCallback<HttpData<List<SearchFriendApi.SearchResult>>>(new HttpListener<>()) {
+        HttpEngine.getWithOwner(this, searchFriendApi, new SimpleHttpCallback<HttpData<List<SearchFriendApi.SearchResult>>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<List<SearchFriendApi.SearchResult>> result) {
                 // Each successful response replaces earlier results rather than adding to them.
@@ -232,7 +232,7 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
 
                         // The added flag comes from the local friend table, so it reflects only
                         // friends already stored on this device.
-                        result1.setAdded(DbManager.getInstance().getFriendDao().isFriend(result1.getUserUID()));
+                        result1.setAdded(DbManager.getInstance().getContactManager().hasFriend(result1.getUserUID()));
                         searchResults.add(result1);
                     }
                     if (!searchResults.isEmpty()) {

@@ -137,7 +137,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                 Boolean b = data.getData();
                 if (b != null) {
                     DbManager.getInstance().getContactManager()
-                            .updateContactSubset(contactId, entity.getUgUuid());
+                            .updateSubsetId(contactId, entity.getUgUuid());
                     ToastUtil.show(R.string.business_code_10000);
                     getOnBackPressedDispatcher().onBackPressed();
                 } else {
@@ -218,7 +218,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                                     .delete(entity.getUgUuid());
 
                             DbManager.getInstance().getContactManager()
-                                    .resetSubset(entity.getUgUuid());
+                                    .resetSubsetContacts(entity.getUgUuid());
 
                             fetchSubsetList();
                             updateHeaderRightColor();
@@ -347,7 +347,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
     private void reloadSubsetsFromDb() {
         refreshing = true;
         List<SubsetEntity> added = DbManager.getInstance()
-                .getSubsetManager().queryAll();
+                .getSubsetManager().getAllSubsets();
         adapter.setList(added);
         adapter.notifyDataSetChanged();
         if (isModify) {

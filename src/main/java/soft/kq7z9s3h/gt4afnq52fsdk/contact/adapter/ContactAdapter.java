@@ -43,7 +43,7 @@ public class ContactAdapter extends BaseQuickAdapter<ContactEntity, BaseViewHold
         // Language mode and the role map are read once here, so later changes show only in a newly
         // built adapter.
         roleNameMode = MultiLanguageUtil.getInstance().getLanguageMode();
-        roleConfigs = OIM.getInstance().getRoleConfigManager().getRoleConfigMap();
+        roleConfigs = OIM.getInstance().getRoleConfigManager().getVisibleRoleConfigs();
     }
 
     /**

@@ -39,7 +39,7 @@ public class GroupContactAdapter extends BaseQuickAdapter<GroupMember, BaseViewH
         super(layoutId);
         this.showLevel = showLevel;
         // Read once, so a configuration stored later is not picked up by this adapter.
-        activeCofig = SpManager.getInstance().getGroupActiveConfiguration();
+        activeCofig = SpManager.getInstance().getGroupActiveConfig();
     }
 
     public List<GroupMember> getDisabledMembers() {

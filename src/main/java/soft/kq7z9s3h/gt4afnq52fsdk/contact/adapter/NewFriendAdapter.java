@@ -51,7 +51,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<ApplyListApi.ApplyListRes
         // not reflected.
         currentUserUid = SpManager.getInstance().getLoginInfo().getUserUID();
         languageType = MultiLanguageUtil.getInstance().getLanguageType();
-        roleConfigs = OIM.getInstance().getRoleConfigManager().getRoleConfigs();
+        roleConfigs = OIM.getInstance().getRoleConfigManager().getVisibleRoleConfigs();
         // Clicks on these views go to the adapter's child click listener. The delete icon is wired
         // separately in convert.
         addChildClickViewIds(R.id.contact_item_new_friend_root, R.id.tv_item_new_friend_status);

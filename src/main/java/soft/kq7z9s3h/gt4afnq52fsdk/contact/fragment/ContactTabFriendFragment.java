@@ -115,7 +115,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
             public Void doInBackground() throws Throwable {
                 // 在后台线程执行数据库查询（不返回任何UI相关对象）
                 words.clear();
-                List<ContactEntity> friends = DbManager.getInstance().getContactManager().queryAllContacts();
+                List<ContactEntity> friends = DbManager.getInstance().getContactManager().getFriendList();
 
                 // 使用自定义排序器
                 if (sortComparator == null) {

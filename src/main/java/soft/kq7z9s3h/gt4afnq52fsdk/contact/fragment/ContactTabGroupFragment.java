@@ -78,7 +78,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
 
     @Override
     public void initData() {
-        userUid = SpManager.getInstance().getUserInfo().getUserUID();
+        userUid = SpManager.getInstance().getUserInfo().getUserUid();
         sortComparator = new SortComparator();
         setupRecyclerView();
 
@@ -106,7 +106,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<GroupListEntity>() {
             @Override
             public GroupListEntity doInBackground() {
-                return DbManager.getInstance().getGroupDao().getGroup(groupId.first);
+                return DbManager.getInstance().getGroupListManager().getGroup(groupId.first);
             }
 
             @Override
@@ -172,7 +172,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
             public Void doInBackground() {
                 // The read and sort run off the main thread. The adapter is given the filled list
                 // only in onSuccess, on the main thread.
-                List<GroupListEntity> groupListEntities = DbManager.getInstance().getGroupDao().getAllGroups();
+                List<GroupListEntity> groupListEntities = DbManager.getInstance().getGroupListManager().getAllGroups();
 
                 if (sortComparator == null) {
                     sortComparator = new SortComparator();
@@ -216,13 +216,13 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
                 switch (newState) {
                     //空闲状态
                     case RecyclerView.SCROLL_STATE_IDLE:
-                        ImageLoader.getInstance().resumeRequests(activity);
+                        ImageLoader.getInstance().resume(activity);
                         break;
                     //滚动状态
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                         //惯性滑动状态
                     case RecyclerView.SCROLL_STATE_SETTLING:
-                        ImageLoader.getInstance().pauseRequests(activity);
+                        ImageLoader.getInstance().pause(activity);
                         break;
                 }
             }

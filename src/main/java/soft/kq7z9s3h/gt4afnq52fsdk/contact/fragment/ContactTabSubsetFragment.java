@@ -81,7 +81,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
 
     @Override
     public void initData() {
-        userUid = SpManager.getInstance().getUserInfo().getUserUID();
+        userUid = SpManager.getInstance().getUserInfo().getUserUid();
         // The spinner shows and the list stays hidden until the first load reports back through
         // toggleLoading(true).
         binding.contentLoading.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
             @Override
             public List<ParentVO> doInBackground() {
                 long time = System.currentTimeMillis();
-                List<ParentVO> parentVOS = ContactUtil.getInstance().getParentNodes();
+                List<ParentVO> parentVOS = ContactUtil.getInstance().buildContactTree();
                 long time2 = System.currentTimeMillis();
                 long diff = time2 - time;
                 String diffStr = diff + "";
@@ -132,7 +132,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
             public ParentVO doInBackground() {
                 // The subset is looked up by the uid from the status change. A user with no subset
                 // row ends the refresh with nothing redrawn.
-                SubsetEntity subset = DbManager.getInstance().getSubsetDao().getSubset(userId);
+                SubsetEntity subset = DbManager.getInstance().getSubsetManager().getByFriendUid(userId);
                 if (subset == null) return null;
                 // A fresh ParentVO is built only as an equality probe. The one sorted and returned
                 // is the instance already held by the adapter.
@@ -156,7 +156,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
                 if (childList == null) return;
                 // The adapter receives a separate copy rather than the parent's own child list.
                 final List<BaseNode> newList = new ArrayList<>(childList);
-                adapter.notifyItemChanged(position);
+                adapter.notifyItemChanged(adapter.getItemPosition(result));
                 adapter.nodeReplaceChildData(result, newList);
             }
         });

@@ -34,7 +34,7 @@ public class ContactUtil {
 
         // Children keep the order the DAO returns, with no sorting here. Online state is read
         // once, so a status change needs a rebuild.
-        List<ContactEntity> contactEntities=DbManager.getInstance().getContactDao().getContactsBySubset(subsetEntity.getUgUuid(),subsetEntity.isDefaultSubset());
+        List<ContactEntity> contactEntities=DbManager.getInstance().getContactManager().getFriendsInSubset(subsetEntity.getUgUuid(),subsetEntity.isDefaultSubset());
         for (ContactEntity entity:contactEntities) {
             ContactSubsetAdapter.ChildVO child=new ContactSubsetAdapter.ChildVO(entity,entity.isOnline());
             childNode.add(child);
@@ -46,7 +46,7 @@ public class ContactUtil {
      * 通讯录组装成树形结构
      */
     public List<ContactSubsetAdapter.ParentVO> buildContactTree(){
-        List<SubsetEntity> subSets= DbManager.getInstance().getSubsetDao().getAllSubsets();
+        List<SubsetEntity> subSets= DbManager.getInstance().getSubsetManager().getAllSubsets();
         List<ContactSubsetAdapter.ParentVO> parents=new ArrayList<>();
         // One parent per subset, in DAO order, each costing its own contact query. A subset with
         // no contacts still gets a parent with an empty child list.
