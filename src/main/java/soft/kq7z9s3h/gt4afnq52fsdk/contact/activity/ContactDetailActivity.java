@@ -399,13 +399,13 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         // 如果是从群组页面进入联系人详情, 查找群组昵称
         if (this.groupId == null || TextUtils.isEmpty(this.groupId)) {
             Logger.logError("获取群聊信息异常");
-            ToastUtil.showText(BusinessCodeManager.getInstance().getMessage(1401,
+            ToastUtil.show(BusinessCodeManager.getInstance().getMessage(1401,
                     StringUtils.getString(soft.kq7z9s3h.gt4afnq52fsdk.R.string.error_group_no_group_id)));
             return;
         }
         if (this.friendUid == null || TextUtils.isEmpty(this.friendUid)) {
             Logger.logError("新群主信息异常");
-            ToastUtil.showText(BusinessCodeManager.getInstance().getMessage(1401,
+            ToastUtil.show(BusinessCodeManager.getInstance().getMessage(1401,
                     StringUtils.getString(soft.kq7z9s3h.gt4afnq52fsdk.R.string.error_group_no_group_member_id)));
             return;
         }

@@ -575,7 +575,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
 
             // 删除群聊成员
             HttpEngine.postWithOwner(this, new GroupKickOutPersonApi()
-                            .setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid())
+                            .setUserUid(JIMSdk.getInstance().getConfigManager().getName())
                             .setGroupId(chatId)
                             .setGroupMemberUidList(memberUidList)
                             .setDelMemberMsg(isDelMessage),
@@ -587,7 +587,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                             for(ContactEntity contactEntity : contactList){
 
                                 OIM.getInstance().getGroupMemberManager()
-                                        .deleteLocalMember(chatId, contactEntity.getFriendUserUID());
+                                        .deleteMember(chatId, contactEntity.getFriendUserUID());
 
                             }
 

@@ -202,7 +202,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                     ToastUtil.show(BusinessCodeManager.getInstance().getMessage(1401, StringUtils.getString(soft.kq7z9s3h.gt4afnq52fsdk.R.string.error_group_no_group_member_id)));
                     return;
                 }
-                String currentUserId = JIMSdk.getInstance().getConfigManager().getUserUid();
+                String currentUserId = JIMSdk.getInstance().getConfigManager().getName();
                 if (selectedUserId.equals(currentUserId)) {
                     Logger.logInfoDefault("群主不能转让给自己");
                     ToastUtil.show(BusinessCodeManager.getInstance().getMessage(1401, StringUtils.getString(soft.kq7z9s3h.gt4afnq52fsdk.R.string.error_group_transfer_king_to_self)));
@@ -215,7 +215,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                     @Override
                     public Pair<Integer, String> doInBackground() throws Throwable {
                         HttpData<Boolean> response = HttpEngine.postSync(new GroupTransferKingApi()
-                                .setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid())
+                                .setUserUid(JIMSdk.getInstance().getConfigManager().getName())
                                 .setGroupId(chatId)
                                 .setOwnerUid(data.getUserUid()), new ResponseClass<HttpData<Boolean>>() {
                         });
@@ -226,7 +226,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                             // current user drops to role 0 and the new owner gets role 2.
                             OIM.getInstance().getGroupInfoManager().updateSelfRole(chatId, 0);
                             // 本地转让
-                            GroupMember selfMember = OIM.getInstance().getGroupMemberManager().getMember(chatId, JIMSdk.getInstance().getConfigManager().getUserUid());
+                            GroupMember selfMember = OIM.getInstance().getGroupMemberManager().getMember(chatId, JIMSdk.getInstance().getConfigManager().getName());
                             selfMember.setRole(0);
                             OIM.getInstance().getGroupMemberManager().saveMember(chatId, selfMember, false);
 
@@ -307,7 +307,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
             showForbidSheet();
         } else if (operateType == 2) {
             // 设置群管理
-            HttpEngine.postWithOwner(this, new GroupSetOrRemoveManagerApi().setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid())
+            HttpEngine.postWithOwner(this, new GroupSetOrRemoveManagerApi().setUserUid(JIMSdk.getInstance().getConfigManager().getName())
                     .setGroupId(this.chatId)
                     .setGroupMemberUidList(getSelectedUids())
                     .setOperationType(1), new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
@@ -419,7 +419,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                                 showLoadingDialog("");
                                 bottomSheetDialog.cancel();
                                 HttpEngine.post(new GroupSaveMemberForbidApi()
-                                                .setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid())
+                                                .setUserUid(JIMSdk.getInstance().getConfigManager().getName())
                                                 .setGroupId(chatId)
                                                 .setOperationType(1)
                                                 .setExpireTime(time)
@@ -463,7 +463,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
         // the message manager and broadcasts the muted uids.
         showLoadingDialog("");
         HttpEngine.post(new GroupSaveMemberForbidApi()
-                        .setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid())
+                        .setUserUid(JIMSdk.getInstance().getConfigManager().getName())
                         .setGroupId(chatId)
                         .setOperationType(1)
                         .setExpireTime(-1)//-1永久禁言
@@ -495,7 +495,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                     }
 
                     private void notifyForbidForever(String[] userIdArr) {
-                        LiveDataBus.get().with("forbiddenForeverGroupMember").setValue(userIdArr);
+                        LiveDataBus.getInstance().with("forbiddenForeverGroupMember").setValue(userIdArr);
                     }
                 });
     }

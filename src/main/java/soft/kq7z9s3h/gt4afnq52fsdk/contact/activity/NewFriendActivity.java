@@ -73,7 +73,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
             }
         }
         // Sent after the status writes, so listeners recount from an up-to-date database.
-        LiveDataBus.getInstance().getChannel("updateFriendApplyNum").setValue(true);
+        LiveDataBus.getInstance().with("updateFriendApplyNum").setValue(true);
         super.onDestroy();
     }
 
@@ -134,7 +134,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     FriendApplyEntity friendApplyEntity = new FriendApplyEntity(
                             bean.getHashKey(),
                             Integer.valueOf(2),
-                            TimeUtils.getCurrentTime() + "",
+                            TimeUtils.getServerTime() + "",
                             -1
                     );
                     // Storing the hash key locally makes later loads skip this request.

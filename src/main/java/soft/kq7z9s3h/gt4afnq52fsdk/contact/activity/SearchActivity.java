@@ -304,7 +304,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         List<SearchMessageBean> searchChatHistories = new ArrayList<>();
         List<SearchMsgModel> searchItems = com.owen.im.OIM
                 .getInstance().getMessageManager()
-                .searchMessages(queryText);
+                .searchMessageModels(queryText);
         if (!searchItems.isEmpty()){
             for (int i = 0; i < searchItems.size(); i++) {
                 SearchMsgModel searchItem = searchItems.get(i);
@@ -325,7 +325,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     MsgBean msgBean = searchItem.getMsgBean();
                     // Messages sent by the current user take the logged-in user's nickname and
                     // avatar and are never marked disabled.
-                    if (JIMSdk.getInstance().getConfigManager().getCurrentUid()
+                    if (JIMSdk.getInstance().getConfigManager().getName()
                             .equals(msgBean.getFromRealUid())) {
                         searchItem.setGroupName(SpManager.getInstance().getLoginInfo().getNickname());
                         searchItem.setGroupAvatar(SpManager.getInstance().getLoginInfo().getAvatar());

@@ -125,7 +125,7 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
         });
         // Observing with this activity as owner ties the observer to its lifecycle. Each
         // "updateUserInfo" event reloads the stored user and refreshes the shown ID.
-        LiveDataBus.get().with("updateUserInfo").observe(this, this::onUserInfoUpdated);
+        LiveDataBus.getInstance().with("updateUserInfo").observe(this, this::onUserInfoUpdated);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class SearchFriendActivity extends BaseActivity<ActivityContactSearchFrie
         KeyboardUtils.hideSoftInput(mBinding.contactSearchFriendEdt);
         // Matching the signed-in user's own name, ignoring case, shows the "is me" notice locally
         // and sends no request.
-        if (username.equalsIgnoreCase(JIMSdk.getInstance().getClient().getCurrentUser().getUserName())) {
+        if (username.equalsIgnoreCase(SpManager.getInstance().getLoginInfo().getUserName())) {
             searchResults.clear();
             adapter.notifyDataSetChanged();
             mBinding.contactSearchFriendUserNotExistTv.setVisibility(View.GONE);

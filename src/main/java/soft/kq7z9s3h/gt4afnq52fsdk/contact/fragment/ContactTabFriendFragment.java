@@ -70,7 +70,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
         pendingScrollPosition = -1;
         
         // 监听好友列表更新事件
-        LiveDataBus.get().getChannel("updateFriendsList", String.class)
+        LiveDataBus.getInstance().with("updateFriendsList", String.class)
                 .observe(this, s -> loadContacts());
 
         // 初始状态：显示loading，隐藏内容
@@ -226,7 +226,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
         TextView tv = no_content.findViewById(R.id.tv);
         ImageView iv = no_content.findViewById(R.id.iv);
         if (tv != null) {
-            tv.setText(getResString(R.string.contact_friend_list_empty_tip));
+            tv.setText(getString(R.string.contact_friend_list_empty_tip));
         }
         if (iv != null) {
             iv.setImageResource(R.mipmap.bg_list_empty);

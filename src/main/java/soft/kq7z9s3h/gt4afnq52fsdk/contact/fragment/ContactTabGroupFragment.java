@@ -44,14 +44,14 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
 
     @Override
     public void observeBus() {
-        LiveDataBus.get().with("updateGroupList", String.class).observe(getViewLifecycleOwner(), this::onGroupListUpdated);
-        LiveDataBus.get()
+        LiveDataBus.getInstance().with("updateGroupList", String.class).observe(getViewLifecycleOwner(), this::onGroupListUpdated);
+        LiveDataBus.getInstance()
                 .with("deleteGroup", String.class)
                 .observe(getViewLifecycleOwner(), this::onGroupDeleted);
-        LiveDataBus.get()
+        LiveDataBus.getInstance()
                 .with("updateGroup", Pair.class)
                 .observe(getViewLifecycleOwner(), this::onGroupUpdated);
-        LiveDataBus.get()
+        LiveDataBus.getInstance()
                 .with("addGroup", GroupListEntity.class)
                 .observe(getViewLifecycleOwner(), this::onGroupAdded);
     }
@@ -232,7 +232,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         TextView tv = empty.findViewById(R.id.tv);
         ImageView iv = empty.findViewById(R.id.iv);
         if (tv != null) {
-            tv.setText(getResString(R.string.contact_group_list_empty_tip));
+            tv.setText(getString(R.string.contact_group_list_empty_tip));
         }
         if (iv != null) {
             iv.setImageResource(R.mipmap.bg_list_empty);

@@ -66,7 +66,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     @Override
     public void observeBus() {
         OnlineStatusHelper.getInstance().addCallback(statusCallback);
-        LiveDataBus.get().with("updateSubsetList", String.class).observe(getViewLifecycleOwner(), this::onSubsetUpdated);
+        LiveDataBus.getInstance().with("updateSubsetList", String.class).observe(getViewLifecycleOwner(), this::onSubsetUpdated);
     }
 
     public final void onSubsetUpdated(String input) {
@@ -230,7 +230,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     }
 
     public final void openSubsetManager() {
-        SubsetManagerActivity.startModify(context);
+        SubsetManagerActivity.startModify(requireContext());
     }
 
     public final void showSubsetMenu(SubsetEntity entity) {
@@ -264,7 +264,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     private void setupRecyclerView() {
         adapter = new ContactSubsetAdapter(this::onChildClick);
         adapter.setOnItemLongClickListener(this::onItemLongClick);
-        binding.rvGroup.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvGroup.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvGroup.setAdapter(adapter);
         binding.rvGroup.setNestedScrollingEnabled(false);
         binding.rvGroup.setTag("inner_" + position);
@@ -276,7 +276,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
         TextView tv = empty.findViewById(R.id.tv);
         ImageView iv = empty.findViewById(R.id.iv);
         if (tv != null) {
-            tv.setText(getResString(R.string.contact_subset_list_empty_tip));
+            tv.setText(getString(R.string.contact_subset_list_empty_tip));
         }
         if (iv != null) {
             iv.setImageResource(R.mipmap.bg_list_empty);

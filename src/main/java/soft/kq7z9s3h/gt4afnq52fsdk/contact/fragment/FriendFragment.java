@@ -53,9 +53,9 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
   }
 
   @Override
-  public void bindListeners() {
-    setOnClick(binding.titleRightIcon, this::onSearchFriendClick);
-    setOnClick(binding.imgSearch, this::onSearchClick);
+  public void initListener() {
+    setClickListener(binding.titleRightIcon, this::onSearchFriendClick);
+    setClickListener(binding.imgSearch, this::onSearchClick);
     // Re-reads SpManager.fileAssistantEnabled each time "showFileHelper" fires and ignores the
     // payload. The observer is tied to this fragment's lifecycle, and the header views must
     // already be inflated.
@@ -72,7 +72,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
   }
 
   @Override
-  public void initViews() {
+  public void initView() {
     initRootView(binding.friendRoot);
     initHeaderView();
 
