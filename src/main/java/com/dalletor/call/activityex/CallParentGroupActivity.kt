@@ -212,7 +212,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
 
 
     override fun onSucceed(o: Any?, z: Boolean) {
-        CallSucceedHandler.onSucceed(this@CallParentGroupActivity, o, z)
+        CallSucceedHandler.handleSucceed(this@CallParentGroupActivity, o, z)
     }
 
 
@@ -311,7 +311,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
 
 
     private fun initAdapter() {
-        groupRvAdapter = GroupCallRvExAdapter(CallManager.isVideo)
+        groupRvAdapter = GroupCallRvExAdapter(CallManager.isVideo())
 
         mBindingGroupParent?.rv?.adapter = groupRvAdapter
     }
@@ -324,7 +324,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
             mBindingGroupParent?.areaLarge?.tvName?.text = this.name ?: ""
             mBindingGroupParent?.areaLarge?.ivHead?.run {
                 ImageLoader.getInstance().load(
-                    this@run.avatar ?: ""
+                    largeMember?.avatar ?: ""
                 )
                     .setPlaceholderResId(R.drawable.default_avatar)
                     .setErrorResId(R.drawable.default_avatar)
@@ -333,7 +333,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
             // In a video call with status 2 the name and avatar are hidden. Status 2 and 3 also
             // hide the status area.
             mBindingGroupParent?.areaLarge?.areaUserInfo?.visibility =
-                if (CallManager.isVideo && status == 2) {
+                if (CallManager.isVideo() && status == 2) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -357,7 +357,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
                     View.GONE
                 }
             mBindingGroupParent?.areaLarge?.ivMode?.setBackgroundResource(
-                if (CallManager.isVideo) R.drawable.icon_pop_call_video_red else R.drawable.icon_pop_call_audio_red
+                if (CallManager.isVideo()) R.drawable.icon_pop_call_video_red else R.drawable.icon_pop_call_audio_red
             )
             mBindingGroupParent?.areaLarge?.tvStatusError?.text = when (status) {
                 4 -> StringUtils.getString(R.string.call_tips_busy_simple)

@@ -29,7 +29,7 @@ import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.utils.IntentUtil;
 import com.dalletor.base.utils.LiveDataBus;
 import com.dalletor.base.utils.ToastUtil;
-import com.dalletor.base.utils.UiModeUtil;
+import com.luck.picture.lib.utils.UiModeUtil;
 import com.dalletor.base.view.ShowDialog;
 import com.dalletor.base.view.custom.CustomRightPrimaryPopup;
 import com.dalletor.jimsdk.http.HttpEngine;
@@ -202,7 +202,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                     ToastUtil.show(BusinessCodeManager.getInstance().getMessage(1401, StringUtils.getString(soft.kq7z9s3h.gt4afnq52fsdk.R.string.error_group_no_group_member_id)));
                     return;
                 }
-                String currentUserId = JIMSdk.getInstance().getConfigManager().getUserUid();
+                String currentUserId = JIMSdk.getInstance().getConfigManager().getName();
                 if (selectedUserId.equals(currentUserId)) {
                     Logger.logInfoDefault("群主不能转让给自己");
                     ToastUtil.show(BusinessCodeManager.getInstance().getMessage(1401, StringUtils.getString(soft.kq7z9s3h.gt4afnq52fsdk.R.string.error_group_transfer_king_to_self)));
@@ -215,7 +215,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                     @Override
                     public Pair<Integer, String> doInBackground() throws Throwable {
                         HttpData<Boolean> response = HttpEngine.postSync(new GroupTransferKingApi()
-                                .setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid())
+                                .setUserUid(JIMSdk.getInstance().getConfigManager().getName())
                                 .setGroupId(chatId)
                                 .setOwnerUid(data.getUserUid()), new ResponseClass<HttpData<Boolean>>() {
                         });
@@ -226,14 +226,14 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                             // current user drops to role 0 and the new owner gets role 2.
                             OIM.getInstance().getGroupInfoManager().updateSelfRole(chatId, 0);
                             // 本地转让
-                            GroupMember selfMember = OIM.getInstance().getGroupMemberManager().getMember(chatId, JIMSdk.getInstance().getConfigManager().getUserUid());
+                            GroupMember selfMember = OIM.getInstance().getGroupMemberManager().getMember(chatId, JIMSdk.getInstance().getConfigManager().getName());
                             selfMember.setRole(0);
-                            OIM.getInstance().getGroupMemberManager().updateMember(chatId, selfMember);
+                            OIM.getInstance().getGroupMemberManager().saveMember(chatId, selfMember, false);
 
                             // 新群主
                             GroupMember newLeaderMember = OIM.getInstance().getGroupMemberManager().getMember(chatId, data.getUserUid());
                             newLeaderMember.setRole(2);
-                            OIM.getInstance().getGroupMemberManager().updateMember(chatId, newLeaderMember);
+                            OIM.getInstance().getGroupMemberManager().saveMember(chatId, newLeaderMember, false);
                             return new Pair<>(0, "");
                         } else if (response != null) {
                             return new Pair<>(response.getCode(), BusinessCodeManager.getInstance().getMessage(response.getCode(), response.getMessage()));
@@ -307,7 +307,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
             showForbidSheet();
         } else if (operateType == 2) {
             // 设置群管理
-            HttpEngine.postWithOwner(this, new GroupSetOrRemoveManagerApi().setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid())
+            HttpEngine.postWithOwner(this, new GroupSetOrRemoveManagerApi().setUserUid(JIMSdk.getInstance().getConfigManager().getName())
                     .setGroupId(this.chatId)
                     .setGroupMemberUidList(getSelectedUids())
                     .setOperationType(1), new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
@@ -317,7 +317,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                     for (String uid : uids) {
                         GroupMember member = OIM.getInstance().getGroupMemberManager().getMember(chatId, uid);
                         member.setRole(1);
-                        OIM.getInstance().getGroupMemberManager().updateMember(chatId, member);
+                        OIM.getInstance().getGroupMemberManager().saveMember(chatId, member, false);
                     }
                     setResult(RESULT_OK);
                     finish();
@@ -366,7 +366,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
             includeOwner = groupRole != 1;
             includeAdmin = false;
         }
-        OIM.getInstance().getGroupMemberManager().searchMembers(chatId, s, includeSelf, includeOwner, includeAdmin, new SearchMemberCallback() {
+        OIM.getInstance().getGroupMemberManager().searchMembersWithOptions(chatId, s, includeSelf, includeOwner, includeAdmin, new SearchMemberCallback() {
             @Override
             public void onResult(List<GroupMember> list) {
                 adapter.setList(list);
@@ -385,7 +385,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
             View view = LayoutInflater.from(this).inflate(R.layout.bottomsheet_forbid, null);
             RecyclerView forbidRv = view.findViewById(R.id.forbid_rv);
             AppCompatImageView close = view.findViewById(R.id.forbid_close);
-            if (UiModeUtil.isNightMode(this)) {
+            if (UiModeUtil.isDarkMode(this)) {
                 close.setImageResource(R.drawable.ic_arrow_down_night);
             }
             close.setOnClickListener(new View.OnClickListener() {
@@ -419,7 +419,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                                 showLoadingDialog("");
                                 bottomSheetDialog.cancel();
                                 HttpEngine.post(new GroupSaveMemberForbidApi()
-                                                .setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid())
+                                                .setUserUid(JIMSdk.getInstance().getConfigManager().getName())
                                                 .setGroupId(chatId)
                                                 .setOperationType(1)
                                                 .setExpireTime(time)
@@ -463,7 +463,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
         // the message manager and broadcasts the muted uids.
         showLoadingDialog("");
         HttpEngine.post(new GroupSaveMemberForbidApi()
-                        .setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid())
+                        .setUserUid(JIMSdk.getInstance().getConfigManager().getName())
                         .setGroupId(chatId)
                         .setOperationType(1)
                         .setExpireTime(-1)//-1永久禁言
@@ -495,7 +495,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
                     }
 
                     private void notifyForbidForever(String[] userIdArr) {
-                        LiveDataBus.get().with("forbiddenForeverGroupMember").setValue(userIdArr);
+                        LiveDataBus.getInstance().with("forbiddenForeverGroupMember").setValue(userIdArr);
                     }
                 });
     }
@@ -529,7 +529,7 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
     private void loadMembers() {
         // With no chatId nothing is loaded and the list stays empty.
         if (!TextUtils.isEmpty(chatId)) {
-            OIM.getInstance().getGroupMemberManager().getMembers(chatId, new GroupGetMemberListener() {
+            OIM.getInstance().getGroupMemberManager().loadAllMembers(chatId, new GroupGetMemberListener() {
                 @Override
                 public void onSuccess(List<GroupMember> list) {
                     // A null result leaves the previous list unchanged.

@@ -44,14 +44,14 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
 
     @Override
     public void observeBus() {
-        LiveDataBus.get().with("updateGroupList", String.class).observe(getViewLifecycleOwner(), this::onGroupListUpdated);
-        LiveDataBus.get()
+        LiveDataBus.getInstance().with("updateGroupList", String.class).observe(getViewLifecycleOwner(), this::onGroupListUpdated);
+        LiveDataBus.getInstance()
                 .with("deleteGroup", String.class)
                 .observe(getViewLifecycleOwner(), this::onGroupDeleted);
-        LiveDataBus.get()
+        LiveDataBus.getInstance()
                 .with("updateGroup", Pair.class)
                 .observe(getViewLifecycleOwner(), this::onGroupUpdated);
-        LiveDataBus.get()
+        LiveDataBus.getInstance()
                 .with("addGroup", GroupListEntity.class)
                 .observe(getViewLifecycleOwner(), this::onGroupAdded);
     }
@@ -78,7 +78,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
 
     @Override
     public void initData() {
-        userUid = SpManager.getInstance().getUserInfo().getUserUID();
+        userUid = SpManager.getInstance().getUserInfo().getUserUid();
         sortComparator = new SortComparator();
         setupRecyclerView();
 
@@ -106,7 +106,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<GroupListEntity>() {
             @Override
             public GroupListEntity doInBackground() {
-                return DbManager.getInstance().getGroupDao().getGroup(groupId.first);
+                return DbManager.getInstance().getGroupListManager().getGroup(groupId.first);
             }
 
             @Override
@@ -172,7 +172,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
             public Void doInBackground() {
                 // The read and sort run off the main thread. The adapter is given the filled list
                 // only in onSuccess, on the main thread.
-                List<GroupListEntity> groupListEntities = DbManager.getInstance().getGroupDao().getAllGroups();
+                List<GroupListEntity> groupListEntities = DbManager.getInstance().getGroupListManager().getAllGroups();
 
                 if (sortComparator == null) {
                     sortComparator = new SortComparator();
@@ -216,13 +216,13 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
                 switch (newState) {
                     //空闲状态
                     case RecyclerView.SCROLL_STATE_IDLE:
-                        ImageLoader.getInstance().resumeRequests(activity);
+                        ImageLoader.getInstance().resume(activity);
                         break;
                     //滚动状态
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                         //惯性滑动状态
                     case RecyclerView.SCROLL_STATE_SETTLING:
-                        ImageLoader.getInstance().pauseRequests(activity);
+                        ImageLoader.getInstance().pause(activity);
                         break;
                 }
             }
@@ -232,7 +232,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         TextView tv = empty.findViewById(R.id.tv);
         ImageView iv = empty.findViewById(R.id.iv);
         if (tv != null) {
-            tv.setText(getResString(R.string.contact_group_list_empty_tip));
+            tv.setText(getString(R.string.contact_group_list_empty_tip));
         }
         if (iv != null) {
             iv.setImageResource(R.mipmap.bg_list_empty);
