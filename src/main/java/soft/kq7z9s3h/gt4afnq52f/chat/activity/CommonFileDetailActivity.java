@@ -141,11 +141,11 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
     }
 
     public final void setTitleText(String titleName, String suffix) {
-        MessageExtUtils.setEllipsizedName(mTvTitle, titleName, "." + suffix, 2);
+        MessageExtUtils.ellipsizeFileName(mTvTitle, titleName, "." + suffix, 2);
     }
 
     public final void setFileNameText(String fileNameWithoutExtension, String suffix) {
-        MessageExtUtils.setEllipsizedName(mBinding.tvFileName, fileNameWithoutExtension, "." + suffix, 2);
+        MessageExtUtils.ellipsizeFileName(mBinding.tvFileName, fileNameWithoutExtension, "." + suffix, 2);
     }
 
     /**
@@ -194,7 +194,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         if (!isCurrentTask(task)) return;
         // Resetting to -1 makes the next click create a new task instead of resuming this one.
         downloadId = -1;
-        ToastUtil.showText(StringUtils.getString(R.string.chat_file_detail_error_download_fail));
+        ToastUtil.show(StringUtils.getString(R.string.chat_file_detail_error_download_fail));
         updateButtonState();
     }
 
@@ -364,11 +364,11 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
                         // The key tag must equal md5Hex(fileName), or isCurrentTask drops this
                         // task's events.
                         downloadId = Aria.download(this)
-                                .load(MessageExtUtils.getFileUrl(filePath), md5Hex(fileName))
+                                .load(MessageExtUtils.getDownloadUrl(filePath), md5Hex(fileName))
                                 .setFilePath(StorageUtil.getDownloadPath(fileName, filePath))
                                 .create();
                     } else {
-                        ToastUtil.showTextRes(R.string.device_storage_too_low);
+                        ToastUtil.show(R.string.device_storage_too_low);
                     }
                 } else {
                     // Check download state and control accordingly
@@ -403,7 +403,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ToastUtil.showText(StringUtils.getString(R.string.chat_file_detail_error_no_support_app));
+            ToastUtil.show(StringUtils.getString(R.string.chat_file_detail_error_no_support_app));
         }
     }
 

@@ -76,13 +76,13 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         // Both extras are needed to look up the message. If either is missing, the screen closes
         // before any view is bound.
         if (TextUtils.isEmpty(chatId) || TextUtils.isEmpty(msgFp)) {
-            ToastUtil.showRes(R.string.chat_file_detail_error_no_such_msg);
+            ToastUtil.show(R.string.chat_file_detail_error_no_such_msg);
             finish();
             return;
         }
         messageModel = OIMMsgBeanConverterUtils.toMessageModel(OIM.getInstance().getMessageStore().queryMessage(chatId, msgFp));
         if (messageModel == null) {
-            ToastUtil.showRes(R.string.chat_file_detail_error_no_such_msg);
+            ToastUtil.show(R.string.chat_file_detail_error_no_such_msg);
             finish();
             return;
         }
@@ -112,7 +112,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     }
 
     private void bindFileInfo() {
-        fileInfo = MessageExtUtils.getFileNameAndSize(messageModel);
+        fileInfo = MessageExtUtils.getFileInfo(messageModel);
         String fileName = FileUtils.getFileNameNoExtension(fileInfo.first);
         String fileSuffix = FileUtils.getFileExtension(fileInfo.first);
         headerTitle.setText(fileInfo.first);
@@ -231,7 +231,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                                 .setFilePath(OIM.getInstance().getMessageStore().getFileSavePath(chatId, messageModel.getSenderId(), fileContent.getName(), messageModel.isMeSend()))
                                 .create();
                     }else{
-                        ToastUtil.showRes(R.string.device_storage_too_low);
+                        ToastUtil.show(R.string.device_storage_too_low);
                     }
                 } else if (isTaskActive()) {
                     Aria.download(this).load(downloadId).stop();

@@ -91,7 +91,7 @@ public class FileHelperChatActivity extends BaseChatActivity {
         mBinding.chatBottomBar.getVoiceCallMenuWidget().setVisibility(View.GONE);
         // The observer is bound to this screen's lifecycle. Each "showFileHelper" event closes the
         // chat if the file assistant has been switched off.
-        LiveDataBus.get().with("showFileHelper").observe(this, this::onFileHelperShown);
+        LiveDataBus.getInstance().with("showFileHelper").observe(this, this::onFileHelperShown);
     }
 
     /**
@@ -168,7 +168,7 @@ public class FileHelperChatActivity extends BaseChatActivity {
     @Override
     public void onSaveMessage(MessageModel messageModel) {
         if (messageModel.isMeSend()) {
-            String loginId = UserInfoUtil.getUserId();
+            String loginId = UserInfoUtil.getUserUid();
             Intent intent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactDetailActivity");
             intent.putExtra("userId", loginId);
             contactDetailLauncher.launch(intent);
@@ -187,7 +187,7 @@ public class FileHelperChatActivity extends BaseChatActivity {
 
     @Override
     public void onFavoriteMessage(MessageModel messageModel) {
-        Pair<String, String> msg = MessageExtUtils.getUserPair(messageModel, true);
+        Pair<String, String> msg = MessageExtUtils.getSourcePair(messageModel, true);
         Intent intent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactDetailActivity");
         intent.putExtra("userId", msg.second);
         contactDetailLauncher.launch(intent);

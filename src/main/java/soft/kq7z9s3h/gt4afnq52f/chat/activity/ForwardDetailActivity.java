@@ -199,9 +199,13 @@ public class ForwardDetailActivity extends BaseActivity<ActivityForwardDetailBin
 
     @Override
     public void onEvent() {
+        // initView closed the screen early (no chat or message): nothing was built to wire.
+        if (adapter == null) {
+            return;
+        }
         adapter.setOnMsgActionCallback(new BaseMessageHolder.OnMsgActionCallback() {
             @Override
-            public void onMsgAction(int position, int msgType, int actionType, boolean isOtherFile, String path) {
+            public void onAction(int position, int msgType, int actionType, boolean isOtherFile, String path) {
                 // A null row is ignored.
                 MessageModel msg = adapter.getData().get(position);
                 if (msg == null) {

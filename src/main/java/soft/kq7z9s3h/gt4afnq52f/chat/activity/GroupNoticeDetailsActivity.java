@@ -145,7 +145,7 @@ public class GroupNoticeDetailsActivity extends BaseActivity<ActivityGroupNotice
                 @Override
                 public void onSuccess() {
                     hideDialog();
-                    ToastUtil.showToast(getString(R.string.publish_delete_success));
+                    ToastUtil.show(getString(R.string.publish_delete_success));
                     // Besides RESULT_OK for the caller, observers of updateGroupNotice are told to
                     // reload.
                     LiveDataBus.getInstance().with("updateGroupNotice").setValue(true);
@@ -156,7 +156,7 @@ public class GroupNoticeDetailsActivity extends BaseActivity<ActivityGroupNotice
                 @Override
                 public void onFail(int code, String desc) {
                     hideDialog();
-                    ToastUtil.showToast(BusinessCodeManager.getInstance().getErrorMessage(code, desc));
+                    ToastUtil.show(BusinessCodeManager.getInstance().getMessage(code, desc));
                 }
             });
         }
@@ -167,7 +167,7 @@ public class GroupNoticeDetailsActivity extends BaseActivity<ActivityGroupNotice
      */
     public final void loadNotice() {
         showLoadingDialog("");
-        HttpEngine.postWithOwner(this, new GroupNoticeGetInfoApi().setUserUid(JIMSdk.getInstance().getLoginUser().getUserUid()).setGroupId(chatId).setNoticeId(noticeId), new SimpleHttpCallback<HttpData<GroupEntity.GroupNoticeDTO>>(new HttpListener<>()) {
+        HttpEngine.postWithOwner(this, new GroupNoticeGetInfoApi().setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid()).setGroupId(chatId).setNoticeId(noticeId), new SimpleHttpCallback<HttpData<GroupEntity.GroupNoticeDTO>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<GroupEntity.GroupNoticeDTO> data) {
                 hideDialog();
@@ -184,7 +184,7 @@ public class GroupNoticeDetailsActivity extends BaseActivity<ActivityGroupNotice
                     // and the screen closes with RESULT_OK so the caller refreshes. Any other
                     // failure keeps the screen open.
                     if (httpData.getCode() == 41034) {
-                        ToastUtil.showToastRes(R.string.group_notice_deleted);
+                        ToastUtil.show(R.string.group_notice_deleted);
                         setResult(RESULT_OK);
                         finish();
                         return;

@@ -62,7 +62,7 @@ public class SingleChatActivity extends BaseChatActivity {
             if (chatId.equals(userId) && !statusDisabled) {
                 ((ActivityBaseChatBinding) mBinding).ivOnline.setVisibility(isOnline ? View.VISIBLE : View.GONE);
 
-                ContactEntity contactEntity = DbManager.getInstance().getContactManager().getContactById(chatId);
+                ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(chatId);
                 applyContactStatus(contactEntity);
             }
         }
@@ -162,7 +162,7 @@ public class SingleChatActivity extends BaseChatActivity {
         boolean online = OnlineStatusHelper.getInstance().isOnline(chatId);
         ((ActivityBaseChatBinding) mBinding).ivOnline.setVisibility(online ? View.VISIBLE : View.GONE);
 
-        LiveDataBus.get().with("updateChatUpFile").observe(this, this::updateChatScheduleVisibility);
+        LiveDataBus.getInstance().with("updateChatUpFile").observe(this, this::updateChatScheduleVisibility);
     }
 
     public final void hideIpView() {
@@ -199,7 +199,7 @@ public class SingleChatActivity extends BaseChatActivity {
     @Override
     public void onEvent() {
         super.onEvent();
-        messageAdapter.setOnSendFriendApplyCallback(this::showFriendApplyPopup);
+        messageAdapter.setFriendApplyCallback(this::showFriendApplyPopup);
 
         loadContactInfo();
 
@@ -217,9 +217,9 @@ public class SingleChatActivity extends BaseChatActivity {
             public void onSucceed(HttpData<Boolean> result) {
                 // A null result is treated the same as false and shows the failure toast.
                 if (result.getData() != null && result.getData()) {
-                    ToastUtil.showResId(R.string.contact_apply_sent);
+                    ToastUtil.show(R.string.contact_apply_sent);
                 } else {
-                    ToastUtil.showMessage(getString(R.string.common_operate_fail));
+                    ToastUtil.show(getString(R.string.common_operate_fail));
                 }
             }
         });
@@ -229,7 +229,7 @@ public class SingleChatActivity extends BaseChatActivity {
     public final void showFriendApplyPopup() {
         new XPopup.Builder(this)
                 .m(false)
-                .asCustom(new FriendApplyConfirmPopup(this).setOnConfirmListener(() -> sendFriendApply()))
+                .asCustom(new FriendApplyConfirmPopup(this).setConfirmListener(() -> sendFriendApply()))
                 .show();
     }
 
@@ -237,7 +237,7 @@ public class SingleChatActivity extends BaseChatActivity {
     public void startCall(boolean isVideo) {
         // Calls to a disabled user are blocked with a toast.
         if (statusDisabled) {
-            ToastUtil.showMessage(StringUtils.getString(R.string.member_user_disabled));
+            ToastUtil.show(StringUtils.getString(R.string.member_user_disabled));
             return;
         }
         CallAbilityManager.getInstance().startSingleCall(chatId, chatName, chatAvatar, isVideo);
@@ -248,7 +248,7 @@ public class SingleChatActivity extends BaseChatActivity {
         // Tapping one of your own messages opens your own profile, not the peer's.
         String userId = message.isMeSend() ? UserInfoUtil.getUserUid() : message.getSenderId();
 
-        Intent intent = IntentUtil.buildIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactDetailActivity");
+        Intent intent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactDetailActivity");
         intent.putExtra("userId", userId);
         contactDetailLauncher.launch(intent);
 
@@ -259,7 +259,7 @@ public class SingleChatActivity extends BaseChatActivity {
     }
 
     public final void loadContactInfo() {
-        ContactEntity contactEntity = DbManager.getInstance().getContactManager().getContactById(chatId);
+        ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(chatId);
         if (contactEntity != null) {
             chatName = contactEntity.getNickNameOrUserName();
             messageAdapter.setChatName(chatName);
@@ -315,7 +315,7 @@ public class SingleChatActivity extends BaseChatActivity {
                         detailEntity.setNickname(StringUtils.getString(R.string.contact_file_helper));
                     }
                     //更数据库的信息
-                    DbManager.getInstance().getContactManager().saveContact(detailEntity);
+                    DbManager.getInstance().getContactManager().insertContact(detailEntity);
                     applyContactStatus(contactEntity);
                 }
             }
@@ -367,7 +367,7 @@ public class SingleChatActivity extends BaseChatActivity {
                 JIMSdk.getInstance().getConfigManager().getUserInfo().getNickname(),
                 loginModel.getRoleName(), loginModel.getRoleNameEn(), loginModel.getHeadWearUrl()));
 
-        ContactEntity contactEntity = DbManager.getInstance().getContactManager().getContactById(chatId);
+        ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(chatId);
         // If the peer is not in the local database, the role and head-wear fields become empty
         // strings.
         String roleName = contactEntity == null ? "" : contactEntity.getRoleName();
@@ -406,7 +406,7 @@ public class SingleChatActivity extends BaseChatActivity {
         // The second element of the source pair is used as the user id to open.
         String chatKey = sourceKey.second;
 
-        Intent intent = IntentUtil.buildIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactDetailActivity");
+        Intent intent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactDetailActivity");
         intent.putExtra("userId", chatKey);
         contactDetailLauncher.launch(intent);
     }

@@ -135,7 +135,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
                             // The login user id is read here so it can be passed to the subset
                             // resync below.
                             String lastUser = SpManager.getInstance().getLoginInfo().getUserUID();
-                            DbManager.getInstance().getContactManager().insertOrUpdate(entity);
+                            DbManager.getInstance().getContactManager().insertContact(entity);
 
 
                             if (!entity.isUserTypeSystem()) {
@@ -149,14 +149,14 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
                         }
                         // Reads from the database, not from the response, so the screen shows
                         // whatever insertOrUpdate left there.
-                        ContactEntity contact = DbManager.getInstance().getContactManager().findById(chatId);
+                        ContactEntity contact = DbManager.getInstance().getContactManager().getFriend(chatId);
                         updateUiFromContact(contact);
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-                        ContactEntity contact = DbManager.getInstance().getContactManager().findById(chatId);
+                        ContactEntity contact = DbManager.getInstance().getContactManager().getFriend(chatId);
                         updateUiFromContact(contact);
                     }
                 });
@@ -382,7 +382,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
      * 创建群聊
      */
     private void onCreateGroupClick(View view) {
-        Intent intent = IntentUtil.buildIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactInviteNewActivity");
+        Intent intent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactInviteNewActivity");
         // The current chat partner is handed over as a preselected member through the
         // GroupSendTransfer singleton. It is set before startActivity so the invite screen can
         // read it.

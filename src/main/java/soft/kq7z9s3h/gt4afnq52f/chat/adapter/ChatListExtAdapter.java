@@ -87,7 +87,7 @@ public class ChatListExtAdapter extends RecyclerView.Adapter<BaseMessageHolder> 
         synchronized (this) {
             getData().add(model);
         }
-        notifyItemChanged(getData().size() - 1);
+        notifyItemInserted(getData().size() - 1);
     }
 
     public int indexOfMessage(MessageModel model) {
@@ -205,27 +205,27 @@ public class ChatListExtAdapter extends RecyclerView.Adapter<BaseMessageHolder> 
                 .setHolder(holder)
                 .setMessage(currentMessage)
                 //拿到上一条信息
-                .setLastMessage(lastMessage)
-                .setChatName(chatName)
-                .setSearchKeyword(searchKeyword)
-                .setDraftText(draftText)
-                .setKeyword(keyword)
-                .setShowReadState(showReadState)
-                .setHideSelection(hideSelection)
+                .setPrevMessage(lastMessage)
+                .setSessionTitle(chatName)
+                .setQuoteKey(currentMessage.getChatId())
+                .setShowHeader(hideSelection || fileHelperMode)
                 .setGroupChat(isGroupChat)
-                .setLanguageType(languageType)
+                .setShowGroupRole(isGroupChat)
+                .setLanguageMode(languageType)
                 .setUrlClickListener(urlClickListener)
                 .setFriendApplyCallback(friendApplyCallback)
-                .setUserId(userId)
-                .setMultiSelectMode(multiSelectMode)
-                .setHistoryMode(false)
-                .setSelectedMessages(selectedMessages)
+                .setPeerAvatar(chatAvatar)
+                .setDisabledContact(statusDisabled)
                 .setGameMsgListener(gameMsgListener)
-                .setAnimationNumListener(animationNumListener)
-                .setAnimationIds(animationIds)
+                .setStickerAnimationListener(animationNumListener)
+                .setAnimatedStickerNums(animationIds)
                 .setActiveConfig(activeConfig)
-                .setHideAvatar(hideAvatar)
-                .bind();
+                .bindMessage();
+        holder.setSelectionEnabled(multiSelectMode);
+        holder.setChecked(selectedMessages.contains(currentMessage));
+        if (hideAvatar) {
+            holder.hideAvatar();
+        }
         // The highlight fires only once. Resetting to -1 stops later binds of this row from
         // blinking again.
         if (highlightPosition != -1 && highlightPosition == position) {
@@ -340,6 +340,23 @@ public class ChatListExtAdapter extends RecyclerView.Adapter<BaseMessageHolder> 
 
     public void setChatName(String chatName) {
         this.chatName = chatName;
+    }
+
+    public String chatAvatar;
+    public boolean statusDisabled;
+    public boolean fileHelperMode;
+
+    public void setChatAvatar(String chatAvatar) {
+        this.chatAvatar = chatAvatar;
+    }
+
+    public void setStatusDisabled(boolean statusDisabled) {
+        this.statusDisabled = statusDisabled;
+    }
+
+    /** The file helper chat shows no read state. */
+    public void setFileHelperMode(boolean fileHelperMode) {
+        this.fileHelperMode = fileHelperMode;
     }
 
     @NonNull

@@ -86,8 +86,8 @@ public class EmojiFragment extends BaseFragment<FragmentEmojiBinding> {
         list.add(bean);
 
         int i = 0;
-        for (; i < EmojiInputFilter.emojiCodes.length; i++) {
-            list.add(new EmojiBean(EmojiInputFilter.emojiCodes[i], 1, i));
+        for (; i < EmojiInputFilter.EMOJI_RES_IDS.length; i++) {
+            list.add(new EmojiBean(EmojiInputFilter.EMOJI_RES_IDS[i], 1, i));
         }
         // Refilled in place, so the field keeps the same list object that was passed to
         // EmojiAdapter.
@@ -109,7 +109,7 @@ public class EmojiFragment extends BaseFragment<FragmentEmojiBinding> {
             // least seven entries.
             for (int i = 0; i < 7; i++) {
                 // 添加7个
-                list.add(new EmojiBean(EmojiInputFilter.emojiCodes[i], 1, i));
+                list.add(new EmojiBean(EmojiInputFilter.EMOJI_RES_IDS[i], 1, i));
             }
         } else {
             list.addAll(recent);

@@ -239,7 +239,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             public void onSucceed(HttpData<JsonElement> result) {
                 // Null data is treated as a failed operation, and the list is left unchanged.
                 if (result.getData() == null) {
-                    ToastUtil.showText(GroupApplyListFragment.this.getResString(R.string.common_operate_fail));
+                    ToastUtil.show(GroupApplyListFragment.this.getResString(R.string.common_operate_fail));
                 } else {
                     // A custom deserializer is registered because the uuid arrives as a key. Plain
                     // Gson would leave memreqUuid and success unset.
@@ -278,7 +278,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
     public final void verifySelected(boolean pass) {
         List<GroupApplyListApi.Result.RecordsBean> selectData = adapter.getSelectedData();
         if (selectData == null || selectData.isEmpty()) {
-            ToastUtil.showRes(R.string.multi_mode_no_data_select);
+            ToastUtil.show(R.string.multi_mode_no_data_select);
         } else {
             confirmVerify(pass, selectData);
         }

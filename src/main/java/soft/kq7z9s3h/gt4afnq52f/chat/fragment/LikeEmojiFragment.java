@@ -376,7 +376,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
             }
             removeUploadListener(false);
             hideLoading();
-            ToastUtil.showText(getString(R.string.business_code_99999));
+            ToastUtil.show(getString(R.string.business_code_99999));
         }
     };
 

@@ -2,7 +2,7 @@ package soft.kq7z9s3h.gt4afnq52f.chat.handler;
 
 import android.util.Pair;
 
-import soft.im.app.chat.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.BaseMessageHolder;
 import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.MessageCallHolder;
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import soft.im.app.chat.R;
-import soft.im.app.chat.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.BaseMessageHolder;
 import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.MessageForwardHolder;
 import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.MessageTextHolder;

@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import soft.im.app.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.adapter.ChatListExtAdapter;
-import soft.im.app.chat.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.TimeFormatUtil;
 import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.BaseMessageHolder;
 
@@ -132,7 +132,7 @@ public abstract class MessageHandler {
             String friendRemark = "";
             // A missing contact leaves both values empty, which falls through to the sender's show
             // name.
-            ContactEntity contactEntity = DbManager.getInstance().getContactManager().getContact(messageModel.getSenderId());
+            ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(messageModel.getSenderId());
             if (contactEntity != null) {
                 friendNickName = contactEntity.getNickNameOrUserName();
                 friendRemark = contactEntity.getRemarks();
@@ -170,13 +170,13 @@ public abstract class MessageHandler {
             enRoleName = loginModel.getRoleName();
             zhRoleName = loginModel.getRoleNameEn();
         } else if (this.isGroupChat) {
-            GroupMember groupMember = OIM.getInstance().getGroupMemberManager().getGroupMember(messageModel.getChatId(), messageModel.getSenderId());
+            GroupMember groupMember = OIM.getInstance().getGroupMemberManager().getMember(messageModel.getChatId(), messageModel.getSenderId());
             if (groupMember != null) {
                 enRoleName = groupMember.getRoleName();
                 zhRoleName = groupMember.getRoleNameEn();
             }
         } else {
-            ContactEntity contactEntity = DbManager.getInstance().getContactManager().getContact(messageModel.getSenderId());
+            ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(messageModel.getSenderId());
             if (contactEntity != null) {
                 enRoleName = contactEntity.getRoleName();
                 zhRoleName = contactEntity.getRoleNameEn();
@@ -381,36 +381,20 @@ public abstract class MessageHandler {
      */
     public void bindMessage() {
         // 消息时间
-        this.holder.setTimeVisible(TimeFormatUtil.shouldShowTime(this.message, this.prevMessage));
+        this.holder.setTimeVisible(TimeFormatUtil.isDifferentDay(this.message, this.prevMessage));
         // Time visibility compares against the previous message. The same message time feeds both
-        // setMsgTime and setTimeStamp.
-        this.holder.setMsgTime(this.message.getMsgTime());
+        // setTime and setTimeStamp.
+        this.holder.setTime(this.message.getMsgTime());
 
         this.holder.setTimeStamp(this.message.getMsgTime());
 
         if (this.preview) {
-            this.holder.applyPreviewMode();
-            this.holder.setForwardEnabled(false);
+            this.holder.hideStatus();
         } else {
-            // 是否已屏蔽
-            boolean isShieldMessage = this.messageList.contains(message);
-            // Shielding uses contains, so it relies on MessageModel equality.
-            this.holder.setShielded(isShieldMessage);
-
-            this.holder.bindBadge(position, this.message, this.showHeader);
+            this.holder.bindSendStatus(position, this.message, this.showHeader);
 
             // 群角色、活跃度
-            this.holder.bindGroupRole(message.getGroupMemberRole(), message.getActivityScore(), this.showGroupRole, this.activeConfig);
-
-            this.holder.updateReadState();
-
-            // 消息可转发
-            boolean standardForwardable = this.forwardable && message.isEnableForward();
-            // Regular forwarding needs both the handler flag and the message's own permission.
-            // Cross forwarding follows the handler flag alone.
-            this.holder.setForwardEnabled(standardForwardable);
-
-            this.holder.setCrossForwardable(this.forwardable);
+            this.holder.bindRoleLabel(message.getGroupMemberRole(), message.getActivityScore(), this.showGroupRole, this.activeConfig);
         }
 
         // 消息Header
@@ -418,7 +402,7 @@ public abstract class MessageHandler {
         bindAvatar(holder, message);
         // When the holder does not support role names, the role is cleared so a reused holder
         // shows no old one.
-        if (this.holder.isRoleNameEnabled()) {
+        if (this.holder.roleNameView != null) {
             bindRoleName(this.holder, this.message);
         } else {
             this.holder.setRoleName(false, "");

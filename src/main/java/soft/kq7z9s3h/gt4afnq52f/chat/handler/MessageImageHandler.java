@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgBaseContent;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgImageContent;
 
-import soft.im.app.chat.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.BaseMessageHolder;
 import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.MessageImageHolder;
 

@@ -1,6 +1,6 @@
 package soft.kq7z9s3h.gt4afnq52f.chat.handler;
 
-import com.dalletor.jimsdk.jetim.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 
 import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.BaseMessageHolder;
 import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.MessageQuoteHolder;

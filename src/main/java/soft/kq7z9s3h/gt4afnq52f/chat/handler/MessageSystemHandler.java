@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ColorUtils;
 
 import soft.im.app.chat.R;
-import soft.im.app.chat.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.BaseMessageHolder;
 import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.MessageSystemHolder;
 

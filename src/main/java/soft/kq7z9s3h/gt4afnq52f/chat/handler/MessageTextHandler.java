@@ -1,7 +1,7 @@
 package soft.kq7z9s3h.gt4afnq52f.chat.handler;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.dalletor.jimsdk.jetim.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 
 import soft.im.app.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.BaseMessageHolder;

@@ -184,7 +184,7 @@ public class MessageAtPickerPopup extends BottomPopupView {
         if (filteredItems.size() > 0) {
             adapter.setList(filteredItems);
         } else {
-            OIM.getInstance().getGroupMemberManager().searchGroupMember(groupId, keyword, new SearchMemberCallback() {
+            OIM.getInstance().getGroupMemberManager().searchMembers(groupId, keyword, new SearchMemberCallback() {
                 @Override
                 public void onResult(List<GroupMember> members) {
                     for (GroupMember member : members) {

@@ -8,7 +8,7 @@ import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.jetim.callback.interfaces.GroupGetChatCallListener;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgBizCallContent;
-import com.dalletor.jimsdk.jetim.task.buss.GroupGetMemberInfoTaskSync;
+import com.owen.im.internal.connect.http.task.GroupGetMemberInfoTaskSync;
 import com.dalletor.jimsdk.jetim.utils.Utils;
 import com.drasano.Logger;
 import com.owen.im.OIM;
@@ -121,11 +121,11 @@ public class GroupGetChatCallTask implements Runnable {
                 .getMember(sessionId, uid);
         if (member == null) {
             try {
-                GroupGetMemberInfoTaskSync task = new GroupGetMemberInfoTaskSync(sessionId, uid);
+                GroupGetMemberInfoTaskSync task = new GroupGetMemberInfoTaskSync(OIM.getInstance().imCore, sessionId, uid);
                 member = task.call();
                 OIM.getInstance()
                         .getGroupMemberManager()
-                        .saveMember(sessionId, member);
+                        .saveMember(sessionId, member, false);
             } catch (Exception e) {
 
             }

@@ -76,7 +76,7 @@ public class GroupNoticeCreateTask implements Runnable {
                         ResultException resultException = (ResultException) e;
                         HttpData<?> data = resultException.getHttpData();
                         int code = data.getCode();
-                        String msg = BusinessCodeManager.getInstance().getCodeMessage(code, data.getServerMessage());
+                        String msg = BusinessCodeManager.getInstance().getMessage(code, data.getMessage());
                         dispatchFail(code, msg);
                         return;
                     }

@@ -60,7 +60,7 @@ public class GroupNoticeDeleteTask implements Runnable {
                 return;
             }
             if (data != null) {
-                dispatchFail(data.getCode(), data.getErrorMessage());
+                dispatchFail(data.getCode(), data.getMessage());
                 return;
             }
         } catch (Exception e) {
@@ -70,7 +70,7 @@ public class GroupNoticeDeleteTask implements Runnable {
                 ResultException resultException = (ResultException) e;
                 HttpData<?> httpData = resultException.getHttpData();
                 int code = httpData.getCode();
-                dispatchFail(code, BusinessCodeManager.getInstance().getCodeMessage(code, httpData.getMessage()));
+                dispatchFail(code, BusinessCodeManager.getInstance().getMessage(code, httpData.getMessage()));
             } else {
                 e.printStackTrace();
                 dispatchFail(1402, e.getLocalizedMessage());

@@ -67,8 +67,8 @@ public class GroupNoticeModifyTask implements Runnable {
                     .setNoticeId(noticeId)
                     .setNoticeContent(content)
                     .setTranslateContent(title)
-                    .setIsSendMsg(isTop ? 1 : 0)
-                    .setIsTop(isPopup ? 1 : 0),
+                    .setIsSendMsg(isPopup ? 1 : 0)
+                    .setIsTop(isTop ? 1 : 0),
                     new ResponseClass<HttpData<GroupNoticeModifyApi.Response>>() {
                     });
             // Success needs only a successful request and a non-null payload. The payload's fields
@@ -79,7 +79,7 @@ public class GroupNoticeModifyTask implements Runnable {
                 return;
             }
             if (data != null) {
-                dispatchFail(data.getCode(), data.getErrorMessage());
+                dispatchFail(data.getCode(), data.getMessage());
                 return;
             }
         } catch (Exception e) {
@@ -89,7 +89,7 @@ public class GroupNoticeModifyTask implements Runnable {
                 ResultException resultException = (ResultException) e;
                 HttpData<?> httpData = resultException.getHttpData();
                 int code = httpData.getCode();
-                dispatchFail(code, BusinessCodeManager.getInstance().getCodeMessage(code, httpData.getMessage()));
+                dispatchFail(code, BusinessCodeManager.getInstance().getMessage(code, httpData.getMessage()));
             } else {
                 e.printStackTrace();
                 dispatchFail(1402, e.getLocalizedMessage());

@@ -21,7 +21,7 @@ public class ChatBusinessTaskUtils {
     public static ChatBusinessTaskUtils instance;
 
     public void getGroupChatCall(String groupID, boolean isAudio, GroupGetChatCallListener listener) {
-        ThreadManager.getThreadPool().execute(new GroupGetChatCallTask(groupID, isAudio, listener));
+        ThreadManager.getThreadPool().execute(new GroupGetChatCallTask(groupID, !isAudio, listener));
     }
 
     /**
@@ -29,7 +29,7 @@ public class ChatBusinessTaskUtils {
      */
     public void createGroupNotice(String groupId, String title, String content, boolean isSendMsg, boolean isTop,
                                   GroupNoticeCreateListener listener) {
-        ThreadManager.getThreadPool().execute(new GroupNoticeCreateTask(groupId, title, content, isSendMsg, isTop, listener));
+        ThreadManager.getThreadPool().execute(new GroupNoticeCreateTask(groupId, content, title, isSendMsg, isTop, listener));
     }
 
     /**

@@ -168,13 +168,13 @@ public class EmojiManage {
      */
     public final List<EmojiBean> defaultRecentUsed() {
         List<EmojiBean> recentUsed = new ArrayList<>();
-        recentUsed.add(new EmojiBean(EmojiInputFilter.emojiResIds[0], 1, 0));
-        recentUsed.add(new EmojiBean(EmojiInputFilter.emojiResIds[1], 1, 1));
-        recentUsed.add(new EmojiBean(EmojiInputFilter.emojiResIds[2], 1, 2));
-        recentUsed.add(new EmojiBean(EmojiInputFilter.emojiResIds[3], 1, 3));
-        recentUsed.add(new EmojiBean(EmojiInputFilter.emojiResIds[4], 1, 4));
-        recentUsed.add(new EmojiBean(EmojiInputFilter.emojiResIds[5], 1, 5));
-        recentUsed.add(new EmojiBean(EmojiInputFilter.emojiResIds[6], 1, 6));
+        recentUsed.add(new EmojiBean(EmojiInputFilter.EMOJI_RES_IDS[0], 1, 0));
+        recentUsed.add(new EmojiBean(EmojiInputFilter.EMOJI_RES_IDS[1], 1, 1));
+        recentUsed.add(new EmojiBean(EmojiInputFilter.EMOJI_RES_IDS[2], 1, 2));
+        recentUsed.add(new EmojiBean(EmojiInputFilter.EMOJI_RES_IDS[3], 1, 3));
+        recentUsed.add(new EmojiBean(EmojiInputFilter.EMOJI_RES_IDS[4], 1, 4));
+        recentUsed.add(new EmojiBean(EmojiInputFilter.EMOJI_RES_IDS[5], 1, 5));
+        recentUsed.add(new EmojiBean(EmojiInputFilter.EMOJI_RES_IDS[6], 1, 6));
         return recentUsed;
     }
 

@@ -183,7 +183,7 @@ public class BaseMessageHolder extends RecyclerView.ViewHolder {
     /*设置消息时间*/
     public void setTimeStamp(long msgTime) {
         if (timeStampView != null) {
-            timeStampView.setText(TimeFormatUtil.formatTime(msgTime));
+            timeStampView.setText(TimeFormatUtil.formatHourMinute(msgTime));
         }
     }
 

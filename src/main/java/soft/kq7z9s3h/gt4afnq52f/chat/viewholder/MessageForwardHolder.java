@@ -11,7 +11,7 @@ import java.util.List;
 import soft.app.messenger.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.factory.MessageHandlerUtils;
 import soft.kq7z9s3h.gt4afnq52f.chat.handler.MessageForwardHandler;
-import soft.app.messenger.chat.view.emoji.EmojiInputFilter;
+import soft.kq7z9s3h.gt4afnq52f.chat.view.emoji.EmojiInputFilter;
 
 /**
  * Holder for a forwarded-message bubble: a title plus up to four preview lines, each in its own

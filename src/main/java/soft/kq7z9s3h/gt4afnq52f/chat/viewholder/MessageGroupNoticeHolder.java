@@ -21,7 +21,7 @@ import soft.app.messenger.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.factory.MessageHandlerUtils;
 import soft.kq7z9s3h.gt4afnq52f.chat.handler.MessageGroupNoticeHandler;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.TranslateLanguageHelper;
-import soft.app.messenger.chat.view.emoji.EmojiInputFilter;
+import soft.kq7z9s3h.gt4afnq52f.chat.view.emoji.EmojiInputFilter;
 
 /**
  * Holder for a group notice bubble whose text is picked by the device locale.
