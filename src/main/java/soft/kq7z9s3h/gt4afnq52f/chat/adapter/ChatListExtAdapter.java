@@ -188,7 +188,7 @@ public class ChatListExtAdapter extends RecyclerView.Adapter<BaseMessageHolder> 
         int msgType = getItemViewType(position);
         // The view type also encodes who sent the message, so it is turned back into a message
         // type to pick the handler. Quoted messages come back as 500.
-        msgType = ViewTypeConvert.toMessageType(msgType);
+        msgType = ViewTypeConvert.getMessageType(msgType);
         //消息实体
         MessageModel lastMessage = null;
         // The previous message is passed to the handler and is null on the first row.
