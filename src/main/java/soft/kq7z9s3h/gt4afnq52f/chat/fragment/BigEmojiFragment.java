@@ -116,12 +116,12 @@ public class BigEmojiFragment extends BaseFragment<FragmentStickersPackageBindin
                     // The sticker's key is set to its id just before it is handed on, and only
                     // when a listener exists.
                     stickersBean.setStickersKey(stickersBean.getId());
-                    listener.onStickerSelected(stickersBean);
+                    listener.onStickerClick(stickersBean);
                 }
             }
         });
 
-        setOnClick(binding.btDelete, v -> {
+        setClickListener(binding.btDelete, v -> {
             deletePackage();
         });
 

@@ -70,7 +70,7 @@ public class EmojiFragment extends BaseFragment<FragmentEmojiBinding> {
 
     private void onDeleteClick(View view) {
         if (this.listener != null) {
-            this.listener.onDelete();
+            this.listener.onDeleteClick();
         }
     }
 
@@ -82,7 +82,7 @@ public class EmojiFragment extends BaseFragment<FragmentEmojiBinding> {
         ArrayList<EmojiBean> list = new ArrayList<>();
         addRecentEmojis(list);
         EmojiBean bean = new EmojiBean(0, 2);
-        bean.title = getResString(R.string.chat_all_emoticons);
+        bean.title = getString(R.string.chat_all_emoticons);
         list.add(bean);
 
         int i = 0;
@@ -138,7 +138,7 @@ public class EmojiFragment extends BaseFragment<FragmentEmojiBinding> {
         }
         // Recent use is recorded only when a listener is set.
         if (listener != null) {
-            listener.onEmojiSelected(view, bean);
+            listener.onEmojiClick(view, bean);
             EmojiManage.getInstance().addRecentUsed(bean);
             refreshEmojis();
         }

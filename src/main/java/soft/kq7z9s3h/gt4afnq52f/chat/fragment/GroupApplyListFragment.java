@@ -116,7 +116,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
         //清除群申请会话的未读数
         ConversationEntity conversationEntity = OIM.getInstance().getConversationManager().getConversation("100008");
         if(conversationEntity != null) {
-            OIM.getInstance().getConversationManager().setUnreadCount(conversationEntity, 0, true);
+            OIM.getInstance().getConversationManager().setReadTag(conversationEntity, 0, true);
         }
         requestApplyList();
     }
@@ -228,18 +228,18 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
 
     public final void verify(boolean agree, List<GroupApplyVerifyApi.MemReq> selectData) {
 
-        HttpEngine.request(this, new GroupApplyVerifyApi().setAgree(agree).setUserId(userUid).setMemReqs(selectData), new SimpleHttpCallback<HttpData<JsonElement>>(new HttpListener<HttpData<JsonElement>>()) {
+        HttpEngine.postWithOwner(this, new GroupApplyVerifyApi().setVerfiyStatus(agree).setVerfiyUserId(userUid).setMemreqParams(selectData), new SimpleHttpCallback<HttpData<JsonElement>>(new HttpListener<HttpData<JsonElement>>()) {
 
             @Override
             public void onFail(Exception e) {
-                HttpExceptionHandler.handle(e);
+                HttpExceptionHandler.showError(e);
             }
 
             @Override
             public void onSucceed(HttpData<JsonElement> result) {
                 // Null data is treated as a failed operation, and the list is left unchanged.
                 if (result.getData() == null) {
-                    ToastUtil.show(GroupApplyListFragment.this.getResString(R.string.common_operate_fail));
+                    ToastUtil.show(GroupApplyListFragment.this.getString(R.string.common_operate_fail));
                 } else {
                     // A custom deserializer is registered because the uuid arrives as a key. Plain
                     // Gson would leave memreqUuid and success unset.
@@ -306,7 +306,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             GroupApplyListApi.Result.RecordsBean item = map.get(result.getMemreqUuid());
             // Failed results leave the row's status as it was, so the user still sees it as
             // pending.
-            if (result.isSuccess()) {
+            if (result.isResult()) {
                 int itemPosition = adapter.getItemPosition(item);
                 item.setBeStatus(Integer.parseInt(result.getBeStatus()));
                 adapter.notifyItemChanged(itemPosition);
@@ -320,11 +320,11 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
 
 
     private void requestApplyList() {
-        HttpEngine.request(GroupApplyListFragment.this, new GroupApplyListByUserIdApi()
-                .setUserId(userUid).setTypeFlag(type == 1).setGroupId(groupId).setPage(page).setPageSize(pageSize), new SimpleHttpCallback<HttpData<GroupApplyListApi.Result>>(new HttpListener<HttpData<GroupApplyListApi.Result>>()) {
+        HttpEngine.postWithOwner(GroupApplyListFragment.this, new GroupApplyListByUserIdApi()
+                .setUserUid(userUid).setBeStatus(type == 1).setGroupId(groupId).setPageNumber(page).setPageSize(pageSize), new SimpleHttpCallback<HttpData<GroupApplyListApi.Result>>(new HttpListener<HttpData<GroupApplyListApi.Result>>()) {
             @Override
             public void onFail(Exception e) {
-                HttpExceptionHandler.handle(e);
+                HttpExceptionHandler.showError(e);
                 finishRefreshing();
             }
 
@@ -349,7 +349,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             Iterator<GroupApplyListApi.Result.RecordsBean> iterator = records.iterator();
             while (iterator.hasNext()) {
                 GroupApplyListApi.Result.RecordsBean next = iterator.next();
-                GroupListEntity group = DbManager.getInstance().groupListDao().findByGroupId(next.getGroupId());
+                GroupListEntity group = DbManager.getInstance().getGroupListManager().getGroup(next.getGroupId());
                 // The locally stored group name takes priority. The server's name is kept only
                 // when the group is not found locally.
                 next.setGroupName(group == null ? next.getGroupName() : group.getGroupName());
@@ -420,7 +420,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
                 if (!entry.getKey().equals("beStatus")) {
                     result.setMemreqUuid(entry.getKey());
-                    result.setSuccess(entry.getValue().getAsBoolean());
+                    result.setResult(entry.getValue().getAsBoolean());
                 }
             }
             return result;

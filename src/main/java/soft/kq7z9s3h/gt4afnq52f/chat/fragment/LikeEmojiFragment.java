@@ -63,7 +63,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
 
     /**
      * Next page number to request from EmojiManage; it starts at 1 and is reset by loadFirstPage
-     * and onResetList.
+     * and onRefreshed.
      */
     private int page = 1;
 
@@ -91,7 +91,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
     public void initListener() {
         // Results for every page of liked stickers arrive through this callback on the EmojiManage
         // singleton.
-        EmojiManage.getInstance().setOnGetLikeEmojiResult(emojiResultCallback);
+        EmojiManage.getInstance().setLikeResultListener(emojiResultCallback);
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
@@ -111,11 +111,11 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                         // A game tile gets a new value from GameEmojiUtil on every tap, written
                         // onto the shared bean just before it is handed to the listener.
                         if ("-10001".equals(stickersBean.getId())) {
-                            stickersBean.setGameType(1);
-                            stickersBean.setGameValue(GameEmojiUtil.getGameOneValue() + "");
+                            stickersBean.setType(1);
+                            stickersBean.setResult(GameEmojiUtil.randomRockPaperScissors() + "");
                         } else if ("-10002".equals(stickersBean.getId())) {
-                            stickersBean.setGameType(2);
-                            stickersBean.setGameValue(GameEmojiUtil.getGameTwoValue() + "");
+                            stickersBean.setType(2);
+                            stickersBean.setResult(GameEmojiUtil.rollDice() + "");
                         }
 
                         listener.onStickerClick(stickersBean);
@@ -156,7 +156,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
 
             @Override
             public void n(@NonNull RefreshLayout refreshLayout) {
-                EmojiManage.getInstance().loadLikeEmoji(page);
+                EmojiManage.getInstance().loadMyLikePage(page);
             }
         });
         loadFirstPage();
@@ -215,17 +215,17 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
 
     private final EmojiManage.OnGetLikeEmojiResult emojiResultCallback = new EmojiManage.OnGetLikeEmojiResult() {
         @Override
-        public void onLocalList(List<StickersBean> data, boolean isFirst) {
+        public void onPageLoaded(List<StickersBean> data, boolean isFirst) {
             updateLocalList(data, isFirst);
         }
 
         @Override
-        public void onListUpdated(List<StickersBean> data) {
+        public void onLocalLoaded(List<StickersBean> data) {
             updateListWithDiff(data);
         }
 
         @Override
-        public void onResetList(List<StickersBean> data) {
+        public void onRefreshed(List<StickersBean> data) {
             updateLocalList(data, true);
             // A reset replaces the whole grid and restarts paging from page 1.
             page = 1;
@@ -295,7 +295,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
 
     public void pickStickerImage() {
         checkUploadAuthority((t) -> {
-            PictureSelectorUtil.selectImage(getActivity(), new OnResultCallbackListener<LocalMedia>() {
+            PictureSelectorUtil.pickImageWithGif(getActivity(), new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
                     if (result != null && !result.isEmpty()) {
@@ -314,7 +314,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
 
     private UploadListener uploadListener = new SimpleUploadListener() {
         @Override
-        public void onUploadSuccess(String tag, UploadResult result) {
+        public void onResult(String tag, UploadResult result) {
             // UploadManager reports every upload to every registered listener, so only tags built
             // from uploadPrefix plus the file path belong to this screen; others are ignored here.
             if (!tag.startsWith(uploadPrefix)) {
@@ -352,7 +352,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                     .setThumbUrl(stickersBean.getThumbUrl()).setHeight(stickersBean.getHeight())
                     .setWidth(stickersBean.getWidth()).setSize(stickersBean.getSize());
 
-            HttpEngine.request(LikeEmojiFragment.this, addApi,
+            HttpEngine.postWithOwner(LikeEmojiFragment.this, addApi,
                     new SimpleHttpCallback<HttpData<String>>(new HttpListener<HttpData<String>>()) {
                         @Override
                         public void onFail(Exception e) {
@@ -362,7 +362,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
 
                         @Override
                         public void onSucceed(HttpData<String> data) {
-                            EmojiManage.getInstance().addLikeEmoji(stickersBean);
+                            EmojiManage.getInstance().addMyLike(stickersBean);
                             hideLoading();
                             ToastUtil.show(R.string.chat_link_toast_add_success);
                         }
@@ -370,7 +370,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         }
 
         @Override
-        public void onUploadFail(String tag, Exception e) {
+        public void onFailure(String tag, Exception e) {
             if (!tag.startsWith(uploadPrefix)) {
                 return;
             }
@@ -397,7 +397,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         GetUserAuthorityApi authorityApi = new GetUserAuthorityApi().setUserUid(userUid)
                 .setAuthorityType("UPFILE");
 
-        HttpEngine.request(this, authorityApi,
+        HttpEngine.postWithOwner(this, authorityApi,
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<HttpData<Boolean>>()) {
                     @Override
                     public void onFail(Exception e) {
@@ -441,7 +441,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         page = 1;
         binding.srl.h(true);
         binding.srl.c(true);
-        EmojiManage.getInstance().loadLikeEmoji(page);
+        EmojiManage.getInstance().loadMyLikePage(page);
     }
 
     @Override
@@ -470,7 +470,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         LocalMedia media = result.get(0);
         if (media.getMimeType().contains("image")) {
             showLoading("");
-            selectedFile = PictureSelectorUtil.getFile(getContext(), media);
+            selectedFile = PictureSelectorUtil.toFile(getContext(), media);
             // Removing and then re-adding keeps this listener registered once, however many images
             // are picked in a row; it is removed again when the upload succeeds or fails, and in
             // onDestroy.
@@ -499,12 +499,12 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
         // The delete API takes a list of ids; here it always holds one.
         stickersIds.add(data.getId());
         StickersCollectDeleteApi stickersCollectDeleteApi = new StickersCollectDeleteApi().setUserUid(userUid).setIdList(stickersIds);
-        HttpEngine.request(this, stickersCollectDeleteApi, new SimpleHttpCallback<HttpData<String>>(new HttpListener<HttpData<String>>()) {
+        HttpEngine.postWithOwner(this, stickersCollectDeleteApi, new SimpleHttpCallback<HttpData<String>>(new HttpListener<HttpData<String>>()) {
             @Override
             public void onSucceed(HttpData<String> response) {
                 hideLoading();
                 ToastUtil.show(R.string.chat_link_toast_delete_success);
-                EmojiManage.getInstance().removeLikeEmoji(data, false);
+                EmojiManage.getInstance().removeMyLike(data, false);
                 // The bean is removed from the shared cache and from the adapter only after the
                 // server confirms the delete.
                 adapter.getData().remove(data);

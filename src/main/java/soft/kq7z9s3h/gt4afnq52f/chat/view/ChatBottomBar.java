@@ -59,7 +59,7 @@ import soft.kq7z9s3h.gt4afnq52f.chat.bean.EmojiBean;
 import soft.kq7z9s3h.gt4afnq52f.chat.bean.EmojiPackage;
 import soft.kq7z9s3h.gt4afnq52f.chat.bean.StickersBean;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.EmojiManage;
-import soft.kq7z9s3h.gt4afnq52f.chat.utils.KeyBoardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import soft.kq7z9s3h.gt4afnq52f.chat.view.audio.AudioRecorderButton;
 import soft.kq7z9s3h.gt4afnq52f.chat.view.emoji.EmojiInputFilter;
 import soft.kq7z9s3h.gt4afnq52f.chat.view.emoji.EmojiLargeInputFilter;
@@ -151,12 +151,12 @@ public class ChatBottomBar extends LinearLayout {
     };
     public EmojiManage.OnEmojiModifyListener emojiModifyListener = new EmojiManage.OnEmojiModifyListener() {
         @Override
-        public void onEmojiPackagesModified() {
+        public void onUpdated() {
             refreshEmojiPackages();
         }
 
         @Override
-        public void onEmojiPageModified() {
+        public void onRemoved() {
             refreshEmojiPage();
         }
     };
@@ -378,7 +378,7 @@ public class ChatBottomBar extends LinearLayout {
                     hideEmojiPanel(true);
                     scheduleLayoutRefresh();
                 } else {
-                    if (KeyBoardUtils.isSoftInputVisible(activity)) { //若Keyboard是弹出状态
+                    if (KeyboardUtils.isSoftInputVisible(activity)) { //若Keyboard是弹出状态
                         fixContentHeight();
                         showEmojiPanelLayout();
                         scheduleLayoutRefresh();
@@ -1080,7 +1080,7 @@ public class ChatBottomBar extends LinearLayout {
             inputEdt.getText().insert(iCursorEnd, ssb);
             inputEdt.setSelection(iCursorEnd + mentionEntry.length());
         }
-        if (mention && KeyBoardUtils.isSoftInputVisible(activity) == false) {
+        if (mention && KeyboardUtils.isSoftInputVisible(activity) == false) {
             boolean panelShowing = false;
             if (emojiPanel != null && emojiPanel.isShown()) {
                 panelShowing = true;
@@ -1126,7 +1126,10 @@ public class ChatBottomBar extends LinearLayout {
             for (int i = 0; i < splitArray.length; i++) {
                 String splitStr = splitArray[i];
                 int at = -1;
-                if ((at = atUserList.indexOf(new AtUser(splitStr))) >= 0) {
+                for (int k = 0; k < atUserList.size(); k++) {
+                    if (atUserList.get(k).getUid().equals(splitStr)) at = k;
+                }
+                if (at >= 0) {
                     AtUser atUser = atUserList.get(at);
                     insertAtUser(splitStr, atUser.getName(), true);
                 } else {
