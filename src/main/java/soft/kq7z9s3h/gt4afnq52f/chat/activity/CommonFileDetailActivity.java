@@ -115,8 +115,8 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         mBinding.tvFileSize.setText(StringUtils.getString(R.string.chat_file_detail_tv_file_size, ConvertUtils.byte2FitMemorySize(fileSize, 2)));
 
         // Set file icon and text
-        mBinding.tvFileExtension.setText(MessageFileIcons.getExtensionLabel(fileName));
-        mBinding.ivThumbFile.setBackgroundResource(MessageFileIcons.getIconRes(fileName));
+        mBinding.tvFileExtension.setText(MessageFileIcons.getFileLabel(fileName));
+        mBinding.ivThumbFile.setBackgroundResource(MessageFileIcons.getFileIcon(fileName));
 
         // Check file download status
         String localFilePath = StorageUtil.getDownloadPath(fileName, filePath);
@@ -213,7 +213,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
 
     public final void decodeFile(String filePath) {
         this.filePath = filePath;
-        if (FilePathUtil.isEncryptedPath(filePath)){
+        if (FilePathUtil.isEncryptedFile(filePath)){
             PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<String>() {
 
                 @Override
@@ -327,7 +327,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
     }
 
     public final void showActionPop() {
-        FileDetailActionPop pop = new FileDetailActionPop(this, true).setOnActionListener(new FileDetailActionPop.OnActionListener() {
+        FileDetailActionPop pop = new FileDetailActionPop(this, true).setActionListener(new FileDetailActionPop.OnActionListener() {
             @Override
             public void onForward() {
             }

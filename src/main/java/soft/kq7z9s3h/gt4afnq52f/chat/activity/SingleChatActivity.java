@@ -362,7 +362,7 @@ public class SingleChatActivity extends BaseChatActivity {
 
         LoginModel loginModel = SpManager.getInstance().getLoginInfo();
         candidates.add(new MessageAtPickerPopup.AtPickerVO(
-                JIMSdk.getInstance().getConfigManager().getUserId(),
+                JIMSdk.getInstance().getConfigManager().getUserUid(),
                 JIMSdk.getInstance().getConfigManager().getUserInfo().getAvatar(),
                 JIMSdk.getInstance().getConfigManager().getUserInfo().getNickname(),
                 loginModel.getRoleName(), loginModel.getRoleNameEn(), loginModel.getHeadWearUrl()));

@@ -83,8 +83,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
         } else {
             ImageLoader.getInstance()
                     .load(avatar)
-                    .placeholder(R.drawable.default_avatar)
-                    .circle(true)
+                    .setPlaceholderResId(R.drawable.default_avatar)
                     .into(mBinding.singleManageAvatar);
         }
         mBinding.llChatManagerCreateGroup.setVisibility(isDisabled ? View.GONE : View.VISIBLE);
@@ -243,7 +242,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
      */
     public final void updateNoPromptSetting(boolean isChecked) {
         showLoadingDialog("");
-        OIM.getInstance().getConversationManager().setDoNotDisturb(chatId, 0, isChecked, new GroupOperateListener() {
+        OIM.getInstance().getConversationManager().setDnd(chatId, 0, isChecked, new GroupOperateListener() {
             @Override
             public void onFail(int code, String msg) {
                 hideDialog();
@@ -280,7 +279,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
      */
     public final void updateTopSetting(boolean isChecked) {
         showLoadingDialog("");
-        OIM.getInstance().getConversationManager().setPinned(chatId, 0, isChecked, new GroupOperateListener() {
+        OIM.getInstance().getConversationManager().setConversationTop(chatId, 0, isChecked, new GroupOperateListener() {
             @Override
             public void onSuccess() {
                 hideDialog();

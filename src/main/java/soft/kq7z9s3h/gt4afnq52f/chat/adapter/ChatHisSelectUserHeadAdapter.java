@@ -47,7 +47,7 @@ public class ChatHisSelectUserHeadAdapter extends BaseQuickAdapter<ContactEntity
         // The head-wear URL is used only when the avatar is empty.
         String avatar = TextUtils.isEmpty(item.getAvatar()) ? item.getHeadWearUrl() : item.getAvatar();
         baseViewHolder.setText(R.id.tv_name, name + "");
-        ImageLoader.getInstance().load(avatar).setPlaceholderResId(R.drawable.default_avatar).setErrorResId(R.drawable.default_avatar).dontAnimate(true).into(ivAvatar);
+        ImageLoader.getInstance().load(avatar).setPlaceholderResId(R.drawable.default_avatar).setErrorResId(R.drawable.default_avatar).into(ivAvatar);
 
         //设置角色名称
         String roleName = "";

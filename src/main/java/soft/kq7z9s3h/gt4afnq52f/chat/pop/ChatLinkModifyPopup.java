@@ -107,7 +107,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
             return;
         }
         // The formatted URL is what gets sent and what ends up in the returned or updated DTO.
-        defaultUrl = NetUtils.formatUrl(defaultUrl);
+        defaultUrl = NetUtils.normalizeUrl(defaultUrl);
         showLoading();
         // Only one request runs per valid submit. Each one hides the loading dialog and dismisses
         // the popup when it finishes.
@@ -120,12 +120,12 @@ public class ChatLinkModifyPopup extends CenterPopupView {
 
     // chat type: 2 for group chats, 1 otherwise
     public final void updateLink(String name, String url) {
-        HttpEngine.post(new ChatLinkUpdateApi().setUserId( JIMSdk.getInstance().getConfigManager().getUserId() )
-                         .setChatId( chatId )
+        HttpEngine.post(new ChatLinkUpdateApi().setUserUid( JIMSdk.getInstance().getConfigManager().getUserUid() )
+                         .setDialog( chatId )
                         .setTagId( editingLink.getTagId() )
                          .setTagName( name )
                         .setTagUrl(  url )
-                .setChatType( isGroupChat ? 2 : 1 ), new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
+                .setTagType( isGroupChat ? 2 : 1 ), new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception e) {
                 super.onFail(e);
@@ -138,7 +138,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
             public void onSucceed(HttpData<Boolean> result) {
                 hideLoading();
                 if( result != null && result.getData() ){
-                    Logger.log("创建聊天链接成功");
+                    Logger.logInfoDefault("创建聊天链接成功");
                     // Mutates the caller's DTO in place, then passes that same object to the
                     // listener. Holders of the reference see the new values even without a
                     // listener.
@@ -158,16 +158,16 @@ public class ChatLinkModifyPopup extends CenterPopupView {
     }
 
     public final void createLink(String name, String url) {
-        HttpEngine.post(new ChatLinkCreateApi().setUserId( JIMSdk.getInstance().getConfigManager().getUserId() )
-                .setChatId( chatId )
+        HttpEngine.post(new ChatLinkCreateApi().setUserUid( JIMSdk.getInstance().getConfigManager().getUserUid() )
+                .setDialog( chatId )
                 .setTagName( name )
                 .setTagUrl( url )
-                .setChatType( isGroupChat ? 2 : 1 ), new SimpleHttpCallback<HttpData<ChatLinkGetListApi.ChatLinkDTO>>(new HttpListener<>()) {
+                .setTagType( isGroupChat ? 2 : 1 ), new SimpleHttpCallback<HttpData<ChatLinkGetListApi.ChatLinkDTO>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<ChatLinkGetListApi.ChatLinkDTO> result) {
                 hideLoading();
                 if( result != null && result.getData() != null ){
-                    Logger.log("创建聊天链接成功");
+                    Logger.logInfoDefault("创建聊天链接成功");
                     if( saveListener != null ){
                         // The listener gets the server's DTO, not one built locally from name and
                         // url.
