@@ -115,8 +115,8 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         mBinding.tvFileSize.setText(StringUtils.getString(R.string.chat_file_detail_tv_file_size, ConvertUtils.byte2FitMemorySize(fileSize, 2)));
 
         // Set file icon and text
-        mBinding.tvFileExtension.setText(MessageFileIcons.getExtensionLabel(fileName));
-        mBinding.ivThumbFile.setBackgroundResource(MessageFileIcons.getIconRes(fileName));
+        mBinding.tvFileExtension.setText(MessageFileIcons.getFileLabel(fileName));
+        mBinding.ivThumbFile.setBackgroundResource(MessageFileIcons.getFileIcon(fileName));
 
         // Check file download status
         String localFilePath = StorageUtil.getDownloadPath(fileName, filePath);
@@ -141,11 +141,11 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
     }
 
     public final void setTitleText(String titleName, String suffix) {
-        MessageExtUtils.setEllipsizedName(mTvTitle, titleName, "." + suffix, 2);
+        MessageExtUtils.ellipsizeFileName(mTvTitle, titleName, "." + suffix, 2);
     }
 
     public final void setFileNameText(String fileNameWithoutExtension, String suffix) {
-        MessageExtUtils.setEllipsizedName(mBinding.tvFileName, fileNameWithoutExtension, "." + suffix, 2);
+        MessageExtUtils.ellipsizeFileName(mBinding.tvFileName, fileNameWithoutExtension, "." + suffix, 2);
     }
 
     /**
@@ -194,7 +194,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         if (!isCurrentTask(task)) return;
         // Resetting to -1 makes the next click create a new task instead of resuming this one.
         downloadId = -1;
-        ToastUtil.showText(StringUtils.getString(R.string.chat_file_detail_error_download_fail));
+        ToastUtil.show(StringUtils.getString(R.string.chat_file_detail_error_download_fail));
         updateButtonState();
     }
 
@@ -213,7 +213,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
 
     public final void decodeFile(String filePath) {
         this.filePath = filePath;
-        if (FilePathUtil.isEncryptedPath(filePath)){
+        if (FilePathUtil.isEncryptedFile(filePath)){
             PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<String>() {
 
                 @Override
@@ -327,7 +327,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
     }
 
     public final void showActionPop() {
-        FileDetailActionPop pop = new FileDetailActionPop(this, true).setOnActionListener(new FileDetailActionPop.OnActionListener() {
+        FileDetailActionPop pop = new FileDetailActionPop(this, true).setActionListener(new FileDetailActionPop.OnActionListener() {
             @Override
             public void onForward() {
             }
@@ -364,11 +364,11 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
                         // The key tag must equal md5Hex(fileName), or isCurrentTask drops this
                         // task's events.
                         downloadId = Aria.download(this)
-                                .load(MessageExtUtils.getFileUrl(filePath), md5Hex(fileName))
+                                .load(MessageExtUtils.getDownloadUrl(filePath), md5Hex(fileName))
                                 .setFilePath(StorageUtil.getDownloadPath(fileName, filePath))
                                 .create();
                     } else {
-                        ToastUtil.showTextRes(R.string.device_storage_too_low);
+                        ToastUtil.show(R.string.device_storage_too_low);
                     }
                 } else {
                     // Check download state and control accordingly
@@ -403,7 +403,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ToastUtil.showText(StringUtils.getString(R.string.chat_file_detail_error_no_support_app));
+            ToastUtil.show(StringUtils.getString(R.string.chat_file_detail_error_no_support_app));
         }
     }
 

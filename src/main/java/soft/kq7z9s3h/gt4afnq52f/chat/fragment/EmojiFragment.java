@@ -70,7 +70,7 @@ public class EmojiFragment extends BaseFragment<FragmentEmojiBinding> {
 
     private void onDeleteClick(View view) {
         if (this.listener != null) {
-            this.listener.onDelete();
+            this.listener.onDeleteClick();
         }
     }
 
@@ -82,12 +82,12 @@ public class EmojiFragment extends BaseFragment<FragmentEmojiBinding> {
         ArrayList<EmojiBean> list = new ArrayList<>();
         addRecentEmojis(list);
         EmojiBean bean = new EmojiBean(0, 2);
-        bean.title = getResString(R.string.chat_all_emoticons);
+        bean.title = getString(R.string.chat_all_emoticons);
         list.add(bean);
 
         int i = 0;
-        for (; i < EmojiInputFilter.emojiCodes.length; i++) {
-            list.add(new EmojiBean(EmojiInputFilter.emojiCodes[i], 1, i));
+        for (; i < EmojiInputFilter.EMOJI_RES_IDS.length; i++) {
+            list.add(new EmojiBean(EmojiInputFilter.EMOJI_RES_IDS[i], 1, i));
         }
         // Refilled in place, so the field keeps the same list object that was passed to
         // EmojiAdapter.
@@ -109,7 +109,7 @@ public class EmojiFragment extends BaseFragment<FragmentEmojiBinding> {
             // least seven entries.
             for (int i = 0; i < 7; i++) {
                 // 添加7个
-                list.add(new EmojiBean(EmojiInputFilter.emojiCodes[i], 1, i));
+                list.add(new EmojiBean(EmojiInputFilter.EMOJI_RES_IDS[i], 1, i));
             }
         } else {
             list.addAll(recent);
@@ -138,7 +138,7 @@ public class EmojiFragment extends BaseFragment<FragmentEmojiBinding> {
         }
         // Recent use is recorded only when a listener is set.
         if (listener != null) {
-            listener.onEmojiSelected(view, bean);
+            listener.onEmojiClick(view, bean);
             EmojiManage.getInstance().addRecentUsed(bean);
             refreshEmojis();
         }
