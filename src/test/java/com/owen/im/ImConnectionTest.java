@@ -71,7 +71,8 @@ public class ImConnectionTest {
         oim = OIM.getInstance();
         oim.init(app);
         oim.setHttpServer(server.baseUrl());
-        oim.setHttpClient(new OkHttpClient());
+        oim.setHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().header("token", me[2]).build())).build());
         oim.getConnectionManager().addListener(new ConnectListener() {
             @Override
             public void onError(int code, String message) {
@@ -146,6 +147,19 @@ public class ImConnectionTest {
         await(() -> statuses.stream().anyMatch(s -> s < 0));
         assertFalse(statuses.contains(1));
         assertTrue(oim.imCore.getImClient().isClosed());
+    }
+
+    @Test
+    public void reconnectsAndAuthenticatesAgainWhenTheServerDrops() throws Exception {
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        int tcpPort = server.tcpPort();
+        server.close();
+        await(() -> statuses.lastIndexOf(2) > statuses.indexOf(1));
+        server = StandInServer.start(0, tcpPort, 0);
+        assertEquals(me[0], ImTestAccounts.signedIn(server, "alice", me[1])[0]);
+        await(() -> statuses.lastIndexOf(1) > statuses.lastIndexOf(2));
+        assertEquals(1, oim.getConnectStatus());
     }
 
     @Test
