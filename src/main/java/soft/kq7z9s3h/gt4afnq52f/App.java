@@ -2,14 +2,12 @@ package soft.kq7z9s3h.gt4afnq52f;
 
 import com.dalletor.base.app.BaseApplication;
 import com.dalletor.base.http.HttpExceptionHandler;
+import com.dalletor.base.utils.LiveDataBus;
 import com.dalletor.base.utils.SpManager;
-import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.jetim.IMCenter;
 import com.drasano.Logger;
 import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.proto.message.UserTranslateConfigUploadMessage;
-
-import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
 
 /**
  * The application: BaseApplication's start (logging, keys, utils, MMKV, OIM, listeners, storage
@@ -25,14 +23,11 @@ public class App extends BaseApplication {
     }
 
     /**
-     * Friends, subsets and groups changed on the server: the contact store syncs from its last
-     * sync time and posts its refresh events.
+     * Friends, subsets and groups changed on the server: the main screen syncs the contact store
+     * from its last sync time.
      */
     public final void syncContacts() {
-        LoginModel login = SpManager.getInstance().getLoginInfo();
-        if (login != null) {
-            ContactInitializer.startSync(login.getUserUID());
-        }
+        LiveDataBus.getInstance().with("syncContacts").postValue("");
     }
 
     @Override

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AppStart {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         Intent next = show(Robolectric.buildActivity(LoginActivity.class).setup().get());
         if (next != null && next.getComponent().getClassName().equals(UrlSettingActivity.class.getName())) {
             String server = System.getProperty("app.server", "127.0.0.1:18080");
@@ -40,8 +40,10 @@ public class AppStart {
         System.out.println("typing account " + System.getProperty("app.account", "alice"));
         LoginJobsTest.login(form, System.getProperty("app.account", "alice"), System.getProperty("app.password", "secret1"));
         next = show(form);
-        if (next != null) show(Robolectric.buildActivity(next.getComponent().getClassName().contains("MainActivity")
-                ? soft.kq7z9s3h.gt4afnq52f.activity.MainActivity.class : com.dalletor.login.activity.NewDeviceLoginActivity.class, next).setup().get());
+        if (next != null) {
+            Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            show(Robolectric.buildActivity(screen, next).setup().get());
+        }
     }
 
     /** Prints the screen's visible texts, waits for the screen it opens, and returns that. */

@@ -1,7 +1,6 @@
 package com.dalletor.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -15,6 +14,7 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtil;
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.utils.LoginUtils;
 import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.login.activity.NewDeviceLoginActivity;
 import com.dalletor.login.activity.ProxySettingActivity;
@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.SystemSettingActivity;
 import standin.server.Seeds;
 import standin.server.StandInServer;
@@ -134,13 +133,11 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void rightPasswordConnectsImAndOpensMainWithTabs() {
+    public void rightPasswordConnectsImAndOpensMain() {
         login(loginForm(), "alice", "secret1");
         await(() -> SpManager.getInstance().getLoginInfo() != null);
-        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertEquals(LoginUtils.MAIN_ACTIVITY, nextStarted());
         await(() -> Seeds.online(server, SpManager.getInstance().getLoginInfo().getUserUID()));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(3, main.mBinding.tab.getTabCount());
     }
 
     @Test

@@ -26,7 +26,8 @@ import soft.kq7z9s3h.gt4afnq52fsdk.contact.fragment.FriendFragment;
 
 /**
  * The main screen after login: chats, contacts and mine tabs. The chats tab shows the unread
- * total; contacts are synced once on start and the app's version is checked.
+ * total; contacts are synced on start and when the server reports changes, and the app's version
+ * is checked.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
@@ -48,10 +49,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             mBinding.tab.addTab(mBinding.tab.newTab().setText(titles[i]));
         }
         transaction.commitNow();
-        LoginModel login = SpManager.getInstance().getLoginInfo();
-        if (login != null) {
-            ContactInitializer.startSync(login.getUserUID());
-        }
+        syncContacts();
         checkUpdate();
     }
 
@@ -78,6 +76,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 }
             }
         });
+        // Posted by the app when the server reports changed friends, subsets or groups.
+        LiveDataBus.getInstance().with("syncContacts").observe(this, o -> syncContacts());
         // Posted when the friend request list closes: its requests have been seen.
         LiveDataBus.getInstance().with("updateFriendApplyNum").observe(this, o -> ((FriendFragment) tabs[1]).setUnreadCount(0));
     }
@@ -86,6 +86,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void onResume() {
         super.onResume();
         refreshUnreadCount();
+    }
+
+    private void syncContacts() {
+        LoginModel login = SpManager.getInstance().getLoginInfo();
+        if (login != null) {
+            ContactInitializer.startSync(login.getUserUID());
+        }
     }
 
     /**
