@@ -204,7 +204,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         forwardInfos.add(new SendForwardTask.ForwardInfo(chatId, isGroup));
         ArrayList<MsgBean> msgBeans = new ArrayList<>();
         msgBeans.add(item.getMsgBean());
-        OIM.getInstance().getMessageManager().sendForwardMessages(msgBeans, forwardInfos, item.getItem().getCtype() == 1, "", new SendForwardResultListener() {
+        OIM.getInstance().getMessageManager().sendForward(msgBeans, forwardInfos, item.getItem().getCtype() == 1, "", new SendForwardResultListener() {
             @Override
             public void onResult(boolean success, int errorCode, String errorMessage) {
                 hideDialog();
@@ -262,7 +262,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                         // A missing payload changes neither the list nor the page, so the same
                         // page is requested again next time.
                         if (data.getData() != null && data.getData().getItems() != null) {
-                            processItems(data.getData().getTotal(), data.getData().getItems());
+                            processItems(data.getData().getTotalCount(), data.getData().getItems());
                         } else {
                             mBinding.srlRefresh.x();
                             mBinding.srlRefresh.s();

@@ -87,7 +87,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         if (conversationEntity != null) {
             // Opening the screen resets the unread count to 0. This is skipped when the
             // conversation is not found.
-            OIM.getInstance().getConversationManager().updateUnreadCount(conversationEntity, 0, true);
+            OIM.getInstance().getConversationManager().setReadTag(conversationEntity, 0, true);
         }
     }
 
@@ -137,7 +137,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         }
 
         // Sends the number already loaded and the last known total (0 until reported).
-        OIM.getInstance().getMessageManager().loadHistoryMessages(conversationId, isFirst, false, msgInfoBean, messages.size(), historyCount);
+        OIM.getInstance().getMessageManager().getChatHistory(conversationId, isFirst, false, msgInfoBean, messages.size(), historyCount);
     }
 
     public static int setHistoryCount(SignInHelperActivity activity, int code) {

@@ -42,17 +42,17 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
     public AtomicInteger failCount = new AtomicInteger(0);
 
     /**
-     * onSaved does not advance the queue. Only onSuccess and onError count a result and call
+     * onPreprocess does not advance the queue. Only onSendSuccess and onSendFailed count a result and call
      * sendNext.
      */
     public SendMessageListener sendListener = new SendMessageListener() {
         @Override
-        public void onSaved(MsgBean msgBean, PreprocessingCallback preprocessingCallback) {
+        public void onPreprocess(MsgBean msgBean, PreprocessingCallback preprocessingCallback) {
             LogUtil.dTag(TAG, "onSuccess: 保存成功" + msgBean);
         }
 
         @Override
-        public void onError(MsgBean msgBean, Throwable throwable) {
+        public void onSendFailed(MsgBean msgBean, Throwable throwable) {
             LogUtil.dTag(TAG, "onError: 发送失败" + msgBean);
             failCount.incrementAndGet();
 
@@ -62,7 +62,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
         }
 
         @Override
-        public void onSuccess(MsgBean msgBean) {
+        public void onSendSuccess(MsgBean msgBean) {
             LogUtil.dTag(TAG, "onSuccess: 发送成功" + msgBean);
             successCount.incrementAndGet();
 
@@ -129,7 +129,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
             // Uses the previous run's chatId, before it is overwritten below, to clear the old
             // chat's messages.
             if (!TextUtils.isEmpty(chatId)) {
-                OIM.getInstance().getMessageManager().clearChatMessages(chatId);
+                OIM.getInstance().getMessageManager().clearMessages(chatId, mBinding.rg.getCheckedRadioButtonId() == R.id.group_rb ? 1 : 0, null);
             }
 
             totalCount = 0;
@@ -161,7 +161,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
                         index,
                         NOUNS[random.nextInt(NOUNS.length)],
                         VERBS[random.nextInt(VERBS.length)],
-                        ADJECTIVES[random.nextInt(ADJECTIVES.length)]));
+                        ADJECTIVES[random.nextInt(ADJECTIVES.length)])).first;
 
                 MessageModel messageModel = MessageModelBuilder.getInstance().buildSimpleTextMessage(content, null);
                 messageModel.setChatId(chatId);
@@ -177,7 +177,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
 
             updateResult();
 
-            OIM.getInstance().getMessageManager().addSendMessageListener(chatId, sendListener);
+            OIM.getInstance().getMessageManager().addSendListener(chatId, sendListener);
 
             sendNext();
 

@@ -43,8 +43,8 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<CollectListMod
     public void convert(@NonNull BaseViewHolder holder, CollectListModel item) {
         // Every registered layout must contain tv_name, tv_date, swipe_layout, area_content and
         // bt_remove, because these are set for all types.
-        holder.setText(R.id.tv_name, item.getItem().getName());
-        holder.setText(R.id.tv_date, item.getItem().getDate());
+        holder.setText(R.id.tv_name, item.getItem().getDisplayName());
+        holder.setText(R.id.tv_date, item.getItem().getCreateTime());
 
         switch (item.getItemType()) {
             case 0:
@@ -60,7 +60,7 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<CollectListMod
                 // For type 1, getMsgBean and its image content must not be null.
                 MsgBean imageModel = item.getMsgBean();
 
-                MessageExtUtils.loadImage((ImageView) holder.getView(R.id.iv),
+                MessageExtUtils.loadImageSimple((ImageView) holder.getView(R.id.iv),
                         null, item.getAuthorAvatar(),
                         imageModel.getImageMsgContent().getWidth(),
                         imageModel.getImageMsgContent().getHeight(),
@@ -71,7 +71,7 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<CollectListMod
                 // For type 2, getMsgBean and its video content must not be null.
                 MsgBean videoModel = item.getMsgBean();
 
-                MessageExtUtils.loadImage((ImageView) holder.getView(R.id.iv),
+                MessageExtUtils.loadImageSimple((ImageView) holder.getView(R.id.iv),
                         null, item.getSourceTitle(),
                         videoModel.getVideoMsgContent().getWidth(),
                         videoModel.getVideoMsgContent().getHeight(),
@@ -88,7 +88,7 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<CollectListMod
 
                 break;
             default:
-                holder.setText(R.id.tv_text_content, item.getItem().getContent());
+                holder.setText(R.id.tv_text_content, item.getItem().getBody());
                 break;
         }
 
