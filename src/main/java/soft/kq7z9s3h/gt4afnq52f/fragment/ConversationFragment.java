@@ -164,7 +164,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     @Override
     public void initData() {
         isDarkMode = XPopupUtils.D(getActivity());
-        setStatusBarPadding(binding.conversationRoot);
+        initRootView(binding.conversationRoot);
         LoginModel lm = SpManager.getInstance().getLoginInfo();
         currentUid = (lm != null && lm.getUserUID() != null) ? lm.getUserUID() : "";
 
@@ -197,8 +197,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         emptyView.findViewById(R.id.no_data_tv).setVisibility(View.GONE);
 
         // IM 事件监听
-        OIM.getInstance().getConnectionManager().addConnectListener(connectListener);
-        OIM.getInstance().getConversationManager().addConversationUpdateListener(conversationListener);
+        OIM.getInstance().getConnectionManager().addListener(connectListener);
+        OIM.getInstance().getConversationManager().addUpdateListener(conversationListener);
 
         LiveDataBus.getInstance().with("clear_unread_count").observe(getActivity(), this::onClearUnreadCount);
 
@@ -263,7 +263,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         }
     }
     public final void fetchFriendInfo(String friendUid) {
-        if (DbManager.getInstance().getContactManager().containsContact(friendUid)) return;
+        if (DbManager.getInstance().getContactManager().hasFriend(friendUid)) return;
         String uid = SpManager.getInstance().getLoginInfo().getUserUID();
         HttpEngine.postWithOwner(this, new FriendDetailApi().setFriendUserUid(friendUid).setUserUid(uid), new SimpleHttpCallback<HttpData<ContactEntity>>(new HttpListener<>()) {
             @Override
@@ -272,7 +272,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     ContactEntity data = result.getData();
                     data.generatePy();
                     OnlineStatusHelper.getInstance().updateOnlineStatus(data.isOnline(), data.getFriendUserUID());
-                    DbManager.getInstance().getContactManager().saveContact(data);
+                    DbManager.getInstance().getContactManager().insertContact(data);
                     if (!DbManager.getInstance().getSubsetManager().containsSubset(data.getUgUuid())) {
                         ContactInitializer.resyncSubsetList(uid);
                     }
@@ -317,13 +317,13 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     };
     public SimpleConnectListener connectListener = new SimpleConnectListener() {
         @Override
-        public void onConnectStatusChanged(int status) {
+        public void onStatusChanged(int status) {
             binding.llLoading.setVisibility(View.VISIBLE);
             switch (status) {
                 case 0:
                     binding.tvLoadingFirst.setTextColor(ColorUtils.getColor(R.color.color_text_level2));
                     binding.vPointLoading.setBackgroundResource(R.drawable.shape_0abf83_circle);
-                    binding.tvLoadingFirst.setText(getStr(R.string.connect_connecting));
+                    binding.tvLoadingFirst.setText(getString(R.string.connect_connecting));
                     break;
 
                 case 1:
@@ -333,14 +333,14 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 case 2:
                     binding.tvLoadingFirst.setTextColor(ColorUtils.getColor(R.color.color_FF4C4C));
                     binding.vPointLoading.setBackgroundResource(R.drawable.shape_ff4c4c_circle);
-                    binding.tvLoadingFirst.setText(getStr(R.string.connect_error));
+                    binding.tvLoadingFirst.setText(getString(R.string.connect_error));
                     break;
             }
         }
     };
     public final ConversationUpdateListener conversationListener = new ConversationUpdateListener() {
         @Override
-        public void onConversationChanged(int operationType, List<ConversationEntity> conversationList) {
+        public void onUpdate(int operationType, List<ConversationEntity> conversationList) {
             if (conversationList == null || conversationList.isEmpty()) {
                 if (adapter.getData().isEmpty()) {
                     adapter.setEmptyView(emptyView);
@@ -403,7 +403,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         binding.srl.K(new SimpleMultiPurposeListener() {
             @Override
             public void q(@NonNull RefreshLayout refreshLayout) {
@@ -494,12 +494,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     }
                 } else if (view.getId() == R.id.view_clear_unread) {
                     ConversationEntity conversationEntity = OIMSdkConversationUtils.toConversationEntity(ex_conv);
-                    OIM.getInstance().getConversationManager().updateUnreadCount(conversationEntity, 0, true);
+                    OIM.getInstance().getConversationManager().setReadTag(conversationEntity, 0, true);
                 } else if (view.getId() == R.id.view_marked_unread) {
                     ConversationEntity conversationEntity = OIMSdkConversationUtils.toConversationEntity(ex_conv);
-                    OIM.getInstance().getConversationManager().updateUnreadCount(conversationEntity, 1, true);
+                    OIM.getInstance().getConversationManager().setReadTag(conversationEntity, 1, true);
                 } else if (view.getId() == R.id.view_mute_off || view.getId() == R.id.view_mute_on) {
-                    OIM.getInstance().getConversationManager().setMute(ex_conv.getConversationInfo().getConversation().getConversationId(), ex_conv.getDialogType(), !ex_conv.getConversationInfo().isMute());
+                    OIM.getInstance().getConversationManager().setDnd(ex_conv.getConversationInfo().getConversation().getConversationId(), ex_conv.getDialogType(), !ex_conv.getConversationInfo().isMute());
                 } else if (view.getId() == R.id.view_top_set || view.getId() == R.id.view_top_cancel) {
                     OIM.getInstance().getConversationManager().setTop(ex_conv.getConversationInfo().getConversation().getConversationId(), ex_conv.getDialogType(), !ex_conv.getConversationInfo().isTop());
                 } else if (view.getId() == R.id.view_delete) {
@@ -526,19 +526,19 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         List<Integer> icons = new ArrayList<>();
 
         if (SpManager.getInstance().isAllowAddFriend()) {
-            options.add(getStr(R.string.contact_search_add_friend));
+            options.add(getString(R.string.contact_search_add_friend));
             icons.add(R.drawable.ic_conversation_add_new_friend);
         }
         if (SpManager.getInstance().isCreateGroupAllowed()) {
-            options.add(getStr(R.string.contact_search_add_group));
+            options.add(getString(R.string.contact_search_add_group));
             icons.add(R.drawable.ic_conversation_add_new_group);
         }
-        options.add(getStr(R.string.menu_scan));
+        options.add(getString(R.string.menu_scan));
         icons.add(R.drawable.ic_conversation_scan);
 
 
         if (SpManager.getInstance().isGroupHairAssistant()) {
-            options.add(getStr(R.string.menu_group_send));
+            options.add(getString(R.string.menu_group_send));
             icons.add(R.drawable.ic_conversation_group_send);
         }
 
@@ -568,14 +568,14 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                         new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
-                                if (text.equals(getStr(R.string.contact_search_add_friend))) {
+                                if (text.equals(getString(R.string.contact_search_add_friend))) {
                                     SearchFriendActivity.start(getActivity());
-                                } else if (text.equals(getStr(R.string.contact_search_add_group))) {
+                                } else if (text.equals(getString(R.string.contact_search_add_group))) {
                                     ContactInviteNewActivity.start(getActivity());
                                 }
-                                else if (text.equals(getStr(R.string.menu_scan))) {
+                                else if (text.equals(getString(R.string.menu_scan))) {
                                     ScanActivity.start(getActivity());
-                                } else if (text.equals(getStr(R.string.menu_group_send))) {
+                                } else if (text.equals(getString(R.string.menu_group_send))) {
                                     GroupSendListActivity.start(getActivity());
                                 }
                             }
@@ -597,7 +597,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         stopped = false;
         handler.removeCallbacksAndMessages(null);
         MessageTranslateManage.getInstance().removeStatusListener(translateListener);
-        OIM.getInstance().getConnectionManager().removeConnectListener(connectListener);
+        OIM.getInstance().getConnectionManager().removeListener(connectListener);
+        OIM.getInstance().getConversationManager().updateListeners.remove(conversationListener);
         stopped = true;
         taskQueue.clear();
         taskExecutor.shutdown();
@@ -614,7 +615,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             binding.fragmentConversationNameTv.setText(userInfo.getNickname());
             ImageLoader.getInstance()
                     .load(userInfo.getAvatar())
-                    .placeholder(R.drawable.default_avatar)
+                    .setPlaceholderResId(R.drawable.default_avatar)
                     .into(binding.fragmentConversationAvatar);
         }
     }
@@ -656,11 +657,11 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     public final void toggleManageMode(TextView mTvManager, View v) {
         if (quickWebAdapter.getEditMode()) {
             quickWebAdapter.setEditMode(false);
-            mTvManager.setText(getStr(R.string.pop_quick_web_manager_bt_manager));
+            mTvManager.setText(getString(R.string.pop_quick_web_manager_bt_manager));
             mTvManager.setTextColor(getResources().getColor(R.color.color_text_level1));
         } else {
             quickWebAdapter.setEditMode(true);
-            mTvManager.setText(getStr(R.string.complete));
+            mTvManager.setText(getString(R.string.complete));
             mTvManager.setTextColor(getResources().getColor(R.color.colorPrimary));
         }
     }
