@@ -1054,8 +1054,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                         break;
                 }
                 ThreadUtils.runOnUiThread(this::refreshMain);
-            } catch (Exception ignored) {
+            } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            } catch (Exception ignored) {
             }
         }
     }

@@ -92,6 +92,12 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OIMCenter.getInstance().removeHistoryCallback(conversationId);
+    }
+
+    @Override
     public void onEvent() {
         mBinding.refreshLayout.L(this::onRefresh);
         adapter.setOnItemClickListener(this::onItemClick);

@@ -128,11 +128,7 @@ public class SignInRuleActivity extends BaseActivity<ActivitySignInRuleBinding> 
      * Compares the numeric titles, which are the map keys, not the contents.
      */
     public static int compareByValue(SignInRuleBean o, SignInRuleBean t1) {
-        if (Long.parseLong(o.getTitle())<Long.parseLong(t1.getTitle())){
-            return -1;
-        }else {
-            return 1;
-        }
+        return Long.compare(Long.parseLong(o.getTitle()), Long.parseLong(t1.getTitle()));
     }
 
     /**签到规则 固定、随机 */
