@@ -300,10 +300,10 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                 super.onScrollStateChanged(recyclerView, newState);
                 FragmentActivity activity = getActivity();
                 if (activity != null && isAdded()) {
-                    // Image loading is paused during any scroll movement and resumed through init
-                    // once the list is idle.
+                    // Image loading is paused during any scroll movement and resumed once the
+                    // list is idle.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        ImageLoader.getInstance().init(activity);
+                        ImageLoader.getInstance().resume(activity);
                     } else {
                         ImageLoader.getInstance().pause(activity);
                     }
