@@ -202,8 +202,8 @@ public class ContactInitializer {
                             // before the database insert.
                             getGroupsToSave().forEach(groupListEntity -> syncGroupStatus((GroupListEntity) groupListEntity));
 
-                            DbManager.getInstance().getGroupDao().insertAll(getGroupsToSave());
-                            DbManager.getInstance().getGroupDao().deleteAll(getGroupsToDelete());
+                            DbManager.getInstance().getGroupListManager().insertAll(getGroupsToSave());
+                            DbManager.getInstance().getGroupListManager().deleteAll(getGroupsToDelete());
                             // The pending lists are static and must be emptied here, or their rows
                             // would be written again with the next page.
                             getGroupsToSave().clear();
@@ -270,7 +270,7 @@ public class ContactInitializer {
                 // If a user is logged in, a failed request still adds the file helper contact
                 // "100002" locally. The contact sync chain stops here.
                 if (SpManager.getInstance().getLoginInfo() != null) {
-                    DbManager.getInstance().getContactDao().addFileHelper("100002",StringUtils.getString(R.string.contact_file_helper));
+                    DbManager.getInstance().getContactManager().addFileHelper("100002",StringUtils.getString(R.string.contact_file_helper));
                 }
             }
 
@@ -511,12 +511,12 @@ public class ContactInitializer {
             if (!TextUtils.isEmpty(avatarUrl)) {
                 entity.setGroupAvatar(avatarUrl);
             }
-            DbManager.getInstance().getGroupDao().update(entity);
+            DbManager.getInstance().getGroupListManager().update(entity);
         }
     }
 
     public static void deleteGroup(String groupId) {
-        DbManager.getInstance().getGroupDao().deleteByGroupId(groupId);
+        DbManager.getInstance().getGroupListManager().deleteByGroupId(groupId);
     }
 
     //region GETTERS SETTERS
