@@ -72,7 +72,11 @@ public class SubsetManagerAdapter extends BaseQuickAdapter<SubsetEntity, BaseVie
         nameEt.setOnFocusChangeListener(null);
         nameEt.setText(item.isDefaultSubset() && TextUtils.isEmpty(item.getUgName())
                 ? StringUtils.getString(R.string.contact_subset_default_name) : item.getUgName());
+        // Outside modify mode the name is plain text and a tap picks the row.
         nameEt.setEnabled(isModify);
+        nameEt.setClickable(isModify);
+        nameEt.setFocusable(isModify);
+        nameEt.setFocusableInTouchMode(isModify);
         helper.setGone(R.id.tv_delete, !isModify || item.isDefaultSubset());
         helper.setGone(R.id.iv_selected, isModify || !TextUtils.equals(item.getUgUuid(), selectedSubsetId));
         if (!isModify) {
