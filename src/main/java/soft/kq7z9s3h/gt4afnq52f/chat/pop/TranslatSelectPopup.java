@@ -104,7 +104,7 @@ public class TranslatSelectPopup extends BottomPopupView {
                 if (modifyVO == null) {
                     return;
                 }
-                channelAdapter.selectItem(modifyVO);
+                channelAdapter.setSelected(modifyVO);
             }
         });
     }
@@ -123,7 +123,7 @@ public class TranslatSelectPopup extends BottomPopupView {
                 if (modifyVO == null) {
                     return;
                 }
-                languageAdapter.selectItem(modifyVO);
+                languageAdapter.setSelected(modifyVO);
             }
         });
     }
@@ -158,9 +158,9 @@ public class TranslatSelectPopup extends BottomPopupView {
                 // Only the adapter for the active mode exists, so only that one is read. The item
                 // for the other mode is passed as null.
                 if (isChannelMode){
-                   channelItem = channelAdapter.getSelectedItem();
+                   channelItem = channelAdapter.getSelected();
                 }else{
-                    languageItem = languageAdapter.getSelectedItem();
+                    languageItem = languageAdapter.getSelected();
                 }
                 if (listener!=null){
                     listener.onSelect(channelItem,languageItem);
