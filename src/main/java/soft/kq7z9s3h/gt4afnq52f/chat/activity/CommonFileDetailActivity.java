@@ -121,8 +121,8 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         // Check file download status
         String localFilePath = StorageUtil.getDownloadPath(fileName, filePath);
         File localFile = new File(localFilePath);
-        // The same key tag is used in isCurrentTask and checkPermissionAndDownload.
-        DownloadEntity entity = Aria.download(this).getFirstDownloadEntityByKeyTag(md5Hex(fileName));
+        // The same address is used in isCurrentTask and checkPermissionAndDownload.
+        DownloadEntity entity = Aria.download(this).getFirstDownloadEntity(MessageExtUtils.getDownloadUrl(filePath));
         // The file counts as downloaded only if it exists, Aria has a record and that record's
         // size equals the expected size. A partial file or a record of another size reads as not
         // downloaded.
@@ -233,8 +233,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
      * Status confirmation method
      */
     public final boolean isCurrentTask(DownloadTask task) {
-        // Assumes every task carries a download entity. A null fileName makes md5Hex throw.
-        return task != null && task.getDownloadEntity().getKeyTag().equals(md5Hex(fileName));
+        return task != null && task.getKey().equals(MessageExtUtils.getDownloadUrl(filePath));
     }
 
     public final boolean isTaskActive() {
@@ -361,10 +360,9 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
                     long requiredSpace = fileSize + 20971520L;
                     boolean hasSpace = StorageUtil.hasEnoughSpace(requiredSpace);
                     if (hasSpace) {
-                        // The key tag must equal md5Hex(fileName), or isCurrentTask drops this
-                        // task's events.
+                        // The address is the task's key, which isCurrentTask matches.
                         downloadId = Aria.download(this)
-                                .load(MessageExtUtils.getDownloadUrl(filePath), md5Hex(fileName))
+                                .load(MessageExtUtils.getDownloadUrl(filePath))
                                 .setFilePath(StorageUtil.getDownloadPath(fileName, filePath))
                                 .create();
                     } else {

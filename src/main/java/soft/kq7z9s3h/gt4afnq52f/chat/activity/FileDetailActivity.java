@@ -128,7 +128,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         // A file counts as downloaded only if the preview path is non-empty and the file still
         // exists there. A stale path falls through to the task check.
         downloaded = !TextUtils.isEmpty(messageModel.getMessageTypeBaseModel().getPreviewPath()) && FileUtils.isFileExists(messageModel.getMessageTypeBaseModel().getPreviewPath());
-        DownloadEntity downloadEntity = Aria.download(this).getFirstDownloadEntityByKeyTag(messageModel.getClientSeq());
+        DownloadEntity downloadEntity = Aria.download(this).getFirstDownloadEntity(MessageExtUtils.getDownloadUrl(messageModel.getMessageTypeBaseModel().getSourcePath()));
         if (downloaded) {
             // A local copy already exists, so any leftover task for this message is cancelled
             // rather than resumed.
@@ -224,10 +224,10 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     // file size plus 20 MB of headroom
                     if (StorageUtil.hasEnoughSpace(fileInfo.second + 20971520L)) {
                         MsgFileContent fileContent = (MsgFileContent) messageModel.getMessageTypeBaseModel();
-                        // The task's key tag is the message's clientSeq as a string. bindFileInfo
-                        // finds an earlier task by the same clientSeq.
+                        // The task's key is its address. bindFileInfo finds an earlier task by the
+                        // same address.
                         downloadId = Aria.download(this)
-                                .load(MessageExtUtils.getDownloadUrl(messageModel.getMessageTypeBaseModel().getSourcePath()), messageModel.getClientSeq() + "")
+                                .load(MessageExtUtils.getDownloadUrl(messageModel.getMessageTypeBaseModel().getSourcePath()))
                                 .setFilePath(OIM.getInstance().getMessageStore().getFileSavePath(chatId, messageModel.getSenderId(), fileContent.getName(), messageModel.isMeSend()))
                                 .create();
                     }else{
@@ -299,11 +299,11 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     }
 
     /**
-     * Every Aria download event reaches this screen, so each handler ignores tasks whose key tag
+     * Every Aria download event reaches this screen, so each handler ignores tasks whose address
      * is not this message's.
      */
     private boolean isSameTask(DownloadTask task) {
-        return task != null && task.getDownloadEntity().getKeyTag().equals(msgFp + "");
+        return task != null && task.getKey().equals(MessageExtUtils.getDownloadUrl(messageModel.getMessageTypeBaseModel().getSourcePath()));
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -226,7 +227,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
     private void bindNoPromptListener() {
         mBinding.singleNoPromt.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(SwitchButton button, boolean isChecked) {
+            public void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 updateNoPromptSetting(isChecked);
             }
         });
@@ -263,7 +264,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
     private void bindTopSwitchListener() {
         mBinding.singleTopSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(SwitchButton button, boolean isChecked) {
+            public void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 updateTopSetting(isChecked);
             }
         });
