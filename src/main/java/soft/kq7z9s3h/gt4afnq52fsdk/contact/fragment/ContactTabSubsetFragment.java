@@ -66,7 +66,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     @Override
     public void observeBus() {
         OnlineStatusHelper.getInstance().addCallback(statusCallback);
-        LiveDataBus.get().with("updateSubsetList", String.class).observe(getViewLifecycleOwner(), this::onSubsetUpdated);
+        LiveDataBus.getInstance().with("updateSubsetList", String.class).observe(getViewLifecycleOwner(), this::onSubsetUpdated);
     }
 
     public final void onSubsetUpdated(String input) {
@@ -81,7 +81,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
 
     @Override
     public void initData() {
-        userUid = SpManager.getInstance().getUserInfo().getUserUID();
+        userUid = SpManager.getInstance().getUserInfo().getUserUid();
         // The spinner shows and the list stays hidden until the first load reports back through
         // toggleLoading(true).
         binding.contentLoading.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
             @Override
             public List<ParentVO> doInBackground() {
                 long time = System.currentTimeMillis();
-                List<ParentVO> parentVOS = ContactUtil.getInstance().getParentNodes();
+                List<ParentVO> parentVOS = ContactUtil.getInstance().buildContactTree();
                 long time2 = System.currentTimeMillis();
                 long diff = time2 - time;
                 String diffStr = diff + "";
@@ -132,7 +132,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
             public ParentVO doInBackground() {
                 // The subset is looked up by the uid from the status change. A user with no subset
                 // row ends the refresh with nothing redrawn.
-                SubsetEntity subset = DbManager.getInstance().getSubsetDao().getSubset(userId);
+                SubsetEntity subset = DbManager.getInstance().getSubsetManager().getByFriendUid(userId);
                 if (subset == null) return null;
                 // A fresh ParentVO is built only as an equality probe. The one sorted and returned
                 // is the instance already held by the adapter.
@@ -156,7 +156,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
                 if (childList == null) return;
                 // The adapter receives a separate copy rather than the parent's own child list.
                 final List<BaseNode> newList = new ArrayList<>(childList);
-                adapter.notifyItemChanged(position);
+                adapter.notifyItemChanged(adapter.getItemPosition(result));
                 adapter.nodeReplaceChildData(result, newList);
             }
         });
@@ -230,7 +230,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     }
 
     public final void openSubsetManager() {
-        SubsetManagerActivity.startModify(context);
+        SubsetManagerActivity.startModify(requireContext());
     }
 
     public final void showSubsetMenu(SubsetEntity entity) {
@@ -264,7 +264,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     private void setupRecyclerView() {
         adapter = new ContactSubsetAdapter(this::onChildClick);
         adapter.setOnItemLongClickListener(this::onItemLongClick);
-        binding.rvGroup.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvGroup.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvGroup.setAdapter(adapter);
         binding.rvGroup.setNestedScrollingEnabled(false);
         binding.rvGroup.setTag("inner_" + position);
@@ -276,7 +276,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
         TextView tv = empty.findViewById(R.id.tv);
         ImageView iv = empty.findViewById(R.id.iv);
         if (tv != null) {
-            tv.setText(getResString(R.string.contact_subset_list_empty_tip));
+            tv.setText(getString(R.string.contact_subset_list_empty_tip));
         }
         if (iv != null) {
             iv.setImageResource(R.mipmap.bg_list_empty);
