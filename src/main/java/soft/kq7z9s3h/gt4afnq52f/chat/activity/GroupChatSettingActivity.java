@@ -1,0 +1,83 @@
+package soft.kq7z9s3h.gt4afnq52f.chat.activity;
+
+import com.dalletor.base.activity.BaseActivity;
+import com.dalletor.base.utils.ToastUtil;
+import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.HttpListener;
+import com.dalletor.jimsdk.http.SimpleHttpCallback;
+import com.dalletor.jimsdk.http.core.HttpData;
+import com.owen.im.OIM;
+import com.owen.im.callback.interfaces.GroupGetMemberListener;
+import com.owen.im.internal.connect.db.model.GroupEntity;
+import com.owen.im.internal.connect.db.model.GroupMember;
+
+import java.util.List;
+
+import soft.kq7z9s3h.gt4afnq52f.chat.R;
+import soft.kq7z9s3h.gt4afnq52f.chat.api.GroupDelApi;
+import soft.kq7z9s3h.gt4afnq52f.chat.api.GroupQuitApi;
+import soft.kq7z9s3h.gt4afnq52f.chat.databinding.ActivityGroupChatSettingBinding;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.UserInfoUtil;
+
+/**
+ * 群设置: the members, the way to the group's notices, join requests and history, and leaving
+ * the group (the owner, role 2, dissolves it instead).
+ */
+public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSettingBinding> {
+    public String chatId;
+    public int groupRole;
+
+    @Override
+    public void initView() {
+        chatId = getIntent().getStringExtra("chatId");
+        GroupEntity group = OIM.getInstance().getGroupInfoManager().getGroupInfo(chatId);
+        setTitle(group == null ? getString(R.string.chat_group_setting_title) : group.getGroupName());
+        GroupMember me = OIM.getInstance().getGroupMemberManager().getMember(chatId, UserInfoUtil.getUserUid());
+        groupRole = me == null ? 0 : me.getRole();
+        mBinding.tvQuit.setText(groupRole == 2 ? R.string.chat_group_dissolve : R.string.chat_group_quit);
+        loadMembers();
+    }
+
+    /** The members as the server has them now (the list also refreshes after removals). */
+    public final void loadMembers() {
+        OIM.getInstance().getGroupMemberManager().loadMembers(chatId, new GroupGetMemberListener() {
+            @Override
+            public void onSuccess(List<GroupMember> members) {
+                StringBuilder names = new StringBuilder(getString(R.string.chat_group_members, members.size()));
+                for (GroupMember member : members) {
+                    names.append('\n').append(member.getUserNickname());
+                }
+                mBinding.tvMembers.setText(names);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                ToastUtil.show(msg);
+            }
+        });
+    }
+
+    @Override
+    public void onEvent() {
+        mBinding.tvNotice.setOnClickListener(v -> GroupNoticeListActivity.start(this, chatId, groupRole));
+        mBinding.tvApply.setOnClickListener(v -> GroupApplyListActivity.startWithGroupId(this, chatId));
+        mBinding.tvHistory.setOnClickListener(v -> ChatHistoryActivity.startWithOptions(this, chatId, true, null, true, false, false));
+        mBinding.tvQuit.setOnClickListener(v -> leave());
+    }
+
+    public final void leave() {
+        SimpleHttpCallback<HttpData<Object>> callback = new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+            @Override
+            public void onSucceed(HttpData<Object> result) {
+                OIM.getInstance().getConversationManager().deleteConversation(chatId, 1);
+                finish();
+            }
+        };
+        String userUid = UserInfoUtil.getUserUid();
+        if (groupRole == 2) {
+            HttpEngine.postWithOwner(this, new GroupDelApi().setUserUid(userUid).setGroupId(chatId), callback);
+        } else {
+            HttpEngine.postWithOwner(this, new GroupQuitApi().setUserUid(userUid).setGroupId(chatId), callback);
+        }
+    }
+}
