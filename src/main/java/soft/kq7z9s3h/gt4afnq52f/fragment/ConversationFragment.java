@@ -273,7 +273,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     data.generatePy();
                     OnlineStatusHelper.getInstance().updateOnlineStatus(data.isOnline(), data.getFriendUserUID());
                     DbManager.getInstance().getContactManager().insertContact(data);
-                    if (!DbManager.getInstance().getSubsetManager().containsSubset(data.getUgUuid())) {
+                    if (!DbManager.getInstance().getSubsetManager().exists(data.getUgUuid())) {
                         ContactInitializer.resyncSubsetList(uid);
                     }
                 }
@@ -854,7 +854,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     }
 
     public final void translateMessage(ConversationInfoEx conv) {
-        MsgBean msgBean = conv.getConversationInfo().getMsgBean();
+        MsgBean msgBean = conv.getConversationInfo().getLastMessage();
         if (msgBean == null) return;
         if (msgBean.isMeSend()) return;
         if (msgBean.getMessageType() != 0 && msgBean.getMessageType() != 10 && msgBean.getMessageType() != 500) return;
@@ -890,7 +890,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         compare.setConversationInfo(new ConversationInfo());
         compare.getConversationInfo().setConversation(conversation);
         int index1 = conversations.indexOf(compare);
-        if (index1 < 0 || conversations.get(index1).getConversationInfo().getMsgBean() == null || !conversations.get(index1).getConversationInfo().getMsgBean().getClientSeq().equals(task.message.getClientSeq())) {
+        if (index1 < 0 || conversations.get(index1).getConversationInfo().getLastMessage() == null || !conversations.get(index1).getConversationInfo().getLastMessage().getClientSeq().equals(task.message.getClientSeq())) {
             return;
         }
         conversations.get(index1).setMsgBean(task.message);

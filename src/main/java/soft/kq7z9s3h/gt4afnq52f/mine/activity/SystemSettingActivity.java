@@ -280,14 +280,14 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
                     @Override
                     public void onSucceed(HttpData<String> result) {
                         Logger.logInfoDefault("退出登录请求成功.....");
-                        LoginUtils.getInstance().getLoginManager().logout(SystemSettingActivity.this);
+                        LoginUtils.getInstance().getLoginService().logout(SystemSettingActivity.this);
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         Logger.logInfoDefault("退出登录请求失败....." + e.getLocalizedMessage());
                         HttpExceptionHandler.showError(e);
-                        LoginUtils.getInstance().getLoginManager().logout(SystemSettingActivity.this);
+                        LoginUtils.getInstance().getLoginService().logout(SystemSettingActivity.this);
                     }
                 });
     }
