@@ -7,7 +7,7 @@ import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.http.HttpExceptionHandler;
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.base.utils.SpManager;
-import com.dalletor.base.view.custom.button.SwitchButton;
+import android.widget.CompoundButton;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.HttpListener;
 import com.dalletor.jimsdk.http.SimpleHttpCallback;
@@ -62,7 +62,7 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
         });
     }
 
-    public final void onSwitchChanged(SwitchButton button, boolean isChecked) {
+    public final void onSwitchChanged(CompoundButton button, boolean isChecked) {
         updateOnlineStatus(isChecked);
     }
 

@@ -15,7 +15,7 @@ import com.dalletor.base.racing.enterprise.EnterpriseManager;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.utils.ToastUtil;
 import com.dalletor.base.view.custom.CustomRightPrimaryPopup;
-import com.dalletor.base.view.custom.button.SwitchButton;
+import android.widget.CompoundButton;
 import com.dalletor.base.view.web.WebViewActivity;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.HttpListener;
@@ -108,7 +108,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         mBinding.mineNotifySwitch.setOnCheckedChangeListener(this::onNotifyChecked);
     }
 
-    public final void onNotifyChecked(SwitchButton view, boolean isChecked) {
+    public final void onNotifyChecked(CompoundButton view, boolean isChecked) {
         updateSetting(isChecked, UpdateType.IS_NOTIFY);
     }
 
@@ -120,7 +120,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         mBinding.mineVoiceSwitch.setOnCheckedChangeListener(this::onVoiceChecked);
     }
 
-    public final void onVoiceChecked(SwitchButton view, boolean isChecked) {
+    public final void onVoiceChecked(CompoundButton view, boolean isChecked) {
         updateSetting(isChecked, UpdateType.IS_VOICE);
     }
 
@@ -132,7 +132,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         mBinding.mineShockSwitch.setOnCheckedChangeListener(this::onShockChecked);
     }
 
-    public final void onShockChecked(SwitchButton view, boolean isChecked) {
+    public final void onShockChecked(CompoundButton view, boolean isChecked) {
         updateSetting(isChecked, UpdateType.IS_SHOCK);
     }
 
