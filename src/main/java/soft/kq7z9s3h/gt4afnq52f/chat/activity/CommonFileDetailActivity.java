@@ -213,7 +213,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
 
     public final void decodeFile(String filePath) {
         this.filePath = filePath;
-        if (FilePathUtil.isEncryptedFile(filePath)){
+        if (FilePathUtil.isEncryptedPath(filePath)){
             PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<String>() {
 
                 @Override

@@ -338,14 +338,14 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     private void updateFilePath(String filePath) {
         MsgFileContent fileContent = (MsgFileContent) messageModel.getMessageTypeBaseModel();
         fileContent.setLocalPath(filePath);
-        if(FilePathUtil.isEncryptedFile(filePath)){
+        if(FilePathUtil.isEncryptedPath(filePath)){
             PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<String>() {
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
                     // A failed decryption is only logged, and the encrypted path stays on the
                     // content.
-                    LoganHelper.getInstance().writeLog("EncryptFile", String.format("\u6587\u4ef6\u89e3\u5bc6\u5931\u8d25\uff0c\u8c03\u7528\u7c7b\uff1a%s,\u5931\u8d25\u539f\u56e0\uff1a%s", FileDetailActivity.class.getSimpleName(), t.toString()));
+                    LoganHelper.getInstance().errorLog("EncryptFile", String.format("\u6587\u4ef6\u89e3\u5bc6\u5931\u8d25\uff0c\u8c03\u7528\u7c7b\uff1a%s,\u5931\u8d25\u539f\u56e0\uff1a%s", FileDetailActivity.class.getSimpleName(), t.toString()));
                 }
 
                 @Override

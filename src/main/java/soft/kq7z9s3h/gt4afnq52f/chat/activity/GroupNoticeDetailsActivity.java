@@ -167,7 +167,7 @@ public class GroupNoticeDetailsActivity extends BaseActivity<ActivityGroupNotice
      */
     public final void loadNotice() {
         showLoadingDialog("");
-        HttpEngine.postWithOwner(this, new GroupNoticeGetInfoApi().setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid()).setGroupId(chatId).setNoticeId(noticeId), new SimpleHttpCallback<HttpData<GroupEntity.GroupNoticeDTO>>(new HttpListener<>()) {
+        HttpEngine.postWithOwner(this, new GroupNoticeGetInfoApi().setUserUid(JIMSdk.getInstance().getConfigManager().getName()).setGroupId(chatId).setNoticeId(noticeId), new SimpleHttpCallback<HttpData<GroupEntity.GroupNoticeDTO>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<GroupEntity.GroupNoticeDTO> data) {
                 hideDialog();

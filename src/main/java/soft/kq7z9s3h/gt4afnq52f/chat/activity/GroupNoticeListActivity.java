@@ -145,7 +145,7 @@ public class GroupNoticeListActivity extends BaseActivity<ActivityGroupNoticeLis
      * 加载公告列表
      */
     public final void loadNotices() {
-        HttpEngine.postWithOwner(this, new GroupNoticeGetListApi().setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid()).setGroupId(chatId).setPageNumber(pageNo).setPageSize(pageSize), new SimpleHttpCallback<HttpData<GroupNoticeGetListApi.GroupNoticeListResult>>(new HttpListener<>()) {
+        HttpEngine.postWithOwner(this, new GroupNoticeGetListApi().setUserUid(JIMSdk.getInstance().getConfigManager().getName()).setGroupId(chatId).setPageNumber(pageNo).setPageSize(pageSize), new SimpleHttpCallback<HttpData<GroupNoticeGetListApi.GroupNoticeListResult>>(new HttpListener<>()) {
 
             @Override
             public void onSucceed(HttpData<GroupNoticeGetListApi.GroupNoticeListResult> data) {
@@ -185,7 +185,7 @@ public class GroupNoticeListActivity extends BaseActivity<ActivityGroupNoticeLis
         showLoadingDialog("");
         // Editing fetches the notice detail first; the editor gets that response as JSON plus the
         // id taken from it, not the list row.
-        HttpEngine.postWithOwner(this, new GroupNoticeGetInfoApi().setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid()).setGroupId(chatId).setNoticeId(noticeDTO.getNoticeId()), new SimpleHttpCallback<HttpData<GroupEntity.GroupNoticeDTO>>(new HttpListener<>()) {
+        HttpEngine.postWithOwner(this, new GroupNoticeGetInfoApi().setUserUid(JIMSdk.getInstance().getConfigManager().getName()).setGroupId(chatId).setNoticeId(noticeDTO.getNoticeId()), new SimpleHttpCallback<HttpData<GroupEntity.GroupNoticeDTO>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<GroupEntity.GroupNoticeDTO> data) {
                 hideDialog();

@@ -362,9 +362,9 @@ public class SingleChatActivity extends BaseChatActivity {
 
         LoginModel loginModel = SpManager.getInstance().getLoginInfo();
         candidates.add(new MessageAtPickerPopup.AtPickerVO(
-                JIMSdk.getInstance().getConfigManager().getUserUid(),
-                JIMSdk.getInstance().getConfigManager().getUserInfo().getAvatar(),
-                JIMSdk.getInstance().getConfigManager().getUserInfo().getNickname(),
+                JIMSdk.getInstance().getConfigManager().getName(),
+                JIMSdk.getInstance().getConfigManager().getConfigEntity().getAvatar(),
+                JIMSdk.getInstance().getConfigManager().getConfigEntity().getNickName(),
                 loginModel.getRoleName(), loginModel.getRoleNameEn(), loginModel.getHeadWearUrl()));
 
         ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(chatId);

@@ -120,7 +120,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
 
     // chat type: 2 for group chats, 1 otherwise
     public final void updateLink(String name, String url) {
-        HttpEngine.post(new ChatLinkUpdateApi().setUserUid( JIMSdk.getInstance().getConfigManager().getUserUid() )
+        HttpEngine.post(new ChatLinkUpdateApi().setUserUid( JIMSdk.getInstance().getConfigManager().getName() )
                          .setDialog( chatId )
                         .setTagId( editingLink.getTagId() )
                          .setTagName( name )
@@ -158,7 +158,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
     }
 
     public final void createLink(String name, String url) {
-        HttpEngine.post(new ChatLinkCreateApi().setUserUid( JIMSdk.getInstance().getConfigManager().getUserUid() )
+        HttpEngine.post(new ChatLinkCreateApi().setUserUid( JIMSdk.getInstance().getConfigManager().getName() )
                 .setDialog( chatId )
                 .setTagName( name )
                 .setTagUrl( url )

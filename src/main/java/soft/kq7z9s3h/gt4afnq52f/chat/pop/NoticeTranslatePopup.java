@@ -147,7 +147,7 @@ public class NoticeTranslatePopup extends PartShadowPopupView {
     }
 
     private void getChannelList() {
-        HttpEngine.postWithOwner(this, new TranslateGetChannelAndLanguageListApi().setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid()), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
+        HttpEngine.postWithOwner(this, new TranslateGetChannelAndLanguageListApi().setUserUid(JIMSdk.getInstance().getConfigManager().getName()), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<List<TranslateGetChannelAndLanguageListApi.Response>> result) {
                 List<TranslateModifyRvNoticeAdapter.ModifyVO> list = new ArrayList<>();
@@ -177,7 +177,7 @@ public class NoticeTranslatePopup extends PartShadowPopupView {
     }
 
     private void getLanguageList() {
-        HttpEngine.postWithOwner(this, new TranslateGetChannelAndLanguageListApi().setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid()), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
+        HttpEngine.postWithOwner(this, new TranslateGetChannelAndLanguageListApi().setUserUid(JIMSdk.getInstance().getConfigManager().getName()), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<List<TranslateGetChannelAndLanguageListApi.Response>> result) {
                 List<TranslateModifyRvNoticeAdapter.ModifyVO> list = new ArrayList<>();

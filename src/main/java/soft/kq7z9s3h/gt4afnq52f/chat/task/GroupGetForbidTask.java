@@ -33,7 +33,7 @@ public class GroupGetForbidTask implements Runnable {
     public void run() {
         if (groupId != null && !TextUtils.isEmpty(groupId)) {
             try {
-                String userId = JIMSdk.getInstance().getConfigManager().getUserUid();
+                String userId = JIMSdk.getInstance().getConfigManager().getName();
                 HttpData<GroupGetForbidApi.Response> httpData = HttpEngine.postSync(new GroupGetForbidApi().setUserUid(userId).setGroupId(groupId), new ResponseClass<HttpData<GroupGetForbidApi.Response>>() {
                 });
                 if (httpData != null && httpData.isSuccess() && httpData.getData() != null) {

@@ -47,7 +47,7 @@ public class GroupNoticeCreateTask implements Runnable {
                     // The booleans are sent to the server as 1 or 0. The title is sent as the
                     // translate content field.
                     HttpData<GroupNoticeCreateApi.Response> httpData = HttpEngine.postSync(new GroupNoticeCreateApi()
-                            .setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid())
+                            .setUserUid(JIMSdk.getInstance().getConfigManager().getName())
                             .setGroupId(groupId)
                             .setNoticeContent(content)
                             .setTranslateContent(title)

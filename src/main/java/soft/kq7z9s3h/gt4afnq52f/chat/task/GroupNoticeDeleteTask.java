@@ -47,7 +47,7 @@ public class GroupNoticeDeleteTask implements Runnable {
         }
         try {
             HttpData data = HttpEngine.postSync(new GroupNoticeDeleteApi().
-                    setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid())
+                    setUserUid(JIMSdk.getInstance().getConfigManager().getName())
                     .setGroupId(groupId)
                     .setNoticeId(noticeId),
                     new ResponseClass<HttpData<Boolean>>() {

@@ -62,7 +62,7 @@ public class GroupNoticeModifyTask implements Runnable {
         try {
             // The two booleans go to the API as 1 or 0.
             HttpData data = HttpEngine.postSync(new GroupNoticeModifyApi().
-                    setUserUid(JIMSdk.getInstance().getConfigManager().getUserUid())
+                    setUserUid(JIMSdk.getInstance().getConfigManager().getName())
                     .setGroupId(groupId)
                     .setNoticeId(noticeId)
                     .setNoticeContent(content)

@@ -6,6 +6,6 @@ import com.dalletor.jimsdk.jetim.JIMSdk;
 public class UserInfoUtil {
 
     public static String getUserUid() {
-        return JIMSdk.getInstance().getConfigManager().getUserUid();
+        return JIMSdk.getInstance().getConfigManager().getName();
     }
 }
