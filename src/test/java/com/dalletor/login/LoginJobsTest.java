@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -33,12 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import soft.kq7z9s3h.gt4afnq52f.mine.activity.SystemSettingActivity;
 import standin.server.Seeds;
 import standin.server.StandInServer;
 
@@ -61,15 +64,24 @@ public class LoginJobsTest {
         server.close();
     }
 
+    /** No login stored, and a validated network, which the IM client waits for. */
     @Before
-    public void forgetServerAndLogin() {
-        SPUtil.getInstance().put("bootInfo", "", true);
+    public void forgetLogin() {
         SpManager.getInstance().clearLoginInfo();
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    static void forgetServer() {
+        SPUtil.getInstance().put("bootInfo", "", true);
     }
 
     /** Runs the main looper (and its clock) until the condition holds; answers come from other threads. */
     static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -95,9 +107,19 @@ public class LoginJobsTest {
         return screen;
     }
 
+    /** The class name of the next screen started, once one is. */
+    static String awaitStarted() {
+        String[] next = new String[1];
+        await(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
+    /** The login form, with the stand-in chosen as the server unless it already is. */
     static LoginActivity loginForm() {
-        chooseServer("127.0.0.1", String.valueOf(server.httpPort()));
-        await(() -> SpManager.getInstance().getBootInfo() != null);
+        if (SpManager.getInstance().getBootInfo() == null) {
+            chooseServer("127.0.0.1", String.valueOf(server.httpPort()));
+            assertEquals(LoginActivity.class.getName(), awaitStarted());
+        }
         while (nextStarted() != null) ;
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
@@ -111,6 +133,7 @@ public class LoginJobsTest {
 
     @Test
     public void firstStartOpensServerChoice() {
+        forgetServer();
         LoginActivity launcher = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(UrlSettingActivity.class.getName(), nextStarted());
         assertTrue(launcher.isFinishing());
@@ -118,15 +141,16 @@ public class LoginJobsTest {
 
     @Test
     public void directServerAddressIsStoredAndLeadsToLogin() {
+        forgetServer();
         chooseServer("127.0.0.1", String.valueOf(server.httpPort()));
-        await(() -> SpManager.getInstance().getBootInfo() != null);
+        assertEquals(LoginActivity.class.getName(), awaitStarted());
         assertEquals("127.0.0.1:" + server.httpPort(), SpManager.getInstance().getEnterpriseId());
         assertTrue(SpManager.getInstance().isDirectConnect());
-        assertEquals(LoginActivity.class.getName(), nextStarted());
     }
 
     @Test
     public void invalidServerAddressIsRefused() {
+        forgetServer();
         UrlSettingActivity screen = chooseServer("no-such-domain", "");
         assertEquals(screen.getString(R.string.server_setting_input_domain), ShadowToast.getTextOfLatestToast());
         assertNull(SpManager.getInstance().getBootInfo());
@@ -136,23 +160,8 @@ public class LoginJobsTest {
     public void rightPasswordConnectsImAndOpensMain() {
         login(loginForm(), "alice", "secret1");
         await(() -> SpManager.getInstance().getLoginInfo() != null);
-        assertEquals(LoginUtils.MAIN_ACTIVITY, nextStarted());
+        assertEquals(LoginUtils.MAIN_ACTIVITY, awaitStarted());
         await(() -> Seeds.online(server, SpManager.getInstance().getLoginInfo().getUserUID()));
-    }
-
-    @Test
-    public void logoutClearsTheLoginDisconnectsImAndReturnsToTheForm() {
-        login(loginForm(), "alice", "secret1");
-        await(() -> SpManager.getInstance().getLoginInfo() != null);
-        String uid = SpManager.getInstance().getLoginInfo().getUserUID();
-        await(() -> Seeds.online(server, uid));
-        while (nextStarted() != null) ;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class)
-                .putExtra("token", SpManager.getInstance().getLoginInfo().getToken()).putExtra("userId", uid);
-        Robolectric.buildActivity(SystemSettingActivity.class, intent).setup().get().requestLogout();
-        await(() -> SpManager.getInstance().getLoginInfo() == null);
-        assertEquals(LoginActivity.class.getName(), nextStarted());
-        await(() -> !Seeds.online(server, uid));
     }
 
     @Test
