@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -70,6 +71,7 @@ public class AppStart {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (text.getTransformationMethod() instanceof PasswordTransformationMethod) shown = "(password)";
             if (shown != null && shown.length() > 0) System.out.println("   " + shown);
         }
         if (view instanceof ViewGroup) {
