@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AppStart {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         Intent next = show(Robolectric.buildActivity(LoginActivity.class).setup().get());
         if (next != null && next.getComponent().getClassName().equals(UrlSettingActivity.class.getName())) {
             String server = System.getProperty("app.server", "127.0.0.1:18080");
@@ -40,8 +41,10 @@ public class AppStart {
         System.out.println("typing account " + System.getProperty("app.account", "alice"));
         LoginJobsTest.login(form, System.getProperty("app.account", "alice"), System.getProperty("app.password", "secret1"));
         next = show(form);
-        if (next != null) show(Robolectric.buildActivity(next.getComponent().getClassName().contains("MainActivity")
-                ? soft.kq7z9s3h.gt4afnq52f.activity.MainActivity.class : com.dalletor.login.activity.NewDeviceLoginActivity.class, next).setup().get());
+        if (next != null) {
+            Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            show(Robolectric.buildActivity(screen, next).setup().get());
+        }
     }
 
     /** Prints the screen's visible texts, waits for the screen it opens, and returns that. */
@@ -68,6 +71,7 @@ public class AppStart {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (text.getTransformationMethod() instanceof PasswordTransformationMethod) shown = "(password)";
             if (shown != null && shown.length() > 0) System.out.println("   " + shown);
         }
         if (view instanceof ViewGroup) {

@@ -76,13 +76,13 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         // Both extras are needed to look up the message. If either is missing, the screen closes
         // before any view is bound.
         if (TextUtils.isEmpty(chatId) || TextUtils.isEmpty(msgFp)) {
-            ToastUtil.showRes(R.string.chat_file_detail_error_no_such_msg);
+            ToastUtil.show(R.string.chat_file_detail_error_no_such_msg);
             finish();
             return;
         }
         messageModel = OIMMsgBeanConverterUtils.toMessageModel(OIM.getInstance().getMessageStore().queryMessage(chatId, msgFp));
         if (messageModel == null) {
-            ToastUtil.showRes(R.string.chat_file_detail_error_no_such_msg);
+            ToastUtil.show(R.string.chat_file_detail_error_no_such_msg);
             finish();
             return;
         }
@@ -112,7 +112,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     }
 
     private void bindFileInfo() {
-        fileInfo = MessageExtUtils.getFileNameAndSize(messageModel);
+        fileInfo = MessageExtUtils.getFileInfo(messageModel);
         String fileName = FileUtils.getFileNameNoExtension(fileInfo.first);
         String fileSuffix = FileUtils.getFileExtension(fileInfo.first);
         headerTitle.setText(fileInfo.first);
@@ -128,7 +128,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         // A file counts as downloaded only if the preview path is non-empty and the file still
         // exists there. A stale path falls through to the task check.
         downloaded = !TextUtils.isEmpty(messageModel.getMessageTypeBaseModel().getPreviewPath()) && FileUtils.isFileExists(messageModel.getMessageTypeBaseModel().getPreviewPath());
-        DownloadEntity downloadEntity = Aria.download(this).getFirstDownloadEntityByKeyTag(messageModel.getClientSeq());
+        DownloadEntity downloadEntity = Aria.download(this).getFirstDownloadEntity(MessageExtUtils.getDownloadUrl(messageModel.getMessageTypeBaseModel().getSourcePath()));
         if (downloaded) {
             // A local copy already exists, so any leftover task for this message is cancelled
             // rather than resumed.
@@ -224,14 +224,14 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                     // file size plus 20 MB of headroom
                     if (StorageUtil.hasEnoughSpace(fileInfo.second + 20971520L)) {
                         MsgFileContent fileContent = (MsgFileContent) messageModel.getMessageTypeBaseModel();
-                        // The task's key tag is the message's clientSeq as a string. bindFileInfo
-                        // finds an earlier task by the same clientSeq.
+                        // The task's key is its address. bindFileInfo finds an earlier task by the
+                        // same address.
                         downloadId = Aria.download(this)
-                                .load(MessageExtUtils.getDownloadUrl(messageModel.getMessageTypeBaseModel().getSourcePath()), messageModel.getClientSeq() + "")
+                                .load(MessageExtUtils.getDownloadUrl(messageModel.getMessageTypeBaseModel().getSourcePath()))
                                 .setFilePath(OIM.getInstance().getMessageStore().getFileSavePath(chatId, messageModel.getSenderId(), fileContent.getName(), messageModel.isMeSend()))
                                 .create();
                     }else{
-                        ToastUtil.showRes(R.string.device_storage_too_low);
+                        ToastUtil.show(R.string.device_storage_too_low);
                     }
                 } else if (isTaskActive()) {
                     Aria.download(this).load(downloadId).stop();
@@ -299,11 +299,11 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     }
 
     /**
-     * Every Aria download event reaches this screen, so each handler ignores tasks whose key tag
+     * Every Aria download event reaches this screen, so each handler ignores tasks whose address
      * is not this message's.
      */
     private boolean isSameTask(DownloadTask task) {
-        return task != null && task.getDownloadEntity().getKeyTag().equals(msgFp + "");
+        return task != null && task.getKey().equals(MessageExtUtils.getDownloadUrl(messageModel.getMessageTypeBaseModel().getSourcePath()));
     }
 
     /**
@@ -338,14 +338,14 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
     private void updateFilePath(String filePath) {
         MsgFileContent fileContent = (MsgFileContent) messageModel.getMessageTypeBaseModel();
         fileContent.setLocalPath(filePath);
-        if(FilePathUtil.isEncryptedFile(filePath)){
+        if(FilePathUtil.isEncryptedPath(filePath)){
             PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<String>() {
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
                     // A failed decryption is only logged, and the encrypted path stays on the
                     // content.
-                    LoganHelper.getInstance().writeLog("EncryptFile", String.format("\u6587\u4ef6\u89e3\u5bc6\u5931\u8d25\uff0c\u8c03\u7528\u7c7b\uff1a%s,\u5931\u8d25\u539f\u56e0\uff1a%s", FileDetailActivity.class.getSimpleName(), t.toString()));
+                    LoganHelper.getInstance().errorLog("EncryptFile", String.format("\u6587\u4ef6\u89e3\u5bc6\u5931\u8d25\uff0c\u8c03\u7528\u7c7b\uff1a%s,\u5931\u8d25\u539f\u56e0\uff1a%s", FileDetailActivity.class.getSimpleName(), t.toString()));
                 }
 
                 @Override

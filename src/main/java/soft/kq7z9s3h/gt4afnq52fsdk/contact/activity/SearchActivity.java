@@ -163,7 +163,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                         futures.add(executorService.submit(()->{
                              // 查询联系人
                             long startTime = System.currentTimeMillis();
-                            contacts = DbManager.getInstance().getContactManager().searchContacts(mCheckSearchKey);
+                            contacts = DbManager.getInstance().getContactManager().searchFriendByKey(mCheckSearchKey);
                             Logger.discardLog("searchActivity search friend, during= "+ (System.currentTimeMillis() - startTime)
                                     +", size= "+ contacts.size());
                         }));
@@ -304,7 +304,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         List<SearchMessageBean> searchChatHistories = new ArrayList<>();
         List<SearchMsgModel> searchItems = com.owen.im.OIM
                 .getInstance().getMessageManager()
-                .searchMessages(queryText);
+                .searchMessageModels(queryText);
         if (!searchItems.isEmpty()){
             for (int i = 0; i < searchItems.size(); i++) {
                 SearchMsgModel searchItem = searchItems.get(i);
@@ -313,7 +313,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 // display name for both kinds.
                 if (!TextUtils.isEmpty(searchItem.getGroupId())) {
                     GroupListEntity group = DbManager.getInstance().getGroupListManager()
-                            .getGroupById(searchItem.getGroupId());
+                            .getGroup(searchItem.getGroupId());
                     if (group != null) {
                         searchItem.setGroupName(group.getGroupName());
                         searchItem.setGroupAvatar(group.getGroupAvatar());
@@ -325,14 +325,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     MsgBean msgBean = searchItem.getMsgBean();
                     // Messages sent by the current user take the logged-in user's nickname and
                     // avatar and are never marked disabled.
-                    if (JIMSdk.getInstance().getConfigManager().getCurrentUid()
+                    if (JIMSdk.getInstance().getConfigManager().getName()
                             .equals(msgBean.getFromRealUid())) {
                         searchItem.setGroupName(SpManager.getInstance().getLoginInfo().getNickname());
                         searchItem.setGroupAvatar(SpManager.getInstance().getLoginInfo().getAvatar());
                         searchItem.setContactDisabled(false);
                     } else {
                         ContactEntity contactInfo = DbManager.getInstance().getContactManager()
-                                .getContactByUid(msgBean.getFromRealUid());
+                                .getFriend(msgBean.getFromRealUid());
                         if (contactInfo == null) {
                             searchItem.setGroupName("");
                             searchItem.setGroupAvatar("");
@@ -467,7 +467,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             chatAvatar = searchMessageBean.getGroupAvatar();
         } else {
             ContactEntity contactObj = DbManager.getInstance().getContactManager()
-                    .getContactByUid(chatId);
+                    .getFriend(chatId);
             if (contactObj != null && contactObj.isUserTypeSystem()) {
                 intent=IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52f.chat.FileHelperChatActivity");
             } else {
