@@ -88,6 +88,21 @@ final class AccountRoutes {
             u.hasSecurityCode = true;
             return true;
         });
+        server.on("/auth/user/security/saveSecurityCode", r -> {
+            User u = r.me();
+            u.securityCode = st.secret(r.s("securityCode"), r.s("encryptKey"));
+            u.hasSecurityCode = true;
+            return true;
+        });
+        server.on("/auth/user/security/closeSecurityCode", r -> {
+            User u = r.me();
+            if (!u.password.equals(st.secret(r.s("password"), r.s("encryptKey")))
+                    || !u.hasSecurityCode || !u.securityCode.equals(st.secret(r.s("originalSecurityCode"), r.s("encryptKey"))))
+                throw new Fail(State.WRONG_PASSWORD, "wrong password or security code");
+            u.securityCode = null;
+            u.hasSecurityCode = false;
+            return true;
+        });
         server.on("/auth/account/accountClose", r -> {
             User u = r.me();
             if (!u.userName.equals(r.s("loginInfo")) || !u.password.equals(st.secret(r.s("userPw"), r.s("encryptKey"))))

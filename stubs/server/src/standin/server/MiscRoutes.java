@@ -261,7 +261,7 @@ final class MiscRoutes {
                 "allowBeCreateGroup", "1", "contactsCount", "5000", "showUserRead", "2", "maxGroupCount", "500", "defaultCreateGroup", "",
                 "defaultFriendIds", "", "projectName", "IM", "projectLogo", "", "isMustInviteCode", "0", "messageRecallTime", "2",
                 "groupMangerMessageRecallTime", "1440", "groupMessageInterval", 0, "onlyAllowAdminViewGroupPersonCount", "1",
-                "enableAudioAndVideoCalls", "0", "profilesActive", "dev", "verifyAppVersion", "false", "checkEnglishSymbol", "false",
+                "enableAudioAndVideoCalls", "1", "profilesActive", "dev", "verifyAppVersion", "false", "checkEnglishSymbol", "false",
                 "video_source_config", "ZEGO", "video_source_config_zg_appId", "1", "video_source_config_zg_appSign", "",
                 "oss_config_type", "2", "oss_config_end_point", server.storageUrl(), "oss_config_bucket_name", "im",
                 "oss_config_region_id", "default", "oss_config_access_key", "standin", "oss_config_secret_key", "standin",
