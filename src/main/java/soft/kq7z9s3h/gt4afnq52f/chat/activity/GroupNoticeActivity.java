@@ -6,23 +6,33 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import androidx.annotation.Nullable;
+
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.utils.GsonUtils;
 import com.dalletor.base.utils.LiveDataBus;
 import com.dalletor.base.utils.ToastUtil;
 import com.dalletor.jimsdk.jetim.callback.interfaces.GroupNoticeCreateListener;
+import com.google.gson.internal.LinkedTreeMap;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.callback.interfaces.GroupOperateListener;
 import com.owen.im.internal.connect.db.model.GroupEntity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
+import soft.kq7z9s3h.gt4afnq52f.chat.adapter.TranslateModifyRvNoticeAdapter;
 import soft.kq7z9s3h.gt4afnq52f.chat.databinding.ActivityGroupNoticeBinding;
 import soft.kq7z9s3h.gt4afnq52f.chat.pop.GroupNoticeActionPop;
+import soft.kq7z9s3h.gt4afnq52f.chat.pop.NoticeTranslatePopup;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.ChatBusinessTaskUtils;
 
 /**
- * Writes a group notice, or edits the one handed in (noticeJson, noticeId). Publishing asks
- * whether to post it to the chat, pin it, or both. Closes with RESULT_OK once the server has it.
+ * Writes a group notice, or edits the one handed in (noticeJson, noticeId). It goes out as written,
+ * or with its translations (channel and languages chosen here, texts checked on the translate
+ * screen). Publishing asks whether to post it to the chat, pin it, or both. Closes with RESULT_OK
+ * once the server has it.
  */
 public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding> {
     public static final int MAX_LENGTH = 2000;
@@ -30,6 +40,10 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
     public String chatId;
     public String noticeId;
     public int groupRole;
+    public String channelId;
+    public LinkedTreeMap<String, String> languages = new LinkedTreeMap<>();
+    /** The translations to publish with the notice (JSON of language code to text); "" for none. */
+    public String translateContent = "";
 
     public static void start(Activity activity, String chatId, int groupRole, String noticeJson, String noticeId) {
         Intent intent = new Intent(activity, GroupNoticeActivity.class);
@@ -70,28 +84,76 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                 showCount();
             }
         });
-        mBinding.tvPublishOriginal.setOnClickListener(v -> {
+        mBinding.llTranslateChannel.setOnClickListener(v -> chooseTranslation(true));
+        mBinding.llTranslateLanguage.setOnClickListener(v -> chooseTranslation(false));
+        mBinding.tvSubmitTranslate.setOnClickListener(v -> {
             if (TextUtils.isEmpty(content())) {
                 ToastUtil.show(R.string.error_group_no_notice_content);
-                return;
+            } else if (!TextUtils.isEmpty(channelId) && !languages.isEmpty()) {
+                GroupNoticeTranslateActivity.start(this, content(), channelId, languages);
             }
-            new XPopup.Builder(this).asCustom(new GroupNoticeActionPop(this).setListener(new GroupNoticeActionPop.OnActionListener() {
-                @Override
-                public void onSendChat() {
-                    publish(true, false);
-                }
-
-                @Override
-                public void onSetTop() {
-                    publish(false, true);
-                }
-
-                @Override
-                public void onSendChatAndSetTop() {
-                    publish(true, true);
-                }
-            })).show();
         });
+        mBinding.tvPublishOriginal.setOnClickListener(v -> {
+            translateContent = "";
+            askPublish();
+        });
+    }
+
+    public final void chooseTranslation(boolean channelMode) {
+        NoticeTranslatePopup popup = new NoticeTranslatePopup(this, channelMode, channelId, languages);
+        popup.setOnClickListener(new NoticeTranslatePopup.OnClickListener() {
+            @Override
+            public void onItemSelected(TranslateModifyRvNoticeAdapter.ModifyVO channel) {
+                channelId = channel.getId();
+                mBinding.tvChannel.setText(channel.getName());
+                languages.clear();
+                mBinding.tvLanguage.setText("");
+            }
+
+            @Override
+            public void onSelectionChanged(List<TranslateModifyRvNoticeAdapter.ModifyVO> selected) {
+                languages.clear();
+                List<String> names = new ArrayList<>();
+                for (TranslateModifyRvNoticeAdapter.ModifyVO language : selected) {
+                    languages.put(language.getId(), language.getName());
+                    names.add(language.getName());
+                }
+                mBinding.tvLanguage.setText(TextUtils.join(", ", names));
+            }
+        });
+        new XPopup.Builder(this).f(channelMode ? mBinding.llTranslateChannel : mBinding.llTranslateLanguage).asCustom(popup).show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == GroupNoticeTranslateActivity.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            translateContent = data.getStringExtra("translateContent");
+            askPublish();
+        }
+    }
+
+    public final void askPublish() {
+        if (TextUtils.isEmpty(content())) {
+            ToastUtil.show(R.string.error_group_no_notice_content);
+            return;
+        }
+        new XPopup.Builder(this).asCustom(new GroupNoticeActionPop(this).setListener(new GroupNoticeActionPop.OnActionListener() {
+            @Override
+            public void onSendChat() {
+                publish(true, false);
+            }
+
+            @Override
+            public void onSetTop() {
+                publish(false, true);
+            }
+
+            @Override
+            public void onSendChatAndSetTop() {
+                publish(true, true);
+            }
+        })).show();
     }
 
     public final String content() {
@@ -105,7 +167,7 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
     /** sendChat: the notice is posted to the group chat; top: it is pinned. */
     public final void publish(boolean sendChat, boolean top) {
         if (TextUtils.isEmpty(noticeId)) {
-            ChatBusinessTaskUtils.getInstance().createGroupNotice(chatId, "", content(), sendChat, top, new GroupNoticeCreateListener() {
+            ChatBusinessTaskUtils.getInstance().createGroupNotice(chatId, translateContent, content(), sendChat, top, new GroupNoticeCreateListener() {
                 @Override
                 public void onSuccess(String result) {
                     done();
@@ -117,7 +179,7 @@ public class GroupNoticeActivity extends BaseActivity<ActivityGroupNoticeBinding
                 }
             });
         } else {
-            ChatBusinessTaskUtils.getInstance().modifyGroupNotice(chatId, noticeId, content(), "", top, sendChat, new GroupOperateListener() {
+            ChatBusinessTaskUtils.getInstance().modifyGroupNotice(chatId, noticeId, content(), translateContent, top, sendChat, new GroupOperateListener() {
                 @Override
                 public void onSuccess() {
                     done();
