@@ -170,8 +170,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         mBinding.rvMsgData.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvMsgData.setAdapter(messageAdapter);
 
-        mBinding.chatBottomBar.initActivity(this);
         mBinding.chatBottomBar.setRecyclerView(mBinding.rvMsgData);
+        // The list is the content the keyboard and the panels resize.
+        mBinding.chatBottomBar.setContentView(mBinding.rvMsgData);
         mBinding.chatBottomBar.setCallback(this);
         mBinding.chatBottomBar.menuClickListener = this;
         mBinding.tvNickname.setText(chatName);
