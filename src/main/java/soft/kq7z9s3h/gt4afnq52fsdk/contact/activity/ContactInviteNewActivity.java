@@ -573,14 +573,14 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                         switch (chatModel.getDialogType()) {
                             case 0:
                                 chatModel.setContact(DbManager.getInstance().getContactManager().getFriend(
-                                    chatModel.getConversationInfo().getTarget().getId()));
+                                    chatModel.getConversationInfo().getConversation().getConversationId()));
                                 if (chatModel.getContact() == null || chatModel.getContact().isStatusDisabled()) {
                                     continue;
                                 }
                                 break;
                             case 1:
                                 chatModel.setGroup(DbManager.getInstance().getGroupListManager().getGroup(
-                                    chatModel.getConversationInfo().getTarget().getId()));
+                                    chatModel.getConversationInfo().getConversation().getConversationId()));
                                 if (chatModel.getGroup() == null) {
                                     continue;
                                 }
@@ -592,14 +592,14 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                             SecondNode node = new SecondNode("");
                             node.setEnabled(true);
                             node.setType(0);
-                            node.setPeerUid(chatModel.getConversationInfo().getTarget().getId());
+                            node.setPeerUid(chatModel.getConversationInfo().getConversation().getConversationId());
                             node.setDialogTime(chatModel.getConversationInfo().getLastTime());
                             node.setDialogType(chatModel.getDialogType());
-                            node.setDnd(chatModel.getConversationInfo().getDnd());
+                            node.setDnd(chatModel.getConversationInfo().isMute());
                             // For groups, the group name is copied into userName, nickname and
                             // remarks, so a group row shows a name in each of those fields.
                             if (chatModel.getDialogType() == 0) {
-                                node.setFriendUserUID(chatModel.getConversationInfo().getTarget().getId());
+                                node.setFriendUserUID(chatModel.getConversationInfo().getConversation().getConversationId());
                                 node.setDisableStatus(chatModel.getContact().getDisableStatus());
                                 node.setAvatar(chatModel.getContact().getAvatar());
                                 node.setRemarks(chatModel.getContact().getRemarks());
@@ -610,7 +610,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                                 node.setRoleNameEn(chatModel.getContact().getRoleNameEn());
                                 
                             } else if (1 == chatModel.getDialogType()) {
-                                node.setGroupId(chatModel.getConversationInfo().getTarget().getId());
+                                node.setGroupId(chatModel.getConversationInfo().getConversation().getConversationId());
                                 node.setGroupName(chatModel.getGroup().getGroupName());
                                 node.setGroupAvatar(chatModel.getGroup().getGroupAvatar());
                                 node.setAvatar(chatModel.getGroup().getGroupAvatar());
