@@ -170,6 +170,24 @@ public class MessageExtUtils {
         return new Pair<>(TextUtils.isEmpty(remote), resolveUrl(remote));
     }
 
+    /** first: the text mentions the signed-in user; second: the text shown. */
+    public static Pair<Boolean, CharSequence> getTextContent(MessageModel model) {
+        boolean atMe = false;
+        MsgBaseContent content = model.getMessageTypeBaseModel();
+        if (content instanceof MsgTextContent && ((MsgTextContent) content).getAtUsers() != null) {
+            for (com.owen.im.internal.model.message.at.AtUser user : ((MsgTextContent) content).getAtUsers()) {
+                atMe |= UserInfoUtil.getUserUid().equals(user.getUid());
+            }
+        }
+        return new Pair<>(atMe, getDisplayText(model));
+    }
+
+    /** A stored file message's file (the local copy when there is one) and its size. */
+    public static Pair<String, Long> getFileLocalPathAndSize(MsgBean bean) {
+        String path = TextUtils.isEmpty(bean.getLocalFilePath()) ? bean.getFilePath() : bean.getLocalFilePath();
+        return new Pair<>(path, bean.getFileMsgContent() == null ? 0L : bean.getFileMsgContent().getSize());
+    }
+
     /** A file message's name and size. */
     public static Pair<String, Long> getFileInfo(MessageModel model) {
         MsgBaseContent content = model.getMessageTypeBaseModel();
