@@ -46,8 +46,7 @@ public abstract class MessageHandler {
     public MessageModel message;
 
     /**
-     * Messages contained in this list are shown as shielded. The default empty list shields
-     * nothing.
+     * The shielded messages; the holders have no shielded look, so nothing reads it.
      */
     public List<MessageModel> messageList = new ArrayList<>();
 
@@ -64,8 +63,8 @@ public abstract class MessageHandler {
     public String sessionTitle;
 
     /**
-     * In preview, bindMessage skips shielding, badge, group role and read state, and disables
-     * forwarding. Header binds then use the message's own sender data.
+     * In preview, bindMessage hides the send state and skips the group role. Header binds then use
+     * the message's own sender data.
      */
     public boolean preview;
 
