@@ -212,7 +212,7 @@ public final class StandInServer implements AutoCloseable {
             out.addProperty("message", String.valueOf(e));
             out.add("data", null);
         }
-        out.addProperty("time", System.currentTimeMillis());
+        out.addProperty("time", java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC))); // the HTTP date form the app parses
         send(ex, status, "application/json;charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
     }
 

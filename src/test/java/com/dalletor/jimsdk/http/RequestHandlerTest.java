@@ -85,7 +85,7 @@ public class RequestHandlerTest {
                 });
         assertTrue(data.isRequestSucceed());
         assertEquals("new", data.getData().getToken());
-        assertEquals(5, data.getTime());
+        assertEquals("5", data.getTime());
     }
 
     @Test

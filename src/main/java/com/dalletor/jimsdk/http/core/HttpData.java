@@ -11,7 +11,7 @@ public class HttpData<T> {
     private int code;
     private String message;
     private T data;
-    private long time;
+    private String time;
 
     public int getCode() {
         return code;
@@ -25,7 +25,7 @@ public class HttpData<T> {
         return data;
     }
 
-    public long getTime() {
+    public String getTime() {
         return time;
     }
 
