@@ -937,6 +937,13 @@ public class MessageManager {
         imCore.getDbManager().getSqlMessage().updateStatusBySMsgId(targetId, sMsgId, status);
     }
 
+    /**
+     * 取消消息的发送：its timeout timer (keyed by the fp, the client seq) stops, so it is not resent.
+     */
+    public void cancelSending(String targetId, String fp) {
+        imCore.getImClient().getSendTimeoutManager().removeTimeout(fp);
+    }
+
     public final void sendToIm(MsgBean bean) {
         IMMessage imMessage = IMMessageFactory.fromMsgBean(bean);
         imCore.getImClient().sendMessage(imMessage, true);
