@@ -2,6 +2,7 @@ package com.owen.im;
 
 import android.content.Context;
 
+import com.owen.im.callback.interfaces.FriendCallback;
 import com.owen.im.internal.ConnectionManager;
 import com.owen.im.internal.ConversationManager;
 import com.owen.im.internal.GroupInfoManager;
@@ -126,6 +127,10 @@ public class OIM {
 
     public MessageManager getMessageManager() {
         return messageManager;
+    }
+
+    public FriendCallback getFriendCallback() {
+        return messageManager.friendCallback;
     }
 
     public GroupInfoManager getGroupInfoManager() {

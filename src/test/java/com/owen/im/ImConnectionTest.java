@@ -89,6 +89,14 @@ public class ImConnectionTest {
             public void onStatusChanged(int status) {
                 statuses.add(status);
             }
+
+            @Override
+            public void onUserLoggedIn() {
+            }
+
+            @Override
+            public void onDisconnected(String kickOffReason) {
+            }
         });
     }
 

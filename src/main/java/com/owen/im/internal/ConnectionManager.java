@@ -45,9 +45,20 @@ public class ConnectionManager {
                 // status change.
                 openDatabaseIfNeeded();
                 conversationManager.syncConversations();
+                imCore.getMessageListener().onConfigEvent(4, null);
             }
             for (ConnectListener listener : listeners) {
                 imCore.getMainHandler().post(() -> listener.onStatusChanged(status));
+                if (1 == status) {
+                    imCore.getMainHandler().post(listener::onUserLoggedIn);
+                }
+            }
+        }
+
+        @Override
+        public void onDisconnected(String kickOffReason) {
+            for (ConnectListener listener : listeners) {
+                imCore.getMainHandler().post(() -> listener.onDisconnected(kickOffReason));
             }
         }
 

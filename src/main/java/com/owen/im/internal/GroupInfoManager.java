@@ -83,6 +83,17 @@ public class GroupInfoManager {
         this.imCore.getDbManager().getSqlGroup().setGroupType(groupId, groupType);
     }
 
+    /**
+     * The signed-in user's role in the group, kept with the stored group.
+     */
+    public void updateSelfRole(String groupId, int role) {
+        this.imCore.getDbManager().getSqlGroup().updateUserGroupRole(groupId, role);
+    }
+
+    public void updateGroupStatus(String groupId, int groupStatus) {
+        this.imCore.getDbManager().getSqlGroup().setGroupStatus(groupId, groupStatus);
+    }
+
     public void loadGroupInfo(String gid, GroupGetInfoListener getInfoListener) {
         // Runs asynchronously. The listener is called from the task, not from this method.
         ThreadManager.getGroupPool().execute(new GroupGetInfoTask(imCore, gid, getInfoListener));

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 
 import com.blankj.utilcode.util.SDKSPUtils;
+import com.owen.im.callback.interfaces.FriendCallback;
 import com.owen.im.callback.interfaces.GetChatHistoryCallback;
 import com.owen.im.callback.interfaces.MessageDeleteListener;
 import com.owen.im.callback.interfaces.SearchResultCallback;
@@ -112,6 +113,13 @@ public class MessageManager {
 
     //Notify Push Message Listener
     public NotifyPushMessageListener notifyPushMessageListener;
+    public List<ConfigUpdateListener> textFilterListeners = new ArrayList<>();
+
+    /**
+     * Goes the way of the server's friend-removed notice: local messages are deleted and the friend
+     * listener is told.
+     */
+    public FriendCallback friendCallback = (uid, byFriend) -> this.eventCallback.onFriendEvent(2, uid);
 
     //客户端 发送消息
     public ImClient.ISendMessageListener sendMessageListener = new MessageManager$2(this);
@@ -208,13 +216,17 @@ public class MessageManager {
 
         @Override
         public void onConfigEvent(int dataType, Object obj) {
+            if (dataType == 4) {
+                imCore.getMainHandler().post(() -> notifyFilterReady());
+                return;
+            }
             // With no config listener registered, config events are dropped before anything is
             // posted.
             if (null == configUpdateListener) {
                 return;
             }
 
-            // Only types 1 to 3 are handled and other values are ignored. Type 1 requires obj to
+            // Only types 1 to 4 are handled and other values are ignored. Type 1 requires obj to
             // be a UserTranslateConfigUploadMessage, because uploadTranslateConfig casts it.
             switch (dataType) {
                 case 1:
@@ -600,6 +612,24 @@ public class MessageManager {
     }
 
     /**
+     * The downloaded (or decrypted) file of a stored message is at localPath.
+     */
+    public void updateLocalPath(String targetId, String clientSeq, String localPath) {
+        MsgBean bean = getMessageById(targetId, clientSeq);
+        if (bean != null) {
+            bean.setLocalFilePath(localPath);
+            saveMessage(bean);
+        }
+    }
+
+    /**
+     * Members of the group were forbidden to speak: its members are loaded again, with their new state.
+     */
+    public void notifyMembersForbidden(String groupId, String[] uids) {
+        eventCallback.onGroupMembersChanged(groupId);
+    }
+
+    /**
      * 存储消息，不发送
      */
     public void saveToDb(MsgBean bean) {
@@ -709,6 +739,19 @@ public class MessageManager {
 
     public void setSubsetUpdatedListener(SubsetUpdatedListener subsetUpdatedListener) {
         this.subsetUpdatedListener = subsetUpdatedListener;
+    }
+
+    /**
+     * 屏蔽词监听：told when the sensitive-word list can be loaded.
+     */
+    public void addTextFilterListener(ConfigUpdateListener listener) {
+        textFilterListeners.add(listener);
+    }
+
+    public final void notifyFilterReady() {
+        for (ConfigUpdateListener listener : textFilterListeners) {
+            listener.onFilterReady();
+        }
     }
 
     public void setNotifyPushMessageListener(NotifyPushMessageListener notifyListener) {

@@ -14,7 +14,7 @@ public interface IEventCallback {
     void onCallEvent(ICallEvent event);
 
     /**
-     * dataType 1 translate config uploaded (obj is the message), 2 refresh, 3 updated.
+     * dataType 1 translate config uploaded (obj is the message), 2 refresh, 3 updated, 4 sensitive words ready.
      */
     void onConfigEvent(int dataType, Object obj);
 

@@ -8,4 +8,9 @@ public interface ConfigUpdateListener {
     void onConfigUpdated();
 
     void onConfigRefresh();
+
+    /**
+     * The server's sensitive-word list can be (re)loaded: after sign-in and when the server changes it.
+     */
+    void onFilterReady();
 }

@@ -127,6 +127,10 @@ public class SqlGroup extends DBSql {
         return change(groupId, group -> group.setMemberCount(count));
     }
 
+    public boolean setGroupStatus(String groupId, int status) {
+        return change(groupId, group -> group.setGroupStatus(status));
+    }
+
     public boolean updateUserGroupRole(String groupId, int role) {
         return change(groupId, group -> group.setUserGroupRole(role));
     }

@@ -67,6 +67,8 @@ public interface ImClient {
          * 0 connecting, 1 connected and authenticated, 2 disconnected.
          */
         void onStatusChanged(int status);
+
+        void onDisconnected(String kickOffReason);
     }
 
     interface IDispatcher {

@@ -29,8 +29,10 @@ public class ServerNoticeHandler extends BaseSystemMessageHandler {
                 break;
             case AuthorityMessage:
             case RoleChangeMessage:
-            case UpdateSensitiveWordMessage:
                 callback.onConfigEvent(3, null);
+                break;
+            case UpdateSensitiveWordMessage:
+                callback.onConfigEvent(4, null);
                 break;
             case FriendInviteMessage:
                 callback.onFriendEvent(3, message.getFriendInviteMessage().getUid());
@@ -117,7 +119,7 @@ public class ServerNoticeHandler extends BaseSystemMessageHandler {
                 ImClient.IConnectListener listener = client.getConnectListener();
                 client.close();
                 if (listener != null) {
-                    listener.onError(500, message.getUserForcedOffline().getMessage());
+                    listener.onDisconnected(message.getUserForcedOffline().getMessage());
                 }
                 break;
             default:
