@@ -3,6 +3,7 @@ package com.owen.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,16 +18,22 @@ import org.robolectric.RuntimeEnvironment;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonParser;
 import com.owen.im.callback.interfaces.GroupGetInfoListener;
+import com.owen.im.callback.interfaces.HistoryMessageCallback;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.listener.ConfigUpdateListener;
 import com.owen.im.internal.listener.ConnectListener;
+import com.owen.im.internal.listener.FriendStatusChangeListener;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMAuthMessage;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.IMServerMessage;
 import com.owen.im.proto.message.TextMessage;
+import com.owen.im.proto.message.UserForcedOffline;
+import com.owen.im.proto.message.UserTranslateConfigUploadMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +66,7 @@ public class ImConnectionTest {
     private String[] me;
     private String[] peer;
     private final List<Integer> statuses = new CopyOnWriteArrayList<>();
+    private final List<String> events = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -92,10 +100,12 @@ public class ImConnectionTest {
 
             @Override
             public void onUserLoggedIn() {
+                events.add("loggedIn");
             }
 
             @Override
             public void onDisconnected(String kickOffReason) {
+                events.add("kicked:" + kickOffReason);
             }
         });
     }
@@ -148,11 +158,114 @@ public class ImConnectionTest {
     }
 
     @Test
-    public void connectsAndAuthenticates() throws Exception {
+    public void connectsAuthenticatesAndLoadsTheFilterThenAKickOffClosesIt() throws Exception {
+        oim.getMessageManager().addTextFilterListener(new ConfigUpdateListener() {
+            @Override
+            public void onTranslateConfigUpload(UserTranslateConfigUploadMessage message) {
+            }
+
+            @Override
+            public void onConfigUpdated() {
+            }
+
+            @Override
+            public void onConfigRefresh() {
+            }
+
+            @Override
+            public void onFilterReady() {
+                events.add("filter");
+            }
+        });
         connect(me[1]);
-        await(() -> statuses.contains(1));
+        await(() -> statuses.contains(1) && events.contains("loggedIn") && events.contains("filter"));
         assertEquals(1, oim.getConnectStatus());
         assertTrue(oim.imCore.getDbManager().isOpen());
+
+        oim.imCore.getImClient().getDispatcher().dispatch(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage)
+                .setServerMessage(IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.UserForcedOffline)
+                        .setUserForcedOffline(UserForcedOffline.newBuilder().setMessage("signed in elsewhere"))).build());
+        await(() -> events.contains("kicked:signed in elsewhere"));
+        assertTrue(oim.imCore.getImClient().isClosed());
+    }
+
+    @Test
+    public void conversationsAreSyncedFromTheServerOnConnect() throws Exception {
+        sendAsBob("bob-0", 1);
+        connect(me[1]);
+        await(() -> unread(peer[0]) == 1);
+        MsgBean last = oim.imCore.getDbManager().getSqlConversationLastMessage().getLastMsgBean(peer[0]);
+        assertEquals("hi alice", TextMsgContent.from(last.getContent()).getContent());
+        assertEquals(0, oim.getConversationManager().getConversation(peer[0]).getDialogType());
+    }
+
+    @Test
+    public void historyIsLoadedFromTheServerIntoTheStoreThenFromTheStore() throws Exception {
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        sendAsBob("bob-h", 1);
+        await(() -> oim.getMessageManager().getMessageById(peer[0], "bob-h") != null);
+        oim.getMessageManager().deleteMessages(peer[0], new String[]{"bob-h"});
+        List<List<MsgBean>> pages = new CopyOnWriteArrayList<>();
+        OIMCenter.getInstance().setHistoryCallback(peer[0], new HistoryMessageCallback() {
+            @Override
+            public void onHistoryMessages(List<MsgBean> messages, boolean fromServer) {
+                pages.add(messages);
+            }
+
+            @Override
+            public void onHistoryCount(List<MsgBean> messages, int count) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        oim.getMessageManager().getChatHistory(peer[0], true, false, null, 0, 0);
+        await(() -> pages.size() == 1);
+        assertEquals("bob-h", pages.get(0).get(0).getClientSeq());
+        assertEquals("hi alice", TextMsgContent.from(oim.getMessageManager().getMessageById(peer[0], "bob-h").getContent()).getContent());
+
+        oim.getMessageManager().getChatHistory(peer[0], false, false, null, 0, 0);
+        await(() -> pages.size() == 2);
+        assertEquals("bob-h", pages.get(1).get(0).getClientSeq());
+    }
+
+    @Test
+    public void friendConfirmationReachesTheListenerAndOwnRemovalDropsTheMessages() throws Exception {
+        List<String> friendEvents = new CopyOnWriteArrayList<>();
+        oim.getMessageManager().setFriendStatusChangeListener(new FriendStatusChangeListener() {
+            @Override
+            public void onFriendAdded(String uid) {
+                friendEvents.add("added:" + uid);
+            }
+
+            @Override
+            public void onFriendChanged(String uid) {
+            }
+
+            @Override
+            public void onFriendRemoved(String uid) {
+                friendEvents.add("removed:" + uid);
+            }
+        });
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        String[] carol = ImTestAccounts.signedIn(server, "carol");
+        post("/biz/friend/addFriend", carol[2], "{\"friendUserUid\":\"" + me[0] + "\"}");
+        post("/biz/friend/friendReqVerify", me[2], "{\"friendUserUid\":\"" + carol[0] + "\"}");
+        await(() -> friendEvents.contains("added:" + carol[0]));
+
+        sendAsBob("bob-f", 1);
+        await(() -> oim.getMessageManager().getMessageById(peer[0], "bob-f") != null);
+        oim.getFriendCallback().onFriendDeleted(peer[0], false);
+        await(() -> friendEvents.contains("removed:" + peer[0]));
+        assertNull(oim.getMessageManager().getMessageById(peer[0], "bob-f"));
+    }
+
+    private String post(String path, String token, String json) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).header("token", token)
+                .post(RequestBody.create(json, MediaType.parse("application/json"))).build()).execute().body().string();
     }
 
     @Test
