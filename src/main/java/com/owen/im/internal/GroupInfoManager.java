@@ -90,6 +90,13 @@ public class GroupInfoManager {
         this.imCore.getDbManager().getSqlGroup().updateUserGroupRole(groupId, role);
     }
 
+    /**
+     * The server's isGroupChat flag of the group, kept with the stored group.
+     */
+    public void setGroupChat(String groupId, boolean isGroupChat) {
+        this.imCore.getDbManager().getSqlGroup().setGroupChat(groupId, isGroupChat);
+    }
+
     public void updateGroupStatus(String groupId, int groupStatus) {
         this.imCore.getDbManager().getSqlGroup().setGroupStatus(groupId, groupStatus);
     }

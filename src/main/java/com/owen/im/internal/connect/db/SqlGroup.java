@@ -127,6 +127,10 @@ public class SqlGroup extends DBSql {
         return change(groupId, group -> group.setMemberCount(count));
     }
 
+    public boolean setGroupChat(String groupId, boolean isGroupChat) {
+        return change(groupId, group -> group.setGroupChat(isGroupChat));
+    }
+
     public boolean setGroupStatus(String groupId, int status) {
         return change(groupId, group -> group.setGroupStatus(status));
     }
