@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend: friends, friend applies, blacklist, remarks, subsets (user groups)
- * and user search, with the friend events pushed over TCP.
+ * user search and friend cards, with the friend events pushed over TCP.
  */
 package standin.server;
 
@@ -106,6 +106,24 @@ final class ContactRoutes {
             if (r.s("descRemark") != null) f.descRemark = r.s("descRemark");
             f.updateTime = System.currentTimeMillis();
             return "ok";
+        });
+        server.on("/biz/friend/recommentFriend", r -> {
+            User me = r.me();
+            User card = st.user(r.s("friendUserId"));
+            Map<String, Object> fields = map("userId", card.userUid, "nickName", card.nickname, "userName", card.userName, "headPicUrl", card.avatar);
+            List<Object> sent = new ArrayList<>();
+            for (com.google.gson.JsonElement e : r.body.getAsJsonArray("receiveUsers")) {
+                String to = e.getAsJsonObject().get("friendIdOrGroupId").getAsString();
+                boolean group = "GROUP_CHAT".equals(e.getAsJsonObject().get("chatType").getAsString());
+                State.Msg msg = MessageRoutes.send(st, me, to, group, 6, "CardMessage", fields);
+                Object peer = group ? st.groups.get(to) : st.users.get(to);
+                sent.add(map("chatType", group ? "GROUP_CHAT" : "SINGLE_CHAT", "userIdOrGroupId", to,
+                        "name", peer == null ? "" : group ? ((State.Group) peer).groupName : ((User) peer).nickname,
+                        "userName", peer instanceof User ? ((User) peer).userName : "", "headPicUrl", peer == null ? "" : group ? ((State.Group) peer).groupAvatar : ((User) peer).avatar,
+                        "smsgId", msg == null ? null : msg.sMsgId, "msgId", msg == null ? null : msg.msgId, "status", msg != null));
+            }
+            return map("sendUserInfo", map("userId", me.userUid, "nickName", me.nickname, "userName", me.userName),
+                    "userCardInfo", fields, "receiveUserMsgInfos", sent);
         });
         server.on("/biz/friend/blackState", r -> st.blacks.contains(r.me().userUid + ">" + r.s("friendUserUid")));
         server.on("/biz/friend/friendBlack", r -> {

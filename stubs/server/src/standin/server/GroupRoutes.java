@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend: groups (create, info, members, roles, forbid, notices,
- * apply and verify, quit, transfer), with the group events pushed over TCP.
+ * apply and verify, join, quit, transfer), with the group events pushed over TCP.
  */
 package standin.server;
 
@@ -115,6 +115,21 @@ final class GroupRoutes {
                 }
             }
             if (verify) notice(st, me, g, "JoinReqGroupMessage", map("Reason", r.s("inviteDesc", "")));
+            return true;
+        });
+        server.on("/biz/group/groupMemberApplyJoin", r -> {
+            User me = r.me();
+            Group g = st.group(r.s("groupId"));
+            if (g.members.containsKey(me.userUid)) throw new Fail(41005, "already in group");
+            if (g.members.size() >= MAX_MEMBERS) throw new Fail(41006, "group full");
+            if (g.isNeedVerify == 1) {
+                g.requests.add(map("memreqUuid", st.id(), "groupId", g.groupId, "userUid", me.userUid, "beInviteUserId", r.s("inviteUserId", me.userUid),
+                        "beDesc", r.s("applyDesc", ""), "beStatus", 0, "createTime", System.currentTimeMillis()));
+                notice(st, me, g, "JoinReqGroupMessage", map("Reason", r.s("applyDesc", "")));
+            } else {
+                add(g, me.userUid, MEMBER);
+                notice(st, me, g, "JoinConfirmGroupMessage", map("Uid", me.userUid, "Nick", me.nickname, "Status", 1));
+            }
             return true;
         });
         server.on("/biz/group/groupMemberReqUserId", r -> {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend: conversations (list, top, mute, read tags, delete), messages
- * (history, recall, forward, delete, clear), collections and stickers.
+ * (history, recall, forward, delete, clear), mass sending, collections and stickers.
  */
 package standin.server;
 
@@ -174,6 +174,7 @@ final class MessageRoutes {
             return map("sMsgId", sent, "failId", failed);
         });
 
+        groupHair(server, st);
         server.on("/biz/collect/list", r -> page(r, "items", st.list("collect:" + r.me().userUid)));
         server.on("/biz/collect/add", r -> {
             User me = r.me();
@@ -203,6 +204,11 @@ final class MessageRoutes {
             return "ok";
         });
         server.on("/biz/stickersSet/findYetUseList", r -> st.list("stickerSets:" + r.me().userUid));
+        server.on("/biz/stickersSet/findNotUseList", r -> {
+            List<Map<String, Object>> mall = new ArrayList<>(st.list("stickerSets"));
+            mall.removeAll(st.list("stickerSets:" + r.me().userUid));
+            return page(r, "rows", mall);
+        });
         server.on("/biz/stickersSet/getInfo", r -> stickerSet(st, r, "stickersSetId"));
         server.on("/biz/stickersSet/getInfoByStickersId", r -> stickerSet(st, r, "stickersId"));
         server.on("/biz/stickersSet/add", r -> {
@@ -247,6 +253,67 @@ final class MessageRoutes {
                     if (String.valueOf(((Map<?, ?>) sticker).get("name")).contains(r.s("name", ""))) found.add((Map<String, Object>) sticker);
             return page(r, "records", found);
         });
+    }
+
+    /** The proto bodies of the message types (mtype) a mass send carries: text, image, video (the beans of GroupSendMessagesApi). */
+    private static final List<String> HAIR_BODIES = List.of("TextMessage", "ImageMessage", "VideoMessage");
+
+    /** Mass sending: a label names the friends and groups; each message sent to it goes to each of them, failures counted. */
+    @SuppressWarnings("unchecked")
+    private static void groupHair(StandInServer server, State st) {
+        server.on("/biz/groupHair/createHairGroup", r -> {
+            String labelId = st.id();
+            st.list("hairLabels:" + r.me().userUid).add(map("labelId", labelId, "label", r.s("label"),
+                    "userUidList", StandInServer.GSON.fromJson(r.body.get("userUidList"), List.class),
+                    "groupUidList", StandInServer.GSON.fromJson(r.body.get("groupUidList"), List.class)));
+            return labelId;
+        });
+        server.on("/biz/groupHair/sendHairMessage", r -> {
+            User me = r.me();
+            Map<String, Object> label = null;
+            for (Map<String, Object> l : st.list("hairLabels:" + me.userUid)) if (l.get("labelId").equals(r.s("labelId"))) label = l;
+            if (label == null) throw new Fail(41090, "no such label");
+            List<String> users = label.get("userUidList") == null ? List.of() : (List<String>) label.get("userUidList");
+            List<String> groups = label.get("groupUidList") == null ? List.of() : (List<String>) label.get("groupUidList");
+            Map<String, Object> fields = StandInServer.GSON.fromJson(r.s("body", "{}"), Map.class);
+            if (r.i("mtype") >= HAIR_BODIES.size()) throw new Fail(41091, "message type not sent in bulk");
+            String bodyName = HAIR_BODIES.get(r.i("mtype"));
+            int errors = 0;
+            for (String to : users) errors += send(st, me, to, false, r.i("mtype"), bodyName, fields) == null ? 1 : 0;
+            for (String to : groups) errors += send(st, me, to, true, r.i("mtype"), bodyName, fields) == null ? 1 : 0;
+            Map<String, Object> task = map("id", Long.parseLong(st.id()), "labelId", Long.parseLong(r.s("labelId")), "label", label.get("label"),
+                    "body", r.s("body"), "mtype", r.i("mtype"), "userUidList", users, "groupUidList", groups,
+                    "totalCount", users.size() + groups.size(), "errorCount", errors, "status", 1,
+                    "sendTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            st.list("hair:" + me.userUid).add(0, task);
+            return task.get("id").toString();
+        });
+        server.on("/biz/groupHair/getMessageList", r -> page(r, "records", st.list("hair:" + r.me().userUid)));
+        server.on("/biz/groupHair/deleteHairMessage", r -> st.list("hair:" + r.me().userUid).removeIf(t -> t.get("id").toString().equals(r.s("taskId"))));
+    }
+
+    /**
+     * A message from {@code me} as if sent over TCP: stored, then delivered; its body is the proto message
+     * {@code bodyName} with {@code fields} (JSON keys). Null when the recipient refuses it (not a friend, not in group...).
+     */
+    static Msg send(State st, User me, String to, boolean group, int mType, String bodyName, Map<String, Object> fields) {
+        if (!group && !st.users.containsKey(to)) return null;
+        Msg msg = new Msg();
+        msg.from = me.userUid;
+        msg.to = to;
+        msg.group = group;
+        msg.mType = mType;
+        msg.nick = me.nickname;
+        msg.icon = me.avatar;
+        msg.msgId = java.util.UUID.randomUUID().toString().replace("-", "");
+        Map<String, Object> body = map();
+        fields.forEach((k, v) -> body.put(Character.toUpperCase(k.charAt(0)) + k.substring(1), v));
+        try {
+            st.push.chat(msg, bodyName, body, st.store(msg));
+            return msg;
+        } catch (Fail f) {
+            return null;
+        }
     }
 
     /** A sticker set from the catalogue (list "stickerSets"), by its id or the id of one of its stickers. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend: boot config (its TCP, HTTP and upload hosts point back at this
- * server), upload credentials, scan codes, quick web, teams, translation, sign-in and points, and
+ * server), upload credentials, scan codes and PC sign-in, sensitive words, complaints, quick web, teams, translation, sign-in and points, and
  * call control (/biz/call/*, whose signalling goes out over TCP).
  */
 package standin.server;
@@ -64,6 +64,8 @@ final class MiscRoutes {
             User me = r.me();
             String content = r.s("content", "");
             Map<String, Object> scan = st.scans.get(content);
+            if (st.issued.containsKey("ewm:" + content))
+                return map("code", 3, "data", StandInServer.GSON.toJson(map("deviceUuid", st.issued.get("ewm:" + content), "ewmKey", content)));
             if (scan == null) return map("code", content.startsWith("http") ? 101 : 100, "data", content);
             if ((long) scan.get("expireTime") < System.currentTimeMillis()) throw new Fail(State.QR_EXPIRED, "QR code expired");
             if (scan.get("groupId") == null) {
@@ -80,6 +82,23 @@ final class MiscRoutes {
                     "groupInfo", map("gid", g.groupId, "gName", g.groupName, "avatar", g.groupAvatar, "groupStatus", g.groupStatus,
                             "gStatus", g.groupStatus, "groupMemberCount", g.members.size(), "maxMemberCount", 500,
                             "estoppelStatus", g.allForbid, "isNeedVerify", g.isNeedVerify))));
+        });
+
+        server.on("/biz/scan/authLogin", r -> {
+            r.me();
+            // a PC sign-in QR code: its key names the device waiting for this user's confirm (step 1) or refusal (step 2)
+            return r.s("deviceUuid") != null && r.s("deviceUuid").equals(st.issued.remove("ewm:" + r.s("ewmKey")));
+        });
+        server.on("/biz/sensitive/list", r -> map("updateTime", String.valueOf(System.currentTimeMillis()),
+                "page", page(r, "records", st.list("sensitive"))));
+        server.on("/biz/sys/complain", r -> {
+            User me = r.me();
+            if ("0".equals(r.s("ufbToType"))) st.user(r.s("ufbToUserId"));
+            else st.group(r.s("ufbToGroupId"));
+            Map<String, Object> complaint = StandInServer.GSON.fromJson(r.body, Map.class);
+            complaint.put("userUid", me.userUid);
+            st.list("complaints").add(complaint);
+            return true;
         });
 
         server.on("/biz/quickApp/list", r -> page(r, "items", st.list("quick:" + r.me().userUid)));
@@ -127,11 +146,13 @@ final class MiscRoutes {
         server.on("/biz/team/share", r -> share(st, team(st, r)));
         server.on("/biz/team/defaultShare", r -> share(st, defaultTeam(server, r.me())));
 
-        server.on("/biz/translate/channel/languageList", r -> {
+        StandInServer.Route channels = r -> {
             r.me();
             List<Object> languages = List.of(map("slug", "en", "name", "English"), map("slug", "zh", "name", "中文"));
             return List.of(map("id", "standin", "name", "Stand-in", "qps", 10, "lang_table", languages, "langTable", languages));
-        });
+        };
+        server.on("/biz/translate/channel/languageList", channels);
+        server.on("/biz/translate/getChannelAndLanguageList", channels);
         server.on("/biz/translate/translateTo", r -> {
             r.me();
             return "[" + r.s("to") + "] " + r.s("content", "").trim();
