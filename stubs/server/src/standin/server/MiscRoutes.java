@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend: boot config (its TCP, HTTP and upload hosts point back at this
- * server), upload credentials, scan codes and PC sign-in, sensitive words, complaints, quick web, teams, translation, sign-in and points, and
- * call control (/biz/call/*, whose signalling goes out over TCP).
+ * server), upload credentials, scan codes and PC sign-in, sensitive words, complaints, quick web,
+ * teams, translation, sign-in and points, and call control (/biz/call/*, whose signalling goes out over TCP).
  */
 package standin.server;
 
