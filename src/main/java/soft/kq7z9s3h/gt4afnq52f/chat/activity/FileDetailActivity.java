@@ -80,7 +80,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
             finish();
             return;
         }
-        messageModel = OIMMsgBeanConverterUtils.toMessageModel(OIM.getInstance().getMessageStore().queryMessage(chatId, msgFp));
+        messageModel = OIMMsgBeanConverterUtils.toMessageModel(OIM.getInstance().getMessageManager().getMessageById(chatId, msgFp));
         if (messageModel == null) {
             ToastUtil.show(R.string.chat_file_detail_error_no_such_msg);
             finish();
@@ -228,7 +228,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                         // same address.
                         downloadId = Aria.download(this)
                                 .load(MessageExtUtils.getDownloadUrl(messageModel.getMessageTypeBaseModel().getSourcePath()))
-                                .setFilePath(OIM.getInstance().getMessageStore().getFileSavePath(chatId, messageModel.getSenderId(), fileContent.getName(), messageModel.isMeSend()))
+                                .setFilePath(OIM.getInstance().getMessageManager().getCachedFile(null, null, fileContent.getName(), messageModel.isMeSend()))
                                 .create();
                     }else{
                         ToastUtil.show(R.string.device_storage_too_low);
@@ -356,11 +356,11 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                 @Override
                 public void onSuccess(String result) {
                     fileContent.setLocalPath(result);
-                    OIM.getInstance().getMessageStore().updateLocalPath(chatId, messageModel.getClientSeq(), result);
+                    OIM.getInstance().getMessageManager().updateLocalPath(chatId, messageModel.getClientSeq(), result);
                 }
             });
         }else{
-            OIM.getInstance().getMessageStore().updateLocalPath(chatId, messageModel.getClientSeq(), filePath);
+            OIM.getInstance().getMessageManager().updateLocalPath(chatId, messageModel.getClientSeq(), filePath);
         }
     }
 

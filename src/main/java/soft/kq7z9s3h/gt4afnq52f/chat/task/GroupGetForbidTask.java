@@ -42,7 +42,7 @@ public class GroupGetForbidTask implements Runnable {
                     // flag when onSuccess runs.
                     OIM.getInstance()
                             .getGroupInfoManager()
-                            .setMuted(groupId, httpData.getData().getIsGroupChat() == 1);
+                            .setGroupChat(groupId, httpData.getData().getIsGroupChat() == 1);
 
 
                     // The millisecond start and end are filled in only when the group is
