@@ -71,7 +71,8 @@ public class ImConnectionTest {
         oim = OIM.getInstance();
         oim.init(app);
         oim.setHttpServer(server.baseUrl());
-        oim.setHttpClient(new OkHttpClient());
+        oim.setHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().header("token", me[2]).build())).build());
         oim.getConnectionManager().addListener(new ConnectListener() {
             @Override
             public void onError(int code, String message) {
@@ -149,6 +150,19 @@ public class ImConnectionTest {
     }
 
     @Test
+    public void reconnectsAndAuthenticatesAgainWhenTheServerDrops() throws Exception {
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        int tcpPort = server.tcpPort();
+        server.close();
+        await(() -> statuses.lastIndexOf(2) > statuses.indexOf(1));
+        server = StandInServer.start(0, tcpPort, 0);
+        assertEquals(me[0], ImTestAccounts.signedIn(server, "alice", me[1])[0]);
+        await(() -> statuses.lastIndexOf(1) > statuses.lastIndexOf(2));
+        assertEquals(1, oim.getConnectStatus());
+    }
+
+    @Test
     public void sentMessageIsStoredAsSentWhenAcked() throws Exception {
         connect(me[1]);
         await(() -> statuses.contains(1));
@@ -161,6 +175,21 @@ public class ImConnectionTest {
         MsgBean stored = oim.getMessageManager().getMessageById(peer[0], bean.getClientSeq());
         assertFalse(stored.getsMsgId().isEmpty());
         assertEquals("hello", TextMsgContent.from(stored.getContent()).getContent());
+    }
+
+    @Test
+    public void recalledMessageIsMarkedRecalled() throws Exception {
+        connect(me[1]);
+        await(() -> statuses.contains(1));
+        MsgBean bean = MsgBean.obtainTextMsg(peer[0], 0, TextMsgContent.obtain("oops"));
+        oim.getMessageManager().sendMessage(bean);
+        await(() -> oim.getMessageManager().getMessageById(peer[0], bean.getClientSeq()).getSendStatus() == 2);
+        List<Boolean> results = new CopyOnWriteArrayList<>();
+        oim.getMessageManager().withdrawMessage(oim.getMessageManager().getMessageById(peer[0], bean.getClientSeq()),
+                (success, code, msg) -> results.add(success));
+        await(() -> !results.isEmpty());
+        assertTrue(results.get(0));
+        assertEquals(2, oim.getMessageManager().getMessageById(peer[0], bean.getClientSeq()).getMsgStatus());
     }
 
     @Test
