@@ -32,7 +32,7 @@ import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.language.MultiLanguageUtil;
 import com.dalletor.jimsdk.utils.CrashCollectHelper;
-import com.dalletor.jimsdk.utils.DeviceUtil;
+import com.welnetia.network.util.DeviceIdUtil;
 import com.dalletor.jimsdk.utils.StringUtils;
 import com.drasano.LoganHelper;
 import com.drasano.Logger;
@@ -126,7 +126,7 @@ public abstract class BaseApplication extends MultiDexApplication implements Fri
                 // IP info is parsed only for online friends. A null or malformed payload ends in
                 // the catch, and the online status below is still written.
                 ContactIPEntity entity = GsonUtils.getGson().fromJson(ipInfo, ContactIPEntity.class);
-                DbManager.getInstance().getContactManager().updateIpInfo(friendUserId, entity.getIp(), entity.getArea());
+                DbManager.getInstance().getContactManager().updateLatestIpArea(friendUserId, entity.getIp(), entity.getArea());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -185,7 +185,7 @@ public abstract class BaseApplication extends MultiDexApplication implements Fri
             // The assignment loads the stored key into SPUtil.ek. When it is empty, the device id
             // becomes the key and is saved, and a random "keyDao" is stored once with it.
             if (TextUtils.isEmpty(SPUtil.ek = SPUtil.getInstance().getStrings())) {
-                String deviceKey = DeviceUtil.getDeviceId();
+                String deviceKey = DeviceIdUtil.getDeviceId(this);
                 SPUtil.getInstance().puts(deviceKey);
                 SPUtil.ek = deviceKey;
                 SPUtil.getInstance().put("keyDao", StringUtils.randomKey());

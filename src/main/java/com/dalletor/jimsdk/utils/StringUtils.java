@@ -33,4 +33,18 @@ public class StringUtils {
     public static String randomKey() {
         return UUID.randomUUID().toString().replace("-", "");
     }
+
+    /**
+     * 文本是否为一个链接
+     */
+    public static boolean isUrl(String text) {
+        return text != null && Patterns.WEB_URL.matcher(text.trim()).matches();
+    }
+
+    /**
+     * 文本编码为 32 位 MD5，用作文件名和键
+     */
+    public static String encode(String text) {
+        return MD5Util.hash(text);
+    }
 }

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.welnetia.network.entity.RaceHttpResultEntity;
 import com.welnetia.network.https.HttpsManager;
 import com.dalletor.base.racing.interfaces.DirectCallback;
 import com.dalletor.base.racing.models.BootErrorInfo;
 import com.dalletor.base.racing.models.TcpBean;
 import com.dalletor.base.racing.models.TcpResponse;
-import com.dalletor.jimsdk.utils.DeviceUtil;
+import com.welnetia.network.util.DeviceIdUtil;
 import com.dalletor.base.utils.GsonUtils;
 import com.dalletor.base.utils.LiveDataBus;
 import com.dalletor.base.utils.SpManager;
@@ -98,7 +99,7 @@ public class DirectManager {
      */
     public final RaceHttpResultEntity fetchConfig(Context context, String url) {
         Logger.logDebugDefault("getConfig, address= " + url);
-        String traceId = DeviceUtil.getDeviceId()+System.currentTimeMillis();
+        String traceId = DeviceIdUtil.getDeviceId(context)+System.currentTimeMillis();
         Future<BootErrorInfo> future = ThreadUtils.getIoPool().submit(
                 new ConfigInfoCall(url, traceId));
 
@@ -139,7 +140,7 @@ public class DirectManager {
     public final List<String> fetchTcpList(String baseUrl) {
         Logger.logError("getTcpInfo, baseUrl= " + baseUrl);
         TcpBean tcpBean = new TcpBean(baseUrl);
-        String traceId = DeviceUtil.getDeviceId()+System.currentTimeMillis();
+        String traceId = DeviceIdUtil.getDeviceId(Utils.getApp())+System.currentTimeMillis();
         Future<TcpResponse> future = ThreadUtils.getIoPool().submit(
                 new TcpInfoCall(tcpBean, traceId));
 

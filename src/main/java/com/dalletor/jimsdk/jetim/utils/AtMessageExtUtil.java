@@ -1,5 +1,8 @@
 package com.dalletor.jimsdk.jetim.utils;
 
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.google.gson.Gson;
 import com.owen.im.internal.model.message.at.AtUser;
@@ -32,5 +35,22 @@ public class AtMessageExtUtil {
         content.setAtUsers(atUsers);
         content.setAtInfo(new Gson().toJson(atInfo));
         content.setContent(sb.toString());
+    }
+
+    /**
+     * 把文本中该 uid 的每个 \u000b uid \u000b 标记换成 replacement
+     *
+     * @return 换掉的个数
+     */
+    public static int replaceAtMentions(SpannableStringBuilder builder, String replacement, String uid) {
+        String mark = '\u000b' + uid + '\u000b';
+        int count = 0;
+        int index = TextUtils.indexOf(builder, mark);
+        while (index >= 0) {
+            builder.replace(index, index + mark.length(), replacement);
+            count++;
+            index = TextUtils.indexOf(builder, mark, index + replacement.length());
+        }
+        return count;
     }
 }

@@ -31,6 +31,10 @@ public class MsgImageContent extends MsgBaseContent implements Parcelable {
         return getOriginPath();
     }
 
+    public long getSize() {
+        return size;
+    }
+
     public void setSize(long size) {
         this.size = size;
     }
