@@ -115,14 +115,14 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         mBinding.tvFileSize.setText(StringUtils.getString(R.string.chat_file_detail_tv_file_size, ConvertUtils.byte2FitMemorySize(fileSize, 2)));
 
         // Set file icon and text
-        mBinding.tvFileExtension.setText(MessageFileIcons.getExtensionLabel(fileName));
-        mBinding.ivThumbFile.setBackgroundResource(MessageFileIcons.getIconRes(fileName));
+        mBinding.tvFileExtension.setText(MessageFileIcons.getFileLabel(fileName));
+        mBinding.ivThumbFile.setBackgroundResource(MessageFileIcons.getFileIcon(fileName));
 
         // Check file download status
         String localFilePath = StorageUtil.getDownloadPath(fileName, filePath);
         File localFile = new File(localFilePath);
-        // The same key tag is used in isCurrentTask and checkPermissionAndDownload.
-        DownloadEntity entity = Aria.download(this).getFirstDownloadEntityByKeyTag(md5Hex(fileName));
+        // The same address is used in isCurrentTask and checkPermissionAndDownload.
+        DownloadEntity entity = Aria.download(this).getFirstDownloadEntity(MessageExtUtils.getDownloadUrl(filePath));
         // The file counts as downloaded only if it exists, Aria has a record and that record's
         // size equals the expected size. A partial file or a record of another size reads as not
         // downloaded.
@@ -141,11 +141,11 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
     }
 
     public final void setTitleText(String titleName, String suffix) {
-        MessageExtUtils.setEllipsizedName(mTvTitle, titleName, "." + suffix, 2);
+        MessageExtUtils.ellipsizeFileName(mTvTitle, titleName, "." + suffix, 2);
     }
 
     public final void setFileNameText(String fileNameWithoutExtension, String suffix) {
-        MessageExtUtils.setEllipsizedName(mBinding.tvFileName, fileNameWithoutExtension, "." + suffix, 2);
+        MessageExtUtils.ellipsizeFileName(mBinding.tvFileName, fileNameWithoutExtension, "." + suffix, 2);
     }
 
     /**
@@ -194,7 +194,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         if (!isCurrentTask(task)) return;
         // Resetting to -1 makes the next click create a new task instead of resuming this one.
         downloadId = -1;
-        ToastUtil.showText(StringUtils.getString(R.string.chat_file_detail_error_download_fail));
+        ToastUtil.show(StringUtils.getString(R.string.chat_file_detail_error_download_fail));
         updateButtonState();
     }
 
@@ -233,8 +233,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
      * Status confirmation method
      */
     public final boolean isCurrentTask(DownloadTask task) {
-        // Assumes every task carries a download entity. A null fileName makes md5Hex throw.
-        return task != null && task.getDownloadEntity().getKeyTag().equals(md5Hex(fileName));
+        return task != null && task.getKey().equals(MessageExtUtils.getDownloadUrl(filePath));
     }
 
     public final boolean isTaskActive() {
@@ -327,7 +326,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
     }
 
     public final void showActionPop() {
-        FileDetailActionPop pop = new FileDetailActionPop(this, true).setOnActionListener(new FileDetailActionPop.OnActionListener() {
+        FileDetailActionPop pop = new FileDetailActionPop(this, true).setActionListener(new FileDetailActionPop.OnActionListener() {
             @Override
             public void onForward() {
             }
@@ -361,14 +360,13 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
                     long requiredSpace = fileSize + 20971520L;
                     boolean hasSpace = StorageUtil.hasEnoughSpace(requiredSpace);
                     if (hasSpace) {
-                        // The key tag must equal md5Hex(fileName), or isCurrentTask drops this
-                        // task's events.
+                        // The address is the task's key, which isCurrentTask matches.
                         downloadId = Aria.download(this)
-                                .load(MessageExtUtils.getFileUrl(filePath), md5Hex(fileName))
+                                .load(MessageExtUtils.getDownloadUrl(filePath))
                                 .setFilePath(StorageUtil.getDownloadPath(fileName, filePath))
                                 .create();
                     } else {
-                        ToastUtil.showTextRes(R.string.device_storage_too_low);
+                        ToastUtil.show(R.string.device_storage_too_low);
                     }
                 } else {
                     // Check download state and control accordingly
@@ -403,7 +401,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ToastUtil.showText(StringUtils.getString(R.string.chat_file_detail_error_no_support_app));
+            ToastUtil.show(StringUtils.getString(R.string.chat_file_detail_error_no_support_app));
         }
     }
 

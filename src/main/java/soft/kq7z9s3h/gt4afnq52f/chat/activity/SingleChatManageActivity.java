@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -83,8 +84,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
         } else {
             ImageLoader.getInstance()
                     .load(avatar)
-                    .placeholder(R.drawable.default_avatar)
-                    .circle(true)
+                    .setPlaceholderResId(R.drawable.default_avatar)
                     .into(mBinding.singleManageAvatar);
         }
         mBinding.llChatManagerCreateGroup.setVisibility(isDisabled ? View.GONE : View.VISIBLE);
@@ -135,7 +135,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
                             // The login user id is read here so it can be passed to the subset
                             // resync below.
                             String lastUser = SpManager.getInstance().getLoginInfo().getUserUID();
-                            DbManager.getInstance().getContactManager().insertOrUpdate(entity);
+                            DbManager.getInstance().getContactManager().insertContact(entity);
 
 
                             if (!entity.isUserTypeSystem()) {
@@ -149,14 +149,14 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
                         }
                         // Reads from the database, not from the response, so the screen shows
                         // whatever insertOrUpdate left there.
-                        ContactEntity contact = DbManager.getInstance().getContactManager().findById(chatId);
+                        ContactEntity contact = DbManager.getInstance().getContactManager().getFriend(chatId);
                         updateUiFromContact(contact);
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-                        ContactEntity contact = DbManager.getInstance().getContactManager().findById(chatId);
+                        ContactEntity contact = DbManager.getInstance().getContactManager().getFriend(chatId);
                         updateUiFromContact(contact);
                     }
                 });
@@ -227,7 +227,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
     private void bindNoPromptListener() {
         mBinding.singleNoPromt.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(SwitchButton button, boolean isChecked) {
+            public void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 updateNoPromptSetting(isChecked);
             }
         });
@@ -243,7 +243,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
      */
     public final void updateNoPromptSetting(boolean isChecked) {
         showLoadingDialog("");
-        OIM.getInstance().getConversationManager().setDoNotDisturb(chatId, 0, isChecked, new GroupOperateListener() {
+        OIM.getInstance().getConversationManager().setDnd(chatId, 0, isChecked, new GroupOperateListener() {
             @Override
             public void onFail(int code, String msg) {
                 hideDialog();
@@ -264,7 +264,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
     private void bindTopSwitchListener() {
         mBinding.singleTopSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(SwitchButton button, boolean isChecked) {
+            public void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 updateTopSetting(isChecked);
             }
         });
@@ -280,7 +280,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
      */
     public final void updateTopSetting(boolean isChecked) {
         showLoadingDialog("");
-        OIM.getInstance().getConversationManager().setPinned(chatId, 0, isChecked, new GroupOperateListener() {
+        OIM.getInstance().getConversationManager().setConversationTop(chatId, 0, isChecked, new GroupOperateListener() {
             @Override
             public void onSuccess() {
                 hideDialog();
@@ -382,7 +382,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
      * 创建群聊
      */
     private void onCreateGroupClick(View view) {
-        Intent intent = IntentUtil.buildIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactInviteNewActivity");
+        Intent intent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactInviteNewActivity");
         // The current chat partner is handed over as a preselected member through the
         // GroupSendTransfer singleton. It is set before startActivity so the invite screen can
         // read it.

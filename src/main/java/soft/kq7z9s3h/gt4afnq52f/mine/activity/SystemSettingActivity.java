@@ -15,7 +15,7 @@ import com.dalletor.base.racing.enterprise.EnterpriseManager;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.utils.ToastUtil;
 import com.dalletor.base.view.custom.CustomRightPrimaryPopup;
-import com.dalletor.base.view.custom.button.SwitchButton;
+import android.widget.CompoundButton;
 import com.dalletor.base.view.web.WebViewActivity;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.HttpListener;
@@ -108,7 +108,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         mBinding.mineNotifySwitch.setOnCheckedChangeListener(this::onNotifyChecked);
     }
 
-    public final void onNotifyChecked(SwitchButton view, boolean isChecked) {
+    public final void onNotifyChecked(CompoundButton view, boolean isChecked) {
         updateSetting(isChecked, UpdateType.IS_NOTIFY);
     }
 
@@ -120,7 +120,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         mBinding.mineVoiceSwitch.setOnCheckedChangeListener(this::onVoiceChecked);
     }
 
-    public final void onVoiceChecked(SwitchButton view, boolean isChecked) {
+    public final void onVoiceChecked(CompoundButton view, boolean isChecked) {
         updateSetting(isChecked, UpdateType.IS_VOICE);
     }
 
@@ -132,7 +132,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         mBinding.mineShockSwitch.setOnCheckedChangeListener(this::onShockChecked);
     }
 
-    public final void onShockChecked(SwitchButton view, boolean isChecked) {
+    public final void onShockChecked(CompoundButton view, boolean isChecked) {
         updateSetting(isChecked, UpdateType.IS_SHOCK);
     }
 
@@ -165,13 +165,13 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
                         // after the server confirms, so all three stay in step.
                         if (type == UpdateType.IS_NOTIFY) {
                             SpManager.getInstance().setNotifyOpen(userId, isChecked); //是否开启通知
-                            JIMSdk.getInstance().getConfigManager().getMessageConfig().setNotifyEnabled(isChecked); //动态属性修改
+                            JIMSdk.getInstance().getConfigManager().getConfigEntity().setNotifyEnabled(isChecked); //动态属性修改
                         } else if (type == UpdateType.IS_VOICE) {
                             SpManager.getInstance().setVoiceOpen(userId, isChecked); //是否开启声音
-                            JIMSdk.getInstance().getConfigManager().getMessageConfig().setVoiceEnabled(isChecked); //动态属性修改
+                            JIMSdk.getInstance().getConfigManager().getConfigEntity().setSoundEnabled(isChecked); //动态属性修改
                         } else if (type == UpdateType.IS_SHOCK) {
                             SpManager.getInstance().setShockOpen(userId, isChecked); //是否开启震动
-                            JIMSdk.getInstance().getConfigManager().getMessageConfig().setShockEnabled(isChecked); //动态属性修改
+                            JIMSdk.getInstance().getConfigManager().getConfigEntity().setVibrateEnabled(isChecked); //动态属性修改
                         }
                     }
 
@@ -279,15 +279,15 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
                 new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<String> result) {
-                        Logger.i("退出登录请求成功.....");
-                        LoginUtils.getInstance().getLoginManager().logout(SystemSettingActivity.this);
+                        Logger.logInfoDefault("退出登录请求成功.....");
+                        LoginUtils.getInstance().getLoginService().logout(SystemSettingActivity.this);
                     }
 
                     @Override
                     public void onFail(Exception e) {
-                        Logger.i("退出登录请求失败....." + e.getLocalizedMessage());
+                        Logger.logInfoDefault("退出登录请求失败....." + e.getLocalizedMessage());
                         HttpExceptionHandler.showError(e);
-                        LoginUtils.getInstance().getLoginManager().logout(SystemSettingActivity.this);
+                        LoginUtils.getInstance().getLoginService().logout(SystemSettingActivity.this);
                     }
                 });
     }
@@ -303,14 +303,14 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         if (bootInfo != null && bootInfo.getConfigInfo() != null) {
             String guideUrl = bootInfo.getConfigInfo().getAndroidKeppliveUrl();
             if (TextUtils.isEmpty(guideUrl)) {
-                Logger.i("guideUrl获取异常 guideUrl为空");
-                ToastUtil.showToast(StringUtils.getString(R.string.chat_link_toast_url_invalid));
+                Logger.logInfoDefault("guideUrl获取异常 guideUrl为空");
+                ToastUtil.show(StringUtils.getString(R.string.chat_link_toast_url_invalid));
             } else {
                 WebViewActivity.startWithContent(this, 1, String.format(guideUrl + "?company=%s&version=%d", BrandUtils.getBrand(), Build.VERSION.SDK_INT));
             }
         } else {
-            Logger.i("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
-            ToastUtil.showToast(StringUtils.getString(R.string.chat_link_toast_url_invalid));
+            Logger.logInfoDefault("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
+            ToastUtil.show(StringUtils.getString(R.string.chat_link_toast_url_invalid));
         }
     }
 
@@ -339,7 +339,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
             @Override
             public void onCleared() {
                 hideDialog();
-                ToastUtil.showToast(R.string.mine_clear_cache_success);
+                ToastUtil.show(R.string.mine_clear_cache_success);
                 refreshCacheSize();
             }
         });
