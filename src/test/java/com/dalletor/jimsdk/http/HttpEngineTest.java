@@ -1,0 +1,62 @@
+package com.dalletor.jimsdk.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import com.dalletor.base.http.api.UserRoleAuthorityApi;
+import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.http.core.HttpData;
+import com.dalletor.jimsdk.http.exception.ResultException;
+import com.dalletor.jimsdk.http.model.LoginModel;
+import com.hjq.http.model.ResponseClass;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.ImTestAccounts;
+import standin.server.StandInServer;
+
+/**
+ * An API call through HttpEngine, answered by the stand-in server: refused without a token, answered
+ * once the stored login's token is on the requests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HttpEngineTest {
+
+    private StandInServer server;
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    private static HttpData<UserRoleAuthorityApi.UserRoleAuthorityBean> roles(String uid) throws Exception {
+        return HttpEngine.postSync(new UserRoleAuthorityApi().setUserUid(uid),
+                new ResponseClass<HttpData<UserRoleAuthorityApi.UserRoleAuthorityBean>>() {
+                });
+    }
+
+    @Test
+    public void tokenOfTheStoredLoginOpensTheApi() throws Exception {
+        server = StandInServer.start(0, 0, 0);
+        String[] account = ImTestAccounts.signedIn(server, "bob");
+        HttpEngine.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort());
+        try {
+            roles(account[0]);
+            fail("a call without a token must be refused");
+        } catch (ResultException e) {
+            assertEquals(40001, e.getHttpData().getCode());
+        }
+
+        LoginModel login = new LoginModel();
+        login.setUserUID(account[0]);
+        login.setToken(account[2]);
+        SpManager.getInstance().saveLoginInfo(login);
+        HttpEngine.initFromStorage();
+        assertNotNull(roles(account[0]).getData().getShowTeam());
+    }
+}
