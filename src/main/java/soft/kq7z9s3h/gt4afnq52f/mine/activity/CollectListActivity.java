@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.http.HttpExceptionHandler;
 import com.dalletor.base.http.api.CollectDeleteApi;
@@ -45,7 +46,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONException;
 
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.CommonFileDetailActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
@@ -361,7 +361,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     // The text content must be parsed onto the bean before the converted message
                     // is built for the summary.
                     msgBean.setTextMsgContent(TextMsgContent.from(msgBean.getContent()));
-                    model.setSummary(MessageExtUtils.getContentText(OIMMsgBeanConverterUtils.fromMsgBean(msgBean), false));
+                    model.setSummary(MessageExtUtils.getDisplayText(OIMMsgBeanConverterUtils.toMessageModel(msgBean)));
                     break;
                 case 1:
                     model.setAuthorName(msgBean.getFilePath());
@@ -384,7 +384,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                     break;
             }
             return model;
-        } catch (JSONException e) {
+        } catch (JsonParseException e) {
             e.printStackTrace();
             return null;
         }
