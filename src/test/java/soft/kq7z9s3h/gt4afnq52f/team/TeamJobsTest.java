@@ -1,0 +1,99 @@
+package soft.kq7z9s3h.gt4afnq52f.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dalletor.base.http.api.TeamListApi;
+import com.dalletor.base.http.model.TeamInfoModel;
+import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.core.HttpData;
+import com.dalletor.jimsdk.http.model.LoginModel;
+import com.hjq.http.model.ResponseClass;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import soft.app.im.R;
+import standin.server.ImTestAccounts;
+import standin.server.StandInServer;
+
+/**
+ * Team screens against the stand-in server, with a stored login: creating a team with a random
+ * invite code; a code under four characters is refused before any request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeamJobsTest {
+
+    private StandInServer server;
+    private String uid;
+
+    @Before
+    public void signIn() throws Exception {
+        server = StandInServer.start(0, 0, 0);
+        String[] account = ImTestAccounts.signedIn(server, "bob");
+        uid = account[0];
+        LoginModel login = new LoginModel();
+        login.setUserUID(uid);
+        login.setToken(account[2]);
+        SpManager.getInstance().saveLoginInfo(login);
+        HttpEngine.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort());
+        HttpEngine.initFromStorage();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    static void await(Condition done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.holds()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    static List<TeamInfoModel> teams() throws Exception {
+        return HttpEngine.postSync(new TeamListApi().setPageSize(20).setPageNumber(1),
+                new ResponseClass<HttpData<TeamListApi.TeamListResult>>() {
+                }).getData().getRecords();
+    }
+
+    @Test
+    public void createTeamWithRandomInviteCode() throws Exception {
+        int before = teams().size();
+        CreateTeamActivity screen = Robolectric.buildActivity(CreateTeamActivity.class).setup().get();
+        screen.mBinding.createTeamNameEdt.setText("Sales");
+        screen.mBinding.createTeamCodeEdt.setText("abc");
+        screen.mBinding.btSave.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getString(R.string.team_create_code_length), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, teams().size());
+
+        screen.mBinding.createTeamRandomTv.performClick();
+        await(() -> screen.mBinding.createTeamCodeEdt.getText().length() == 6);
+        String code = screen.mBinding.createTeamCodeEdt.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.mBinding.btSave.performClick();
+        await(() -> teams().size() == before + 1);
+        assertTrue(teams().stream().anyMatch(team -> code.equals(team.getInviteCode()) && "Sales".equals(team.getTeamName())));
+    }
+}
