@@ -1,5 +1,6 @@
 package soft.kq7z9s3h.gt4afnq52f;
 
+import com.arialyy.aria.core.Aria;
 import com.dalletor.base.app.BaseApplication;
 import com.dalletor.base.http.HttpExceptionHandler;
 import com.dalletor.base.utils.LiveDataBus;
@@ -20,6 +21,8 @@ public class App extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         IMCenter.getInstance().setHttpExceptionCallback(HttpExceptionHandler::showError);
+        // the download engine the in-app update registers with
+        Aria.init(this);
     }
 
     /**

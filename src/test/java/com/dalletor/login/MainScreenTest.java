@@ -52,7 +52,9 @@ public class MainScreenTest {
 
     @Test
     public void logoutClearsTheLoginDisconnectsImAndReturnsToTheForm() {
-        LoginJobsTest.login(LoginJobsTest.loginForm(), "alice", "secret1");
+        // an account of its own: another test's IM connection may still be open
+        LoginJobsTest.server.state.addUser("erin", "secret5", "Erin");
+        LoginJobsTest.login(LoginJobsTest.loginForm(), "erin", "secret5");
         LoginJobsTest.await(() -> SpManager.getInstance().getLoginInfo() != null);
         String uid = SpManager.getInstance().getLoginInfo().getUserUID();
         LoginJobsTest.await(() -> Seeds.online(LoginJobsTest.server, uid));
