@@ -564,7 +564,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                     mFirstNode.setType(0);
                     mFirstNode.setExpanded(true);
                     List<BaseNode> childNodes = new ArrayList<>();
-                    List<ConversationInfoEx> conversationInfoList = OIMSdkConversationUtils.toConversationInfoList(entities);
+                    List<ConversationInfoEx> conversationInfoList = OIMSdkConversationUtils.toConversationInfoExList(entities);
                     for (int i = 0; i < conversationInfoList.size(); i++) {
                         ConversationInfoEx chatModel = conversationInfoList.get(i);
                         // Dialog type 0 is a private chat and 1 is a group. Any other type is
