@@ -2,17 +2,14 @@ package soft.kq7z9s3h.gt4afnq52f.team;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.dalletor.base.http.api.TeamListApi;
 import com.dalletor.base.http.model.TeamInfoModel;
-import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
-import com.dalletor.jimsdk.http.model.LoginModel;
 import com.hjq.http.model.ResponseClass;
 
 import org.junit.After;
@@ -21,15 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import soft.app.im.R;
-import standin.server.ImTestAccounts;
-import standin.server.StandInServer;
+import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 
 /**
  * Team screens against the stand-in server, with a stored login: creating a team with a random
@@ -38,37 +32,16 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
 
-    private StandInServer server;
-    private String uid;
+    private SignedIn account;
 
     @Before
     public void signIn() throws Exception {
-        server = StandInServer.start(0, 0, 0);
-        String[] account = ImTestAccounts.signedIn(server, "bob");
-        uid = account[0];
-        LoginModel login = new LoginModel();
-        login.setUserUID(uid);
-        login.setToken(account[2]);
-        SpManager.getInstance().saveLoginInfo(login);
-        HttpEngine.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort());
-        HttpEngine.initFromStorage();
+        account = new SignedIn("bob");
     }
 
     @After
     public void tearDown() {
-        server.close();
-    }
-
-    interface Condition {
-        boolean holds() throws Exception;
-    }
-
-    static void await(Condition done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.holds()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        account.server.close();
     }
 
     static List<TeamInfoModel> teams() throws Exception {
@@ -89,11 +62,11 @@ public class TeamJobsTest {
         assertEquals(before, teams().size());
 
         screen.mBinding.createTeamRandomTv.performClick();
-        await(() -> screen.mBinding.createTeamCodeEdt.getText().length() == 6);
+        SignedIn.await(() -> screen.mBinding.createTeamCodeEdt.getText().length() == 6);
         String code = screen.mBinding.createTeamCodeEdt.getText().toString();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SignedIn.pause();
         screen.mBinding.btSave.performClick();
-        await(() -> teams().size() == before + 1);
+        SignedIn.await(() -> teams().size() == before + 1);
         assertTrue(teams().stream().anyMatch(team -> code.equals(team.getInviteCode()) && "Sales".equals(team.getTeamName())));
     }
 }

@@ -1,0 +1,56 @@
+package soft.kq7z9s3h.gt4afnq52f;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.model.LoginModel;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import standin.server.ImTestAccounts;
+import standin.server.StandInServer;
+
+/**
+ * Test helper: a stand-in server with one account whose login is stored, as the app keeps it
+ * after logging in, and HttpEngine pointed at that server.
+ */
+public final class SignedIn {
+    public final StandInServer server;
+    public final String uid;
+
+    public SignedIn(String userName) throws Exception {
+        server = StandInServer.start(0, 0, 0);
+        String[] account = ImTestAccounts.signedIn(server, userName);
+        uid = account[0];
+        LoginModel login = new LoginModel();
+        login.setUserUID(uid);
+        login.setToken(account[2]);
+        SpManager.getInstance().saveLoginInfo(login);
+        HttpEngine.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort());
+        HttpEngine.initFromStorage();
+    }
+
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; answers come from other threads. */
+    public static void await(Condition done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.holds()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Lets the debounce window of the screens' click listeners pass. */
+    public static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}

@@ -1,0 +1,71 @@
+package soft.kq7z9s3h.gt4afnq52f.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dalletor.base.http.api.UserInfoApi;
+import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.core.HttpData;
+import com.hjq.http.model.ResponseClass;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyAccountActivity;
+
+/**
+ * Mine screens against the stand-in server, with a stored login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    private SignedIn account;
+
+    @Before
+    public void signIn() throws Exception {
+        account = new SignedIn("bob");
+    }
+
+    @After
+    public void tearDown() {
+        account.server.close();
+    }
+
+    private UserInfoApi.UserInfo userInfo() throws Exception {
+        return HttpEngine.postSync(new UserInfoApi().setUserUid(account.uid),
+                new ResponseClass<HttpData<UserInfoApi.UserInfo>>() {
+                }).getData();
+    }
+
+    @Test
+    public void accountNameTakenIsRefusedAFreeOneIsSaved() throws Exception {
+        account.server.state.addUser("carol", "pw", "Carol");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyAccountActivity.class)
+                .putExtra("account", "bob").putExtra("userUid", account.uid);
+        ModifyAccountActivity screen = Robolectric.buildActivity(ModifyAccountActivity.class, intent).setup().get();
+
+        screen.mBinding.accountEdt.setText("carol");
+        screen.findViewById(soft.app.im.R.id.tv_right_subtitle).performClick();
+        SignedIn.await(() -> ShadowToast.shownToastCount() > 0);
+        assertFalse(screen.isFinishing());
+
+        SignedIn.pause();
+        screen.mBinding.accountEdt.setText("bobby");
+        screen.findViewById(soft.app.im.R.id.tv_right_subtitle).performClick();
+        SignedIn.await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("bobby", shadowOf(screen).getResultIntent().getStringExtra("account"));
+        assertEquals("bobby", userInfo().getUserName());
+    }
+}
