@@ -8,6 +8,9 @@ import android.os.Looper;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.model.LoginModel;
+import com.dalletor.jimsdk.utils.LoginUtils;
+
+import com.owen.im.OIM;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,21 +21,32 @@ import standin.server.StandInServer;
 
 /**
  * Test helper: a stand-in server with one account whose login is stored, as the app keeps it
- * after logging in, and HttpEngine pointed at that server.
+ * after logging in, HttpEngine pointed at that server, and the IM core and login service started on it, as the
+ * application does.
  */
 public final class SignedIn {
     public final StandInServer server;
     public final String uid;
+    private final String token;
 
     public SignedIn(String userName) throws Exception {
         server = StandInServer.start(0, 0, 0);
         String[] account = ImTestAccounts.signedIn(server, userName);
         uid = account[0];
+        token = account[2];
+        HttpEngine.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort());
+        storeLogin();
+        OIM.getInstance().init(RuntimeEnvironment.getApplication());
+        LoginUtils.getInstance().getLoginService().start(RuntimeEnvironment.getApplication());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    /** Stores the login again, after a screen logged out. */
+    public void storeLogin() {
         LoginModel login = new LoginModel();
         login.setUserUID(uid);
-        login.setToken(account[2]);
+        login.setToken(token);
         SpManager.getInstance().saveLoginInfo(login);
-        HttpEngine.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort());
         HttpEngine.initFromStorage();
     }
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.dalletor.base.http.api.UserInfoApi;
+import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.hjq.http.model.ResponseClass;
@@ -22,7 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.app.im.R;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyAccountActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.NewPwdActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.OriginPwdActivity;
 
 /**
  * Mine screens against the stand-in server, with a stored login.
@@ -56,16 +60,57 @@ public class MineJobsTest {
         ModifyAccountActivity screen = Robolectric.buildActivity(ModifyAccountActivity.class, intent).setup().get();
 
         screen.mBinding.accountEdt.setText("carol");
-        screen.findViewById(soft.app.im.R.id.tv_right_subtitle).performClick();
+        screen.findViewById(R.id.tv_right_subtitle).performClick();
         SignedIn.await(() -> ShadowToast.shownToastCount() > 0);
         assertFalse(screen.isFinishing());
 
         SignedIn.pause();
         screen.mBinding.accountEdt.setText("bobby");
-        screen.findViewById(soft.app.im.R.id.tv_right_subtitle).performClick();
+        screen.findViewById(R.id.tv_right_subtitle).performClick();
         SignedIn.await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("bobby", shadowOf(screen).getResultIntent().getStringExtra("account"));
         assertEquals("bobby", userInfo().getUserName());
+    }
+
+    /** Types the password on the old-password screen and returns the screen it opens, if any. */
+    private String checkOldPassword(String password) throws Exception {
+        OriginPwdActivity screen = Robolectric.buildActivity(OriginPwdActivity.class,
+                new Intent().putExtra("userId", account.uid)).setup().get();
+        screen.mBinding.originPwdEdt.getEditText().setText(password);
+        int toasts = ShadowToast.shownToastCount();
+        screen.findViewById(R.id.tv_right_subtitle).performClick();
+        SignedIn.await(() -> screen.isFinishing() || ShadowToast.shownToastCount() > toasts);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void passwordChangeChecksTheOldOneAndBothNewOnes() throws Exception {
+        assertEquals(null, checkOldPassword("wrong1"));
+        assertEquals(screenText(R.string.mine_origin_pwd_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(NewPwdActivity.class.getName(), checkOldPassword("pw"));
+
+        NewPwdActivity screen = Robolectric.buildActivity(NewPwdActivity.class,
+                new Intent().putExtra("userId", account.uid)).setup().get();
+        screen.mBinding.newPwdEdt.getEditText().setText("secret2");
+        screen.mBinding.newPwdAgainEdt.getEditText().setText("secret3");
+        screen.findViewById(R.id.tv_right_subtitle).performClick();
+        assertEquals(screenText(R.string.mine_pwd_inconsistent), ShadowToast.getTextOfLatestToast());
+
+        SignedIn.pause();
+        screen.mBinding.newPwdAgainEdt.getEditText().setText("secret2");
+        screen.findViewById(R.id.tv_right_subtitle).performClick();
+        SignedIn.await(() -> SpManager.getInstance().getLoginInfo() == null);
+        assertEquals(screenText(R.string.mine_change_pwd_success), ShadowToast.getTextOfLatestToast());
+
+        account.storeLogin();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        assertEquals(null, checkOldPassword("pw"));
+        assertEquals(NewPwdActivity.class.getName(), checkOldPassword("secret2"));
+    }
+
+    private static String screenText(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 }
