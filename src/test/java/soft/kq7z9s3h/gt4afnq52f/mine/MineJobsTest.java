@@ -2,6 +2,7 @@ package soft.kq7z9s3h.gt4afnq52f.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import soft.app.im.R;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyAccountActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.NewPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.OriginPwdActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.PrivacySettingActivity;
 
 /**
  * Mine screens against the stand-in server, with a stored login.
@@ -112,5 +114,26 @@ public class MineJobsTest {
 
     private static String screenText(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    @Test
+    public void showOnlineSwitchSavesAndShowsTheServersValue() throws Exception {
+        UserInfoApi.UserInfo cached = userInfo();
+        SpManager.getInstance().saveUserInfo(cached);
+        assertEquals(1, cached.getShowOfflineStatus());
+        PrivacySettingActivity screen = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        SignedIn.pause();
+        assertTrue(screen.mBinding.mineOnlineSwitch.isChecked());
+
+        screen.mBinding.mineOnlineSwitch.setChecked(false);
+        SignedIn.await(() -> SpManager.getInstance().getUserInfo().getShowOfflineStatus() == 0);
+        assertEquals(0, userInfo().getShowOfflineStatus());
+
+        // A cache older than the server's value: the screen shows the server's and leaves it.
+        SpManager.getInstance().saveUserInfo(cached);
+        PrivacySettingActivity again = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        SignedIn.await(() -> !again.mBinding.mineOnlineSwitch.isChecked());
+        SignedIn.pause();
+        assertEquals(0, userInfo().getShowOfflineStatus());
     }
 }

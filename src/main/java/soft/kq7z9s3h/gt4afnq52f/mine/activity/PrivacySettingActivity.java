@@ -56,7 +56,9 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
                 if (currentStatus != showOfflineStatus) {
                     userInfo.setShowOfflineStatus(showOfflineStatus);
                     SpManager.getInstance().saveUserInfo(userInfo);
+                    clearSwitchListener();
                     mBinding.mineOnlineSwitch.setChecked(showOfflineStatus == 1);
+                    setSwitchListener();
                 }
             }
         });
