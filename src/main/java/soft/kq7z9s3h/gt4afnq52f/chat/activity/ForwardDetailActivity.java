@@ -79,7 +79,7 @@ public class ForwardDetailActivity extends BaseActivity<ActivityForwardDetailBin
      * Read once from the SDK config when the activity instance is created, so a later config
      * change does not affect an open screen.
      */
-    public final int maxLayers = JIMSdk.getInstance().getConfigManager().getConfig().getMaxForwardLayers();
+    public final int maxLayers = JIMSdk.getInstance().getConfigManager().getConfigEntity().getMaxForwardLayers();
 
     /**
      * Overrides the base title style with 16dp text, converted to pixels, and regular weight. The
