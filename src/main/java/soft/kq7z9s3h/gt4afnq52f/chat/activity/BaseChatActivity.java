@@ -647,6 +647,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
         OIM.getInstance().getMessageManager().deleteMessagesMulti(beans, sync, (success, deleted) -> {
             messages.removeAll(list);
+            messageAdapter.notifyDataSetChanged();
             exitMultiSelect();
         });
     }
