@@ -42,4 +42,6 @@ public interface IContactManager {
     void updateRemark(String friendUserUID, String friendRemarks, String fri);
 
     String getRemark(String friendUserUID);
+
+    void addFileHelper(String uid, String nickname);
 }

@@ -14,4 +14,12 @@ public interface IGroupListManager {
     List<GroupListEntity> getAllGroups();
 
     List<GroupListEntity> searchGroups(String key);
+
+    void insertAll(List<GroupListEntity> groups);
+
+    void deleteAll(List<GroupListEntity> groups);
+
+    void update(GroupListEntity entity);
+
+    void deleteByGroupId(String groupId);
 }

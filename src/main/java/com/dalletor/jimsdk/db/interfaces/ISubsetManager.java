@@ -30,4 +30,9 @@ public interface ISubsetManager {
     void updateName(String ugUuid, String name);
 
     void updateOrder(String ugUuid, long order);
+
+    /**
+     * 好友所在的子集；不在任何子集时为默认子集，未知好友为 null
+     */
+    SubsetEntity getByFriendUid(String friendUid);
 }

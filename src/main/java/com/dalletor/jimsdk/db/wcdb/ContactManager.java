@@ -446,6 +446,18 @@ public class ContactManager implements IContactManager {
     }
 
     /**
+     * Adds the file helper account as a local contact unless it is already stored.
+     */
+    @Override
+    public void addFileHelper(String uid, String nickname) {
+        if (TextUtils.isEmpty(uid) || hasFriend(uid)) return;
+        ContactEntity fileHelper = new ContactEntity();
+        fileHelper.setFriendUserUID(uid);
+        fileHelper.setNickname(nickname);
+        insertContact(fileHelper);
+    }
+
+    /**
      * Only the key is checked; a null remark is stored, and getRemark then returns null just as
      * for an unknown UID.
      */

@@ -58,4 +58,47 @@ public class GroupListManager implements IGroupListManager {
             return new ArrayList<>();
         }
     }
+
+    @Override
+    public void insertAll(List<GroupListEntity> groups) {
+        if (groups == null || groups.isEmpty()) return;
+        try {
+            table.o(groups);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void deleteAll(List<GroupListEntity> groups) {
+        if (groups == null || groups.isEmpty()) return;
+        try {
+            List<String> groupIds = new ArrayList<>();
+            for (GroupListEntity group : groups) groupIds.add(group.getGroupId());
+            table.i(DBGroupListEntity.groupId.N(groupIds));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void update(GroupListEntity entity) {
+        if (entity == null) return;
+        try {
+            entity.generatePy();
+            table.n(entity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void deleteByGroupId(String groupId) {
+        if (TextUtils.isEmpty(groupId)) return;
+        try {
+            table.i(DBGroupListEntity.groupId.L(groupId));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -2,6 +2,8 @@ package com.dalletor.jimsdk.db.wcdb;
 
 import android.text.TextUtils;
 
+import com.dalletor.jimsdk.db.DbManager;
+import com.dalletor.jimsdk.db.entity.ContactEntity;
 import com.dalletor.jimsdk.db.entity.DBSubsetEntity;
 import com.dalletor.jimsdk.db.entity.SubsetEntity;
 import com.dalletor.jimsdk.db.interfaces.ISubsetManager;
@@ -99,5 +101,11 @@ public class SubsetManager implements ISubsetManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public SubsetEntity getByFriendUid(String friendUid) {
+        ContactEntity friend = DbManager.getInstance().getContactManager().getFriend(friendUid);
+        return friend == null ? null : getSubset(friend.getUgUuid());
     }
 }

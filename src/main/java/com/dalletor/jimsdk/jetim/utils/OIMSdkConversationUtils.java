@@ -26,6 +26,7 @@ public class OIMSdkConversationUtils {
         info.setMarkedUnreadCount(entity.getReadTag());
         info.setMute(entity.isDnd());
         info.setTop(entity.getPinnedTime() > 0);
+        info.setLastTime(entity.getDialogTime());
 
         ConversationInfoEx ex = new ConversationInfoEx();
         ex.setConversationInfo(info);

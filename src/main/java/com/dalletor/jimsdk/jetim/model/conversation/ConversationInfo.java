@@ -16,6 +16,7 @@ public class ConversationInfo {
     private int markedUnreadCount;
     private boolean mute;
     private boolean top;
+    private long lastTime;
 
     public Conversation getConversation() {
         return conversation;
@@ -63,5 +64,13 @@ public class ConversationInfo {
 
     public void setTop(boolean top) {
         this.top = top;
+    }
+
+    public long getLastTime() {
+        return lastTime;
+    }
+
+    public void setLastTime(long lastTime) {
+        this.lastTime = lastTime;
     }
 }
