@@ -99,4 +99,12 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
             ((BaseActivity<?>) getActivity()).hideDialog();
         }
     }
+
+    /** How far this fragment's view stands from the window's left edge, for popups centred on the window. */
+    public int getPopupOffsetX() {
+        if (getView() == null) return 0;
+        int[] location = new int[2];
+        getView().getLocationInWindow(location);
+        return location[0];
+    }
 }

@@ -10,12 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A divider between the rows of a vertical list: spacing in dp, filled with a colour.
+ * A divider between the rows of a vertical list: spacing in dp, filled with a colour, optionally indented on the left.
  */
 public class XLinearBuilder {
     private final Context context;
     private float spacingDp;
     private int color;
+    private float leftPaddingDp;
 
     public XLinearBuilder(Context context) {
         this.context = context;
@@ -31,8 +32,15 @@ public class XLinearBuilder {
         return this;
     }
 
+    /** Indents the divider from the row's left edge, in dp. */
+    public XLinearBuilder setLeftPadding(float leftPaddingDp) {
+        this.leftPaddingDp = leftPaddingDp;
+        return this;
+    }
+
     public RecyclerView.ItemDecoration build() {
         final int spacing = Math.round(spacingDp * context.getResources().getDisplayMetrics().density);
+        final int leftPadding = Math.round(leftPaddingDp * context.getResources().getDisplayMetrics().density);
         final Paint paint = new Paint();
         paint.setColor(color);
         return new RecyclerView.ItemDecoration() {
@@ -47,7 +55,7 @@ public class XLinearBuilder {
             public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 for (int i = 1; i < parent.getChildCount(); i++) {
                     View child = parent.getChildAt(i);
-                    canvas.drawRect(child.getLeft(), child.getTop() - spacing, child.getRight(), child.getTop(), paint);
+                    canvas.drawRect(child.getLeft() + leftPadding, child.getTop() - spacing, child.getRight(), child.getTop(), paint);
                 }
             }
         };
