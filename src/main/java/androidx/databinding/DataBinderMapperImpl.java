@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dalletor.login.DataBinderMapperImpl());
     addMapper(new soft.kq7z9s3h.gt4afnq52f.chat.DataBinderMapperImpl());
+    addMapper(new soft.kq7z9s3h.gt4afnq52fsdk.contact.DataBinderMapperImpl());
   }
 }
