@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.app.im.R;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.CloseDeviceSecurityCodeActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.DeviceSecurityCodeActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyAccountActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.NewPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.OriginPwdActivity;
@@ -135,5 +137,31 @@ public class MineJobsTest {
         SignedIn.await(() -> !again.mBinding.mineOnlineSwitch.isChecked());
         SignedIn.pause();
         assertEquals(0, userInfo().getShowOfflineStatus());
+    }
+
+    @Test
+    public void deviceSecurityCodeIsSetThenClosedWithThePassword() throws Exception {
+        DeviceSecurityCodeActivity set = Robolectric.buildActivity(DeviceSecurityCodeActivity.class).setup().get();
+        set.mBinding.edtNewCode.getEditText().setText("123456");
+        set.mBinding.edtAgainNewCode.getEditText().setText("123456");
+        set.findViewById(R.id.tv_right_subtitle).performClick();
+        SignedIn.await(set::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
+        assertTrue(userInfo().isHasSecurityCode());
+
+        CloseDeviceSecurityCodeActivity close = Robolectric.buildActivity(CloseDeviceSecurityCodeActivity.class).setup().get();
+        close.mBinding.edtCode.getEditText().setText("123456");
+        close.mBinding.edtLoginCode.getEditText().setText("wrong1");
+        close.findViewById(R.id.tv_right_subtitle).performClick();
+        SignedIn.await(() -> close.findViewById(R.id.tv_right_subtitle).isEnabled());
+        assertFalse(close.isFinishing());
+        assertTrue(userInfo().isHasSecurityCode());
+
+        SignedIn.pause();
+        close.mBinding.edtLoginCode.getEditText().setText("pw");
+        close.findViewById(R.id.tv_right_subtitle).performClick();
+        SignedIn.await(close::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(close).getResultCode());
+        assertFalse(userInfo().isHasSecurityCode());
     }
 }
