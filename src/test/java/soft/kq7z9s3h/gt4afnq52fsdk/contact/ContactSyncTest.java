@@ -10,8 +10,10 @@ import android.os.Looper;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.utils.LoginUtils;
+import com.hjq.http.model.ResponseClass;
 import com.owen.im.OIM;
 
 import org.junit.Test;
@@ -20,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Collections;
 
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.GroupCreateApi;
 import standin.server.ImTestAccounts;
 import standin.server.StandInServer;
 
@@ -32,7 +36,7 @@ import standin.server.StandInServer;
 public class ContactSyncTest {
 
     @Test
-    public void syncAfterLoginBringsTheServersFriendsIntoTheUsersDatabase() throws Exception {
+    public void syncAfterLoginBringsTheServersFriendsAndGroupsIntoTheUsersDatabase() throws Exception {
         StandInServer server = StandInServer.start(0, 0, 0);
         try {
             String[] me = ImTestAccounts.signedIn(server, "alice");
@@ -52,15 +56,21 @@ public class ContactSyncTest {
             new LoginUtils.LoginService().start(app);
             // what the login service does with the boot info's TCP list
             OIM.getInstance().getConnectionManager().connect2(me[0], me[1], new String[]{"127.0.0.1:" + server.tcpPort()});
+            HttpEngine.postSync(new GroupCreateApi().setOwnerUid(me[0]).setOwnerNickname("alice")
+                    .setGroupMemberParams(Collections.singletonList(new GroupCreateApi.Request("bob", friend[0]))),
+                    new ResponseClass<HttpData<Object>>() {
+                    });
 
             ContactInitializer.startSync(me[0]);
             long end = System.currentTimeMillis() + 15000;
-            while (!DbManager.getInstance().getContactManager().hasFriend(friend[0])) {
-                if (System.currentTimeMillis() > end) fail("the friend never reached the database");
+            while (!DbManager.getInstance().getContactManager().hasFriend(friend[0])
+                    || DbManager.getInstance().getGroupListManager().getAllGroups().isEmpty()) {
+                if (System.currentTimeMillis() > end) fail("the friend or the group never reached the database");
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
             assertEquals("bob", DbManager.getInstance().getContactManager().getFriend(friend[0]).getNickname());
             assertEquals(1, DbManager.getInstance().getContactManager().getFriendList().size());
+            assertEquals("alice,bob", DbManager.getInstance().getGroupListManager().getAllGroups().get(0).getGroupName());
         } finally {
             OIM.getInstance().getConnectionManager().disconnect();
             server.close();
