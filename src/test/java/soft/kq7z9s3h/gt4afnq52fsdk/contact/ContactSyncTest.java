@@ -16,15 +16,21 @@ import com.dalletor.jimsdk.utils.LoginUtils;
 import com.hjq.http.model.ResponseClass;
 import com.owen.im.OIM;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SearchActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.GroupCreateApi;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.SearchDataBean;
 import standin.server.ImTestAccounts;
 import standin.server.StandInServer;
 
@@ -35,45 +41,75 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class ContactSyncTest {
 
-    @Test
-    public void syncAfterLoginBringsTheServersFriendsAndGroupsIntoTheUsersDatabase() throws Exception {
-        StandInServer server = StandInServer.start(0, 0, 0);
-        try {
-            String[] me = ImTestAccounts.signedIn(server, "alice");
-            String[] friend = ImTestAccounts.signedIn(server, "bob");
-            ImTestAccounts.signedIn(server, "carol");
-            ImTestAccounts.befriend(server, me[0], friend[0]);
-            Application app = RuntimeEnvironment.getApplication();
-            // as BaseApplication.onCreate does; the app's Application is not in the build yet
-            OIM.getInstance().init(app);
-            HttpEngine.init(app, "http://127.0.0.1:" + server.httpPort());
-            LoginModel login = new LoginModel();
-            login.setUserUID(me[0]);
-            login.setToken(me[2]);
-            login.setImToken(me[1]);
-            SpManager.getInstance().saveLoginInfo(login);
-            HttpEngine.initFromStorage();
-            new LoginUtils.LoginService().start(app);
-            // what the login service does with the boot info's TCP list
-            OIM.getInstance().getConnectionManager().connect2(me[0], me[1], new String[]{"127.0.0.1:" + server.tcpPort()});
-            HttpEngine.postSync(new GroupCreateApi().setOwnerUid(me[0]).setOwnerNickname("alice")
-                    .setGroupMemberParams(Collections.singletonList(new GroupCreateApi.Request("bob", friend[0]))),
-                    new ResponseClass<HttpData<Object>>() {
-                    });
+    StandInServer server;
+    String[] me;
+    String[] friend;
 
-            ContactInitializer.startSync(me[0]);
-            long end = System.currentTimeMillis() + 15000;
-            while (!DbManager.getInstance().getContactManager().hasFriend(friend[0])
-                    || DbManager.getInstance().getGroupListManager().getAllGroups().isEmpty()) {
-                if (System.currentTimeMillis() > end) fail("the friend or the group never reached the database");
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
-            assertEquals("bob", DbManager.getInstance().getContactManager().getFriend(friend[0]).getNickname());
-            assertEquals(1, DbManager.getInstance().getContactManager().getFriendList().size());
-            assertEquals("alice,bob", DbManager.getInstance().getGroupListManager().getAllGroups().get(0).getGroupName());
-        } finally {
-            OIM.getInstance().getConnectionManager().disconnect();
-            server.close();
+    static void await(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail(what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** alice, friend of bob and in a group with him, logs in and syncs. */
+    @Before
+    public void loginAndSync() throws Exception {
+        server = StandInServer.start(0, 0, 0);
+        me = ImTestAccounts.signedIn(server, "alice");
+        friend = ImTestAccounts.signedIn(server, "bob");
+        ImTestAccounts.signedIn(server, "carol");
+        ImTestAccounts.befriend(server, me[0], friend[0]);
+        Application app = RuntimeEnvironment.getApplication();
+        // as BaseApplication.onCreate does; the app's Application is not in the build yet
+        OIM.getInstance().init(app);
+        HttpEngine.init(app, "http://127.0.0.1:" + server.httpPort());
+        LoginModel login = new LoginModel();
+        login.setUserUID(me[0]);
+        login.setToken(me[2]);
+        login.setImToken(me[1]);
+        SpManager.getInstance().saveLoginInfo(login);
+        HttpEngine.initFromStorage();
+        new LoginUtils.LoginService().start(app);
+        // what the login service does with the boot info's TCP list
+        OIM.getInstance().getConnectionManager().connect2(me[0], me[1], new String[]{"127.0.0.1:" + server.tcpPort()});
+        HttpEngine.postSync(new GroupCreateApi().setOwnerUid(me[0]).setOwnerNickname("alice")
+                        .setGroupMemberParams(Collections.singletonList(new GroupCreateApi.Request("bob", friend[0]))),
+                new ResponseClass<HttpData<Object>>() {
+                });
+
+        ContactInitializer.startSync(me[0]);
+        await("the friend or the group never reached the database",
+                () -> DbManager.getInstance().getContactManager().hasFriend(friend[0])
+                        && !DbManager.getInstance().getGroupListManager().getAllGroups().isEmpty());
+    }
+
+    @After
+    public void logout() {
+        OIM.getInstance().getConnectionManager().disconnect();
+        server.close();
+    }
+
+    @Test
+    public void syncAfterLoginBringsTheServersFriendsAndGroupsIntoTheUsersDatabase() {
+        assertEquals("bob", DbManager.getInstance().getContactManager().getFriend(friend[0]).getNickname());
+        assertEquals(1, DbManager.getInstance().getContactManager().getFriendList().size());
+        assertEquals("alice,bob", DbManager.getInstance().getGroupListManager().getAllGroups().get(0).getGroupName());
+    }
+
+    @Test
+    public void globalSearchFindsTheFriendAndTheGroup() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search.mBinding.search.setText("bob");
+        search.mBinding.searchIv.performClick();
+        await("no results shown", () -> !search.adapter.getData().isEmpty());
+        int contacts = 0, groups = 0;
+        for (SearchDataBean row : search.adapter.getData()) {
+            if (row.getItemType() == SearchDataBean.TYPE_CONTACT) contacts++;
+            if (row.getItemType() == SearchDataBean.TYPE_GROUP) groups++;
+        }
+        assertEquals(1, contacts);
+        assertEquals(1, groups);
     }
 }
