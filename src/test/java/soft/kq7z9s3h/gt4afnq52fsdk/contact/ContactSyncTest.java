@@ -1,12 +1,15 @@
 package soft.kq7z9s3h.gt4afnq52fsdk.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.jimsdk.http.HttpEngine;
@@ -28,6 +31,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.FriendManageActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SearchActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.GroupCreateApi;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.SearchDataBean;
@@ -96,6 +100,37 @@ public class ContactSyncTest {
         assertEquals("bob", DbManager.getInstance().getContactManager().getFriend(friend[0]).getNickname());
         assertEquals(1, DbManager.getInstance().getContactManager().getFriendList().size());
         assertEquals("alice,bob", DbManager.getInstance().getGroupListManager().getAllGroups().get(0).getGroupName());
+    }
+
+    /** Opens the friend's manage screen the way his profile does, with the user's info saved as the mine tab saves it. */
+    FriendManageActivity manageFriend() throws Exception {
+        SpManager.getInstance().saveUserInfo(HttpEngine.postSync(new UserInfoApi().setUserUid(me[0]),
+                new ResponseClass<HttpData<UserInfoApi.UserInfo>>() {
+                }).getData());
+        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
+        FriendManageActivity.start(profile, me[0], "", "", friend[0], "bob", false);
+        return Robolectric.buildActivity(FriendManageActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void deletedFriendLeavesTheDatabase() throws Exception {
+        manageFriend().onConfirmDelete();
+        await("the friend is still stored", () -> !DbManager.getInstance().getContactManager().hasFriend(friend[0]));
+    }
+
+    @Test
+    public void blacklistJoinedAndLeftIsReadBackFromTheServer() throws Exception {
+        FriendManageActivity manage = manageFriend();
+        manage.operateBlacklist(true);
+        await("not blacklisted", () -> manage.mBinding.friendManageBlacklistSwitch.isChecked());
+        FriendManageActivity reopened = manageFriend();
+        await("the blacklist state is not read back", () -> reopened.mBinding.friendManageBlacklistSwitch.isChecked());
+        reopened.operateBlacklist(false);
+        await("still blacklisted", () -> !reopened.mBinding.friendManageBlacklistSwitch.isChecked());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        FriendManageActivity third = manageFriend();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(third.mBinding.friendManageBlacklistSwitch.isChecked());
     }
 
     @Test
