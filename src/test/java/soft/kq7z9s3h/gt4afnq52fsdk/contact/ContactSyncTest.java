@@ -1,0 +1,150 @@
+package soft.kq7z9s3h.gt4afnq52fsdk.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import com.dalletor.base.http.api.UserInfoApi;
+import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.db.DbManager;
+import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.core.HttpData;
+import com.dalletor.jimsdk.http.model.LoginModel;
+import com.dalletor.jimsdk.utils.LoginUtils;
+import com.hjq.http.model.ResponseClass;
+import com.owen.im.OIM;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.FriendManageActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SearchActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.GroupCreateApi;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.SearchDataBean;
+import standin.server.ImTestAccounts;
+import standin.server.StandInServer;
+
+/**
+ * The sync that runs after login, against the stand-in server run in-process: the login service
+ * opens the user's database, and ContactInitializer fills it from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactSyncTest {
+
+    StandInServer server;
+    String[] me;
+    String[] friend;
+
+    static void await(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail(what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** alice, friend of bob and in a group with him, logs in and syncs. */
+    @Before
+    public void loginAndSync() throws Exception {
+        server = StandInServer.start(0, 0, 0);
+        me = ImTestAccounts.signedIn(server, "alice");
+        friend = ImTestAccounts.signedIn(server, "bob");
+        ImTestAccounts.signedIn(server, "carol");
+        ImTestAccounts.befriend(server, me[0], friend[0]);
+        Application app = RuntimeEnvironment.getApplication();
+        // as BaseApplication.onCreate does; the app's Application is not in the build yet
+        OIM.getInstance().init(app);
+        HttpEngine.init(app, "http://127.0.0.1:" + server.httpPort());
+        LoginModel login = new LoginModel();
+        login.setUserUID(me[0]);
+        login.setToken(me[2]);
+        login.setImToken(me[1]);
+        SpManager.getInstance().saveLoginInfo(login);
+        HttpEngine.initFromStorage();
+        new LoginUtils.LoginService().start(app);
+        // what the login service does with the boot info's TCP list
+        OIM.getInstance().getConnectionManager().connect2(me[0], me[1], new String[]{"127.0.0.1:" + server.tcpPort()});
+        HttpEngine.postSync(new GroupCreateApi().setOwnerUid(me[0]).setOwnerNickname("alice")
+                        .setGroupMemberParams(Collections.singletonList(new GroupCreateApi.Request("bob", friend[0]))),
+                new ResponseClass<HttpData<Object>>() {
+                });
+
+        ContactInitializer.startSync(me[0]);
+        await("the friend or the group never reached the database",
+                () -> DbManager.getInstance().getContactManager().hasFriend(friend[0])
+                        && !DbManager.getInstance().getGroupListManager().getAllGroups().isEmpty());
+    }
+
+    @After
+    public void logout() {
+        OIM.getInstance().getConnectionManager().disconnect();
+        server.close();
+    }
+
+    @Test
+    public void syncAfterLoginBringsTheServersFriendsAndGroupsIntoTheUsersDatabase() {
+        assertEquals("bob", DbManager.getInstance().getContactManager().getFriend(friend[0]).getNickname());
+        assertEquals(1, DbManager.getInstance().getContactManager().getFriendList().size());
+        assertEquals("alice,bob", DbManager.getInstance().getGroupListManager().getAllGroups().get(0).getGroupName());
+    }
+
+    /** Opens the friend's manage screen the way his profile does, with the user's info saved as the mine tab saves it. */
+    FriendManageActivity manageFriend() throws Exception {
+        SpManager.getInstance().saveUserInfo(HttpEngine.postSync(new UserInfoApi().setUserUid(me[0]),
+                new ResponseClass<HttpData<UserInfoApi.UserInfo>>() {
+                }).getData());
+        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
+        FriendManageActivity.start(profile, me[0], "", "", friend[0], "bob", false);
+        return Robolectric.buildActivity(FriendManageActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void deletedFriendLeavesTheDatabase() throws Exception {
+        manageFriend().onConfirmDelete();
+        await("the friend is still stored", () -> !DbManager.getInstance().getContactManager().hasFriend(friend[0]));
+    }
+
+    @Test
+    public void blacklistJoinedAndLeftIsReadBackFromTheServer() throws Exception {
+        FriendManageActivity manage = manageFriend();
+        manage.operateBlacklist(true);
+        await("not blacklisted", () -> manage.mBinding.friendManageBlacklistSwitch.isChecked());
+        FriendManageActivity reopened = manageFriend();
+        await("the blacklist state is not read back", () -> reopened.mBinding.friendManageBlacklistSwitch.isChecked());
+        reopened.operateBlacklist(false);
+        await("still blacklisted", () -> !reopened.mBinding.friendManageBlacklistSwitch.isChecked());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        FriendManageActivity third = manageFriend();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(third.mBinding.friendManageBlacklistSwitch.isChecked());
+    }
+
+    @Test
+    public void globalSearchFindsTheFriendAndTheGroup() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search.mBinding.search.setText("bob");
+        search.mBinding.searchIv.performClick();
+        await("no results shown", () -> !search.adapter.getData().isEmpty());
+        int contacts = 0, groups = 0;
+        for (SearchDataBean row : search.adapter.getData()) {
+            if (row.getItemType() == SearchDataBean.TYPE_CONTACT) contacts++;
+            if (row.getItemType() == SearchDataBean.TYPE_GROUP) groups++;
+        }
+        assertEquals(1, contacts);
+        assertEquals(1, groups);
+    }
+}
