@@ -35,6 +35,8 @@ public final class SignedIn {
         uid = account[0];
         token = account[2];
         HttpEngine.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort());
+        // The enterprise id the server choice stores.
+        SpManager.getInstance().setEnterpriseId("10000001");
         storeLogin();
         OIM.getInstance().init(RuntimeEnvironment.getApplication());
         LoginUtils.getInstance().getLoginService().start(RuntimeEnvironment.getApplication());

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.dalletor.base.http.api.TeamCreateApi;
 import com.dalletor.base.http.api.TeamListApi;
 import com.dalletor.base.http.model.TeamInfoModel;
 import com.dalletor.jimsdk.http.HttpEngine;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -68,5 +72,24 @@ public class TeamJobsTest {
         screen.mBinding.btSave.performClick();
         SignedIn.await(() -> teams().size() == before + 1);
         assertTrue(teams().stream().anyMatch(team -> code.equals(team.getInviteCode()) && "Sales".equals(team.getTeamName())));
+    }
+
+    @Test
+    public void teamDetailRenamesAndSetsTheDefaultTeam() throws Exception {
+        HttpEngine.postSync(new TeamCreateApi().setTeamName("Sales").setInviteCode("4321").setIsDefaultTeam(0),
+                new ResponseClass<HttpData<Object>>() {
+                });
+        TeamInfoModel sales = teams().stream().filter(team -> "4321".equals(team.getInviteCode())).findFirst().get();
+        assertEquals(0, sales.getIsDefaultTeam());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class).putExtra("teamId", sales.getTeamId());
+        TeamDetailActivity screen = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        SignedIn.await(() -> "Sales".contentEquals(screen.mBinding.teamDetailsNameTv.getText()));
+
+        screen.onNameConfirmed(sales.getTeamId(), "North");
+        SignedIn.await(() -> "North".contentEquals(screen.mBinding.teamDetailsNameTv.getText()));
+        screen.setTeamTop();
+        SignedIn.await(() -> teams().stream().anyMatch(team -> "North".equals(team.getTeamName()) && team.getIsDefaultTeam() == 1));
+        screen.finish();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 }
