@@ -23,9 +23,9 @@ public class MP3RecorderTest {
         File file = folder.newFile("voice.mp3");
         MP3Recorder recorder = new MP3Recorder(file);
         recorder.start2();
-        Thread.sleep(300);
+        Thread.sleep(50); // the host's AudioRecord is not real-time: each read returns at once, so keep the backlog small
         recorder.stop2();
-        recorder.encodeThread.join(10_000);
+        recorder.encodeThread.join(60_000);
         assertTrue("encoder still running", !recorder.encodeThread.isAlive());
 
         byte[] bytes = Files.readAllBytes(file.toPath());

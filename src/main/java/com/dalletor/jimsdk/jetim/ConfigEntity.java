@@ -49,6 +49,8 @@ public class ConfigEntity {
     public String extraData = "";
     // 重试次数
     public int retryCount = 2;
+    // 合并转发记录可逐层打开的最大层数
+    public int maxForwardLayers = 3;
 
     /**
      * Joins the two with a slash, e.g. basePath "/data/im" and name "u1" give "/data/im/u1". Set
@@ -138,6 +140,10 @@ public class ConfigEntity {
         return this;
     }
 
+
+    public int getMaxForwardLayers() {
+        return maxForwardLayers;
+    }
 
     public int getRetryCount() {
         return retryCount;
