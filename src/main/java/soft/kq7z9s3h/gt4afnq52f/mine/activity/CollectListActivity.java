@@ -89,7 +89,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
         adapter = new CollectListAdapter(isDark);
         mBinding.rv.setAdapter(adapter);
         mBinding.rv.addItemDecoration(
-                new RecycleViewDivider(getApplicationContext(), 1, R.drawable.divider_ac_collect_list, true, false, true));
+                new RecycleViewDivider(getApplicationContext(), 1, R.drawable.divider_ac_collect_list, true));
         adapter.setEmptyView(R.layout.layout_empty_colloect_list);
         // This builder is kept and reused for every long-press copy menu.
         popupBuilder = new XPopup.Builder(this)
