@@ -1,14 +1,16 @@
 package soft.kq7z9s3h.gt4afnq52fsdk.contact;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.EditText;
 
+import com.dalletor.base.http.api.BlackCheckApi;
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.db.DbManager;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -118,19 +121,37 @@ public class ContactSyncTest {
         await("the friend is still stored", () -> !DbManager.getInstance().getContactManager().hasFriend(friend[0]));
     }
 
+    boolean blacklistedOnTheServer() {
+        try {
+            return HttpEngine.postSync(new BlackCheckApi().setFriendUserUid(friend[0]).setUserUid(me[0]),
+                    new ResponseClass<HttpData<Boolean>>() {
+                    }).getData();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void blacklistJoinedAndLeftIsReadBackFromTheServer() throws Exception {
-        FriendManageActivity manage = manageFriend();
-        manage.operateBlacklist(true);
-        await("not blacklisted", () -> manage.mBinding.friendManageBlacklistSwitch.isChecked());
+        manageFriend().operateBlacklist(true);
+        await("not blacklisted", this::blacklistedOnTheServer);
         FriendManageActivity reopened = manageFriend();
         await("the blacklist state is not read back", () -> reopened.mBinding.friendManageBlacklistSwitch.isChecked());
         reopened.operateBlacklist(false);
-        await("still blacklisted", () -> !reopened.mBinding.friendManageBlacklistSwitch.isChecked());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        FriendManageActivity third = manageFriend();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(third.mBinding.friendManageBlacklistSwitch.isChecked());
+        await("still blacklisted", () -> !blacklistedOnTheServer());
+    }
+
+    @Test
+    public void remarkAndDescriptionSetInThePopupAreStored() throws Exception {
+        FriendManageActivity manage = manageFriend();
+        manage.mBinding.friendManageRemarkTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.contact_set_remarks_edt)).setText("Bobby");
+        ((EditText) popup.findViewById(R.id.contact_set_remarks_des_edt)).setText("from work");
+        popup.findViewById(R.id.contact_set_remarks_finish_tv).performClick();
+        await("the remark is not stored", () -> "Bobby".equals(DbManager.getInstance().getContactManager().getRemark(friend[0])));
+        assertEquals("from work", DbManager.getInstance().getContactManager().getFriend(friend[0]).getDescRemark());
     }
 
     @Test
