@@ -1,6 +1,7 @@
 package soft.kq7z9s3h.gt4afnq52fsdk.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.dalletor.base.http.api.BlackCheckApi;
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.db.DbManager;
+import com.dalletor.jimsdk.db.entity.SubsetEntity;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.model.LoginModel;
@@ -36,6 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.FriendManageActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SearchActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SubsetManagerActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.GroupCreateApi;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.SearchDataBean;
 import standin.server.ImTestAccounts;
@@ -152,6 +155,33 @@ public class ContactSyncTest {
         popup.findViewById(R.id.contact_set_remarks_finish_tv).performClick();
         await("the remark is not stored", () -> "Bobby".equals(DbManager.getInstance().getContactManager().getRemark(friend[0])));
         assertEquals("from work", DbManager.getInstance().getContactManager().getFriend(friend[0]).getDescRemark());
+    }
+
+    SubsetEntity subsetNamed(String name) {
+        for (SubsetEntity subset : DbManager.getInstance().getSubsetManager().getAllSubsets()) {
+            if (name.equals(subset.getUgName())) return subset;
+        }
+        return null;
+    }
+
+    @Test
+    public void subsetAddedTakesTheFriendAndHandsHimBackWhenDeleted() {
+        Activity contacts = Robolectric.buildActivity(Activity.class).setup().get();
+        SubsetManagerActivity.startModify(contacts);
+        SubsetManagerActivity manager = Robolectric.buildActivity(SubsetManagerActivity.class, shadowOf(contacts).getNextStartedActivity()).setup().get();
+        manager.addSubset("Work");
+        await("the subset is not added", () -> subsetNamed("Work") != null);
+        SubsetEntity work = subsetNamed("Work");
+
+        SubsetManagerActivity.start(contacts, friend[0], null);
+        SubsetManagerActivity move = Robolectric.buildActivity(SubsetManagerActivity.class, shadowOf(contacts).getNextStartedActivity()).setup().get();
+        move.updateContactSubset(work);
+        await("the friend is not moved", () -> work.getUgUuid().equals(DbManager.getInstance().getSubsetManager().getByFriendUid(friend[0]).getUgUuid()));
+
+        manager.deleteSubset(work);
+        await("the subset is not deleted", () -> subsetNamed("Work") == null);
+        SubsetEntity now = DbManager.getInstance().getSubsetManager().getByFriendUid(friend[0]);
+        assertTrue(now == null || now.isDefaultSubset());
     }
 
     @Test
