@@ -28,6 +28,7 @@ import soft.app.im.R;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.CloseDeviceSecurityCodeActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.DeviceSecurityCodeActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyAccountActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyNicknameActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.NewPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.OriginPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.PrivacySettingActivity;
@@ -163,5 +164,17 @@ public class MineJobsTest {
         SignedIn.await(close::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(close).getResultCode());
         assertFalse(userInfo().isHasSecurityCode());
+    }
+
+    @Test
+    public void nicknameIsSaved() throws Exception {
+        Intent intent = ModifyNicknameActivity.createIntent(RuntimeEnvironment.getApplication(), "bob", account.uid);
+        ModifyNicknameActivity screen = Robolectric.buildActivity(ModifyNicknameActivity.class, intent).setup().get();
+        screen.mBinding.nicknameEdt.setText("Bobby B");
+        screen.findViewById(R.id.tv_right_subtitle).performClick();
+        SignedIn.await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Bobby B", shadowOf(screen).getResultIntent().getStringExtra("nickName"));
+        assertEquals("Bobby B", userInfo().getNickname());
     }
 }
