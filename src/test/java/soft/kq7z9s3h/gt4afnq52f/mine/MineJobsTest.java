@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.hjq.http.model.ResponseClass;
@@ -32,6 +33,7 @@ import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyNicknameActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.NewPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.OriginPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.PrivacySettingActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.SystemSettingActivity;
 
 /**
  * Mine screens against the stand-in server, with a stored login.
@@ -176,5 +178,18 @@ public class MineJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("Bobby B", shadowOf(screen).getResultIntent().getStringExtra("nickName"));
         assertEquals("Bobby B", userInfo().getNickname());
+    }
+
+    @Test
+    public void notificationSwitchIsSavedAndAppliedToTheImCore() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class)
+                .putExtra("userId", account.uid);
+        SpManager.getInstance().setNotifyOpen(account.uid, true);
+        SystemSettingActivity screen = Robolectric.buildActivity(SystemSettingActivity.class, intent).setup().get();
+        assertTrue(screen.mBinding.mineNotifySwitch.isChecked());
+
+        screen.mBinding.mineNotifySwitch.setChecked(false);
+        SignedIn.await(() -> !SpManager.getInstance().isNotifyOpen(account.uid));
+        assertFalse(JIMSdk.getInstance().getConfigManager().getConfigEntity().isNotifyEnabled());
     }
 }
