@@ -23,6 +23,8 @@ import com.dalletor.jimsdk.utils.LoginUtils;
 import com.hjq.http.model.ResponseClass;
 import com.owen.im.OIM;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +42,7 @@ import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.FriendManageActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SearchActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SubsetManagerActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.GroupCreateApi;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.fragment.ContactTabGroupFragment;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.SearchDataBean;
 import standin.server.ImTestAccounts;
 import standin.server.StandInServer;
@@ -102,10 +105,9 @@ public class ContactSyncTest {
     }
 
     @Test
-    public void syncAfterLoginBringsTheServersFriendsAndGroupsIntoTheUsersDatabase() {
+    public void syncAfterLoginBringsTheServersFriendsIntoTheUsersDatabase() {
         assertEquals("bob", DbManager.getInstance().getContactManager().getFriend(friend[0]).getNickname());
         assertEquals(1, DbManager.getInstance().getContactManager().getFriendList().size());
-        assertEquals("alice,bob", DbManager.getInstance().getGroupListManager().getAllGroups().get(0).getGroupName());
     }
 
     /** Opens the friend's manage screen the way his profile does, with the user's info saved as the mine tab saves it. */
@@ -182,6 +184,15 @@ public class ContactSyncTest {
         await("the subset is not deleted", () -> subsetNamed("Work") == null);
         SubsetEntity now = DbManager.getInstance().getSubsetManager().getByFriendUid(friend[0]);
         assertTrue(now == null || now.isDefaultSubset());
+    }
+
+    @Test
+    public void groupsTabListsTheSyncedGroup() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContactTabGroupFragment groups = new ContactTabGroupFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, groups).commitNow();
+        await("the group is not listed", () -> groups.adapter != null && groups.adapter.getData().size() == 1);
+        assertEquals("alice,bob", groups.adapter.getItem(0).getGroupName());
     }
 
     @Test
