@@ -133,7 +133,7 @@ final class MiscRoutes {
             defaultTeam(server, me);
             Map<String, Object> team = newTeam(server, me, r.s("teamName"), r.s("inviteCode"), 0);
             if (r.i("isDefaultTeam") == 1) setDefault(st, me, team);
-            return team;
+            return String.valueOf(team.get("teamId")); // the app reads HttpData<String>
         });
         server.on("/biz/team/updateTeamInfo", r -> {
             Map<String, Object> team = team(st, r);
