@@ -53,9 +53,13 @@ public class LoginJobsTest {
 
     static StandInServer server;
 
+    /** Whether this server has been chosen; a stored choice may name an earlier test class's server. */
+    static boolean serverChosen;
+
     @BeforeClass
     public static void startServer() throws Exception {
         server = StandInServer.start(0, 0, 0);
+        serverChosen = false;
         server.state.addUser("alice", "secret1", "Alice");
     }
 
@@ -116,9 +120,10 @@ public class LoginJobsTest {
 
     /** The login form, with the stand-in chosen as the server unless it already is. */
     static LoginActivity loginForm() {
-        if (SpManager.getInstance().getBootInfo() == null) {
+        if (!serverChosen || SpManager.getInstance().getBootInfo() == null) {
             chooseServer("127.0.0.1", String.valueOf(server.httpPort()));
             assertEquals(LoginActivity.class.getName(), awaitStarted());
+            serverChosen = true;
         }
         while (nextStarted() != null) ;
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
