@@ -13,6 +13,7 @@ public class RecordConfig {
     public String userId = "未知用户";
     public String userName = "未知用户";
     public String region;
+    public boolean direct;
     public String country;
     public String dsn;
     public String deviceId;
@@ -43,6 +44,13 @@ public class RecordConfig {
     public RecordConfig setRegion(String region,boolean enabled) {
         this.enabled = enabled;
         this.region = region;
+        return this;
+    }
+
+    /** The server the records belong to: an enterprise id, or a domain typed directly. */
+    public RecordConfig setEnterprise(String enterprise, boolean direct) {
+        this.region = enterprise;
+        this.direct = direct;
         return this;
     }
 

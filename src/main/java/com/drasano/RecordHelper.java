@@ -129,6 +129,11 @@ public class RecordHelper {
     /**
      * Returns the live list, not a copy.
      */
+    /** The recorder's configuration; made here, without a context, when recording was never set up. */
+    public RecordConfig getRecorder() {
+        return config != null ? config : createConfig(null);
+    }
+
     public synchronized List<String> getRecentEventIds() {
         return recentEventIds;
     }

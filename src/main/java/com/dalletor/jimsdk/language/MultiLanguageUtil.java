@@ -67,6 +67,8 @@ public class MultiLanguageUtil {
      */
     @SuppressWarnings("deprecation")
     public void updateLanguage(Context context) {
+        // 在 attachBaseContext 中 getApplicationContext() 还是 null：改用 init 时的 context
+        if (context == null) context = this.context;
         Configuration configuration = context.getResources().getConfiguration();
         configuration.setLocale(getLocale());
         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());

@@ -37,6 +37,24 @@ public class StringUtils {
     /**
      * 文本是否为一个链接
      */
+    /**
+     * 名称的拼音（全拼或首字母）包含输入，不分大小写
+     */
+    public static boolean matchesLocalized(String name, String query) {
+        if (name == null || query == null) return false;
+        String q = query.toLowerCase(java.util.Locale.ROOT);
+        return PinYinStringHelper.toPinyin(name).toLowerCase(java.util.Locale.ROOT).contains(q)
+                || PinYinStringHelper.toInitials(name).toLowerCase(java.util.Locale.ROOT).contains(q);
+    }
+
+    /**
+     * 名称包含输入，不分大小写
+     */
+    public static boolean matchesText(String name, String query) {
+        return name != null && query != null
+                && name.toLowerCase(java.util.Locale.ROOT).contains(query.toLowerCase(java.util.Locale.ROOT));
+    }
+
     public static boolean isUrl(String text) {
         return text != null && Patterns.WEB_URL.matcher(text.trim()).matches();
     }

@@ -100,6 +100,9 @@ public class ContactSyncTest {
 
     @After
     public void logout() {
+        // requests the screens started are answered while the server still runs, not in the next test
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         OIM.getInstance().getConnectionManager().disconnect();
         server.close();
     }
