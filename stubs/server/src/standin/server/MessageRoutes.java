@@ -249,7 +249,7 @@ final class MessageRoutes {
             r.me();
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> set : st.list("stickerSets"))
-                for (Object sticker : (List<?>) set.getOrDefault("stickers", List.of()))
+                for (Object sticker : (List<?>) set.getOrDefault("stickersList", List.of()))
                     if (String.valueOf(((Map<?, ?>) sticker).get("name")).contains(r.s("name", ""))) found.add((Map<String, Object>) sticker);
             return page(r, "records", found);
         });
@@ -322,7 +322,7 @@ final class MessageRoutes {
         r.me();
         for (Map<String, Object> set : st.list("stickerSets")) {
             if (key.equals("stickersSetId") && String.valueOf(set.get("id")).equals(r.s(key))) return set;
-            for (Map<String, Object> sticker : (List<Map<String, Object>>) set.getOrDefault("stickers", List.of()))
+            for (Map<String, Object> sticker : (List<Map<String, Object>>) set.getOrDefault("stickersList", List.of()))
                 if (key.equals("stickersId") && String.valueOf(sticker.get("id")).equals(r.s(key))) return set;
         }
         throw new Fail(41080, "no such sticker set");

@@ -73,7 +73,8 @@ public class GlideLoader implements ILoaderStrategy {
         if (options.getWidth() > 0 && options.getHeight() > 0) {
             builder = builder.override(options.getWidth(), options.getHeight());
         }
-        if (options.getThumbnailRatio() > 0) {
+        // Glide takes a thumbnail multiplier in (0, 1]; the sticker-mall rows pass a pixel size, which gets no thumbnail
+        if (options.getThumbnailRatio() > 0 && options.getThumbnailRatio() <= 1) {
             builder = builder.thumbnail(manager.load(model).sizeMultiplier(options.getThumbnailRatio()));
         }
         if (options.isCrossFade()) {
