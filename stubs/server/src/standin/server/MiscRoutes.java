@@ -424,7 +424,9 @@ final class MiscRoutes {
         if (!members(st, call).contains(uid)) throw new Fail(43002, "not in this call");
         if (!inRoom(call).contains(uid)) inRoom(call).add(uid);
         invited(call).remove(uid);
-        signal(st, call, uid, status, List.of(uid), members(st, call));
+        List<String> others = members(st, call);
+        others.remove(uid);
+        signal(st, call, uid, status, List.of(uid), others);
     }
 
     /** One member leaves; a single call, or a group call left with one member, ends for everyone. */

@@ -28,12 +28,14 @@ public final class SignedIn {
     public final StandInServer server;
     public final String uid;
     private final String token;
+    private final String imToken;
 
     public SignedIn(String userName) throws Exception {
         server = StandInServer.start(0, 0, 0);
         String[] account = ImTestAccounts.signedIn(server, userName);
         uid = account[0];
         token = account[2];
+        imToken = account[1];
         HttpEngine.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort());
         // The enterprise id the server choice stores.
         SpManager.getInstance().setEnterpriseId("10000001");
@@ -48,6 +50,7 @@ public final class SignedIn {
         LoginModel login = new LoginModel();
         login.setUserUID(uid);
         login.setToken(token);
+        login.setImToken(imToken);
         SpManager.getInstance().saveLoginInfo(login);
         HttpEngine.initFromStorage();
     }

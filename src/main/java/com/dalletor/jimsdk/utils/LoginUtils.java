@@ -5,13 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.dalletor.base.ability.CallAbilityManager;
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.call.CallAbilityFactory;
 import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.model.BootInfo;
 import com.owen.im.OIM;
+import com.owen.im.internal.listener.AudioAndVideoCallListener;
 
 import java.util.List;
 
@@ -57,6 +60,12 @@ public class LoginUtils {
                     .setBasePath(app.getFilesDir().getPath());
             DbManager.getInstance().init(app, uid, MD5Util.hash(String.valueOf(SpManager.getInstance().getEnterpriseId())));
             BootInfo bootInfo = SpManager.getInstance().getBootInfo();
+            // the call module on the config's ZEGO app id: its listener takes the IM's call signalling and the other modules' call requests
+            String appId = bootInfo == null || bootInfo.getConfigInfo() == null ? null : bootInfo.getConfigInfo().getVideo_source_config_zg_appId();
+            CallAbilityManager.OnCallAbilityListener callListener = CallAbilityFactory.INSTANCE.getCallAbilityListener(
+                    CallAbilityFactory.CALL_ENGINE_TYPE_ZEGO, appId != null && appId.matches("\\d{1,18}") ? Long.parseLong(appId) : 0);
+            CallAbilityManager.getInstance().setOnCallAbilityListener(callListener);
+            OIM.getInstance().getMessageManager().setAudioAndVideoCallListener((AudioAndVideoCallListener) callListener);
             List<String> tcpList = bootInfo == null ? null : bootInfo.getTcpList();
             if (tcpList != null && !tcpList.isEmpty()) {
                 OIM.getInstance().getConnectionManager().connect2(uid, loginModel.getImToken(), tcpList.toArray(new String[0]));
