@@ -21,6 +21,8 @@ import com.dalletor.base.utils.SpManager;
 import com.dalletor.call.activityex.CallParentActivity;
 import com.dalletor.call.activityex.CallSingleAudioActivity;
 import com.dalletor.call.service.CallKeepLiveService;
+import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.login.activity.LoginActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -46,6 +48,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import standin.server.StandInServer;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import standin.server.ImTestAccounts;
@@ -58,7 +61,8 @@ import standin.server.ImTestAccounts;
 @RunWith(RobolectricTestRunner.class)
 public class CallJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private SignedIn alice;
+    private StandInServer server;
+    private String[] alice;
     private String[] bob;
     private Activity launcher;
 
@@ -73,11 +77,22 @@ public class CallJobsTest {
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
-        alice = new SignedIn("alice");
-        bob = ImTestAccounts.signedIn(alice.server, "bob");
-        ImTestAccounts.befriend(alice.server, alice.uid, bob[0]);
-        DirectManager.getInstance().getBootInfo2(app, alice.server.baseUrl(), SpManager.getInstance()::saveBootInfo);
-        await(() -> SpManager.getInstance().getBootInfo() != null && SpManager.getInstance().getBootInfo().getTcpList() != null);
+        server = StandInServer.start(0, 0, 0);
+        alice = ImTestAccounts.signedIn(server, "alice");
+        bob = ImTestAccounts.signedIn(server, "bob");
+        ImTestAccounts.befriend(server, alice[0], bob[0]);
+        // the server screen's fetch of the boot config, then alice's stored login
+        HttpEngine.init(app, server.baseUrl());
+        DirectManager.getInstance().getBootInfo2(app, server.baseUrl(), SpManager.getInstance()::saveBootInfo);
+        String tcp = "127.0.0.1:" + server.tcpPort();
+        await(() -> SpManager.getInstance().getBootInfo() != null && SpManager.getInstance().getBootInfo().getTcpList() != null
+                && SpManager.getInstance().getBootInfo().getTcpList().contains(tcp));
+        LoginModel login = new LoginModel();
+        login.setUserUID(alice[0]);
+        login.setToken(alice[2]);
+        login.setImToken(alice[1]);
+        SpManager.getInstance().saveLoginInfo(login);
+        HttpEngine.initFromStorage();
         launcher = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         await(() -> OIM.getInstance().getConnectStatus() == 1 && SpManager.getInstance().getUserInfo() != null);
@@ -88,13 +103,12 @@ public class CallJobsTest {
     public void stop() {
         CallManager.INSTANCE.release();
         OIM.getInstance().getConnectionManager().disconnect();
-        OIM.instance = null;
-        alice.server.close();
+        server.close();
     }
 
     /** Bob's request to the server's call API; the envelope's data. */
     private JsonElement bob(String path, String json) throws Exception {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(alice.server.baseUrl() + path)
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path)
                 .header("token", bob[2]).post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
             JsonElement data = JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
             return data == null ? JsonNull.INSTANCE : data;
@@ -117,7 +131,7 @@ public class CallJobsTest {
     static void await(SignedIn.Condition done) throws Exception {
         long end = System.currentTimeMillis() + 20000;
         while (!done.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out st=" + OIM.getInstance().getConnectStatus() + " ui=" + SpManager.getInstance().getUserInfo());
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
@@ -145,7 +159,7 @@ public class CallJobsTest {
     @Test
     public void incomingVoiceCallPopupAnsweredThenHungUp() throws Exception {
         SingleChatActivity chat = chatWithBob();
-        bob("/biz/call/create", "{\"friendId\":\"" + alice.uid + "\",\"callType\":\"Voice\",\"chatType\":\"SINGLE_CHAT\"}");
+        bob("/biz/call/create", "{\"friendId\":\"" + alice[0] + "\",\"callType\":\"Voice\",\"chatType\":\"SINGLE_CHAT\"}");
         await(() -> EasyFloat.INSTANCE.isShow("pop_call_request_receive_tag"));
 
         EasyFloat.INSTANCE.getFloatView("pop_call_request_receive_tag").findViewById(R.id.bt_answer).performClick();

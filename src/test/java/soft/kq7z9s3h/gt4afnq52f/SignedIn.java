@@ -10,7 +10,6 @@ import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.utils.LoginUtils;
 
-import com.owen.im.OIM;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,7 +20,7 @@ import standin.server.StandInServer;
 
 /**
  * Test helper: a stand-in server with one account whose login is stored, as the app keeps it
- * after logging in, HttpEngine pointed at that server, and the IM core and login service started on it, as the
+ * after logging in, HttpEngine pointed at that server, and the login service started on it (the application has started the IM core), as the
  * application does.
  */
 public final class SignedIn {
@@ -40,7 +39,6 @@ public final class SignedIn {
         // The enterprise id the server choice stores.
         SpManager.getInstance().setEnterpriseId("10000001");
         storeLogin();
-        OIM.getInstance().init(RuntimeEnvironment.getApplication());
         LoginUtils.getInstance().getLoginService().start(RuntimeEnvironment.getApplication());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }
