@@ -14,12 +14,15 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.call.activityex.CallParentActivity;
 import com.dalletor.call.activityex.CallSingleAudioActivity;
+import com.dalletor.call.activityex.CallSingleVideoActivity;
 import com.dalletor.call.service.CallKeepLiveService;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.model.LoginModel;
@@ -60,6 +63,7 @@ import standin.server.ImTestAccounts;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallJobsTest {
+    private static final String RECEIVE_POPUP = "pop_call_request_receive_tag";
     private final Application app = RuntimeEnvironment.getApplication();
     private StandInServer server;
     private String[] alice;
@@ -160,11 +164,11 @@ public class CallJobsTest {
     public void incomingVoiceCallPopupAnsweredThenHungUp() throws Exception {
         SingleChatActivity chat = chatWithBob();
         bob("/biz/call/create", "{\"friendId\":\"" + alice[0] + "\",\"callType\":\"Voice\",\"chatType\":\"SINGLE_CHAT\"}");
-        await(() -> EasyFloat.INSTANCE.isShow("pop_call_request_receive_tag"));
+        await(() -> EasyFloat.INSTANCE.isShow(RECEIVE_POPUP));
 
-        EasyFloat.INSTANCE.getFloatView("pop_call_request_receive_tag").findViewById(R.id.bt_answer).performClick();
+        EasyFloat.INSTANCE.getFloatView(RECEIVE_POPUP).findViewById(R.id.bt_answer).performClick();
         CallSingleAudioActivity page = callPage(CallSingleAudioActivity.class);
-        assertFalse(EasyFloat.INSTANCE.isShow("pop_call_request_receive_tag"));
+        assertFalse(EasyFloat.INSTANCE.isShow(RECEIVE_POPUP));
         await(() -> "00:01".equals(during(page)));
 
         SignedIn.pause();
@@ -172,5 +176,53 @@ public class CallJobsTest {
         page.getBtHangUp().performClick();
         await(page::isFinishing);
         assertTrue(bob("/biz/call/callInfo", "{\"callId\":\"" + callId + "\"}").isJsonNull());
+    }
+
+    @Test
+    public void incomingCallRejectedFromThePopup() throws Exception {
+        chatWithBob();
+        String callId = bob("/biz/call/create", "{\"friendId\":\"" + alice[0] + "\",\"callType\":\"Voice\",\"chatType\":\"SINGLE_CHAT\"}")
+                .getAsJsonObject().get("callId").getAsString();
+        await(() -> EasyFloat.INSTANCE.isShow(RECEIVE_POPUP));
+
+        EasyFloat.INSTANCE.getFloatView(RECEIVE_POPUP).findViewById(R.id.bt_hangup).performClick();
+        await(() -> !EasyFloat.INSTANCE.isShow(RECEIVE_POPUP));
+        assertTrue(bob("/biz/call/callInfo", "{\"callId\":\"" + callId + "\"}").isJsonNull());
+        assertEquals(null, CallManager.INSTANCE.getCallId());
+    }
+
+    @Test
+    public void unansweredCallReportsRingTimeoutAndCloses() throws Exception {
+        chatWithBob().mBinding.chatBottomBar.onVoiceClick(null);
+        CallSingleAudioActivity page = callPage(CallSingleAudioActivity.class);
+        await(() -> CallManager.INSTANCE.getCallId() != null);
+        String callId = CallManager.INSTANCE.getCallId();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(CallManager.INSTANCE.getTimeout()));
+        await(page::isFinishing);
+        assertTrue(bob("/biz/call/callInfo", "{\"callId\":\"" + callId + "\"}").isJsonNull());
+    }
+
+    @Test
+    public void videoCallSwapsTheSmallWindowAndBack() throws Exception {
+        chatWithBob().mBinding.chatBottomBar.onVideoClick(null);
+        CallSingleVideoActivity page = callPage(CallSingleVideoActivity.class);
+        await(() -> CallManager.INSTANCE.getCallId() != null);
+        bob("/biz/call/accept", "{\"callId\":\"" + CallManager.INSTANCE.getCallId() + "\"}");
+        await(() -> CallManager.INSTANCE.isOnCall() && "00:01".equals(during(page)));
+        ViewGroup large = page.findViewById(R.id.area_large).findViewById(R.id.renderer);
+        View self = CallManager.INSTANCE.getSelfMember().getVideoTextureRenderer();
+        View peer = CallManager.INSTANCE.getCallSingleMember().getVideoTextureRenderer();
+        assertEquals(peer, large.getChildAt(0));
+
+        tap(page.findViewById(R.id.area_small));
+        assertEquals(self, large.getChildAt(0));
+        tap(page.findViewById(R.id.area_small));
+        assertEquals(peer, large.getChildAt(0));
+    }
+
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 }
