@@ -10,7 +10,6 @@ import com.dalletor.login.activity.LoginActivity;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,7 +50,6 @@ public class MainScreenTest {
         assertEquals(3, main.mBinding.tab.getTabCount());
     }
 
-    @Ignore("passes alone; after other tests in one run the second account's IM link sometimes never opens: to be found (see the closing note)")
     @Test
     public void logoutClearsTheLoginDisconnectsImAndReturnsToTheForm() {
         // an account of its own: another test's IM connection may still be open

@@ -18,7 +18,6 @@ import com.dalletor.login.activity.UrlSettingActivity;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -113,7 +112,6 @@ public class ContactJobsTest {
         assertEquals("Bob", bob.getNickNameOrRemark());
     }
 
-    @Ignore("a second server choice in one run never stores its boot info: to be found (see the closing note)")
     @Test
     public void unknownUserNameIsRefused() {
         loginAs("alice", "secret1");
