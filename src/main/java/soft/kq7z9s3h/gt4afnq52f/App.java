@@ -6,16 +6,22 @@ import com.dalletor.base.http.HttpExceptionHandler;
 import com.dalletor.base.utils.LiveDataBus;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.jetim.IMCenter;
+import com.dalletor.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.drasano.Logger;
+import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.GroupEntity;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.listener.NotifyPushMessageListener;
 import com.owen.im.proto.message.UserTranslateConfigUploadMessage;
+
+import soft.messenger.app.utils.NotificationHelper;
 
 /**
  * The application: BaseApplication's start (logging, keys, utils, MMKV, OIM, listeners, storage
  * monitor, node cache), HTTP errors shown through HttpExceptionHandler, and the IM events that
- * BaseApplication leaves open.
+ * BaseApplication leaves open; a pushed message is shown as a notification that opens its chat.
  */
-public class App extends BaseApplication {
+public class App extends BaseApplication implements NotifyPushMessageListener {
 
     @Override
     public void onCreate() {
@@ -23,6 +29,15 @@ public class App extends BaseApplication {
         IMCenter.getInstance().setHttpExceptionCallback(HttpExceptionHandler::showError);
         // the download engine the in-app update registers with
         Aria.init(this);
+        NotificationHelper.getInstance().setSmallIcon(R.mipmap.ic_launcher_logo);
+        OIM.getInstance().getMessageManager().setNotifyPushMessageListener(this);
+    }
+
+    @Override
+    public void onNotifyPush(MsgBean message, boolean isNotify) {
+        if (isNotify) {
+            NotificationHelper.getInstance().loadAvatarAndNotify(this, OIMMsgBeanConverterUtils.toMessageModel(message));
+        }
     }
 
     /**

@@ -10,7 +10,6 @@ import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.utils.LoginUtils;
 
-import com.owen.im.OIM;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,24 +20,25 @@ import standin.server.StandInServer;
 
 /**
  * Test helper: a stand-in server with one account whose login is stored, as the app keeps it
- * after logging in, HttpEngine pointed at that server, and the IM core and login service started on it, as the
+ * after logging in, HttpEngine pointed at that server, and the login service started on it (the application has started the IM core), as the
  * application does.
  */
 public final class SignedIn {
     public final StandInServer server;
     public final String uid;
     private final String token;
+    private final String imToken;
 
     public SignedIn(String userName) throws Exception {
         server = StandInServer.start(0, 0, 0);
         String[] account = ImTestAccounts.signedIn(server, userName);
         uid = account[0];
         token = account[2];
+        imToken = account[1];
         HttpEngine.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort());
         // The enterprise id the server choice stores.
         SpManager.getInstance().setEnterpriseId("10000001");
         storeLogin();
-        OIM.getInstance().init(RuntimeEnvironment.getApplication());
         LoginUtils.getInstance().getLoginService().start(RuntimeEnvironment.getApplication());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }
@@ -48,6 +48,7 @@ public final class SignedIn {
         LoginModel login = new LoginModel();
         login.setUserUID(uid);
         login.setToken(token);
+        login.setImToken(imToken);
         SpManager.getInstance().saveLoginInfo(login);
         HttpEngine.initFromStorage();
     }

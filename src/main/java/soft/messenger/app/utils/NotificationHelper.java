@@ -125,7 +125,7 @@ public class NotificationHelper {
             // notification is shown.
             if (!TextUtils.isEmpty(chatInfo.second)) {
                 // load bitmap
-                requestBuilder.load(MessageExtUtils.getAvatarUrl(chatInfo.second)).into(cardTarget);
+                requestBuilder.load(MessageExtUtils.resolveUrl(chatInfo.second)).into(cardTarget);
             }
         }
     }
@@ -273,13 +273,13 @@ public class NotificationHelper {
                     return StringUtils.getString(R.string.chat_quote_content_forward);
                 }
             case 100:
-                return MessageExtUtils.getCallContent(model, isGroup, false, null);
+                return MessageExtUtils.getCallInfo(model, isGroup, false).second;
             case 20:
-                return MessageExtUtils.getConnectContent(model, isGroup, true).second;
+                return MessageExtUtils.getCallInfo(model, isGroup, true).second;
             case 8:
-                return MessageExtUtils.getLocationContent(model, isGroup, false);
+                return MessageExtUtils.getDisplayText(model);
             case 6:
-                Pair<Boolean, String> cardPair = MessageExtUtils.getCardInfo(model, false);
+                Pair<String, String> cardPair = MessageExtUtils.getCardInfo(model, false);
                 if (isGroup) {
                     return model.getSenderNickName() + ": " + StringUtils.getString(R.string.chat_quote_content_card) + cardPair.second;
                 } else {

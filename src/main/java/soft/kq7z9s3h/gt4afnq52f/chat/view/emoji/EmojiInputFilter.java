@@ -54,4 +54,10 @@ public class EmojiInputFilter implements InputFilter {
         }
         return builder;
     }
+
+    /** The text with each emoji of the panel drawn as its drawable. */
+    public CharSequence replaceEmoji(CharSequence text) {
+        CharSequence replaced = filter(text, 0, text.length(), null, 0, 0);
+        return replaced == null ? text : replaced;
+    }
 }
