@@ -3,26 +3,38 @@ package com.dalletor.jimsdk.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.dalletor.base.http.api.UserRoleAuthorityApi;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.exception.ResultException;
 import com.dalletor.jimsdk.http.model.LoginModel;
+import com.dalletor.login.activity.LoginActivity;
 import com.hjq.http.model.ResponseClass;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import soft.kq7z9s3h.gt4afnq52f.App;
+import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import standin.server.ImTestAccounts;
 import standin.server.StandInServer;
 
 /**
  * An API call through HttpEngine, answered by the stand-in server: refused without a token, answered
- * once the stored login's token is on the requests.
+ * once the stored login's token is on the requests; a token the server has dropped signs the app out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpEngineTest {
@@ -58,5 +70,23 @@ public class HttpEngineTest {
         SpManager.getInstance().saveLoginInfo(login);
         HttpEngine.initFromStorage();
         assertNotNull(roles(account[0]).getData().getShowTeam());
+    }
+
+    @Test
+    public void droppedTokenSendsTheSignedInAppBackToTheLoginForm() throws Exception {
+        SignedIn me = new SignedIn("alice");
+        server = me.server;
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        // the server forgets the token, as when the account signs in elsewhere
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/auth/account/logout")
+                .header("token", SpManager.getInstance().getLoginInfo().getToken())
+                .post(RequestBody.create("{}", MediaType.parse("application/json"))).build()).execute().close();
+
+        ((App) RuntimeEnvironment.getApplication()).fetchUserRoleAuthority();
+        SignedIn.await(() -> SpManager.getInstance().getLoginInfo() == null);
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
