@@ -29,4 +29,14 @@ public final class Seeds {
         State.User user = server.state.byName(userName);
         return user == null ? null : user.password;
     }
+
+    /** Lets a QR code the server issued run out. */
+    public static void expireScan(StandInServer server, String content) {
+        server.state.scans.get(content).put("expireTime", 0L);
+    }
+
+    /** A PC waiting for a sign-in: the QR code it shows holds {@code key}. */
+    public static void pcLoginQr(StandInServer server, String key, String deviceUuid) {
+        server.state.issued.put("ewm:" + key, deviceUuid);
+    }
 }

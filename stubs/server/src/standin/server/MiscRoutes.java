@@ -87,7 +87,9 @@ final class MiscRoutes {
         server.on("/biz/scan/authLogin", r -> {
             r.me();
             // a PC sign-in QR code: its key names the device waiting for this user's confirm (step 1) or refusal (step 2)
-            return r.s("deviceUuid") != null && r.s("deviceUuid").equals(st.issued.remove("ewm:" + r.s("ewmKey")));
+            boolean waiting = r.s("deviceUuid") != null && r.s("deviceUuid").equals(st.issued.remove("ewm:" + r.s("ewmKey")));
+            if (waiting) st.issued.put("pcLogin:" + r.s("deviceUuid"), r.s("step")); // what the PC hears: 1 signed in, 2 refused
+            return waiting;
         });
         server.on("/biz/sensitive/list", r -> map("updateTime", String.valueOf(System.currentTimeMillis()),
                 "page", page(r, "records", st.list("sensitive"))));
