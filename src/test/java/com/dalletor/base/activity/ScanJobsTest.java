@@ -8,6 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
@@ -24,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -76,14 +84,21 @@ public class ScanJobsTest {
 
     /** Shows a code to the camera of a scanner opened as the plus menu opens it. */
     private ScanActivity show(String content) {
+        return show(QRCodeEncoder.syncEncodeQRCode(content, 300));
+    }
+
+    private ScanActivity show(Bitmap code) {
         ScanActivity screen = Robolectric.buildActivity(ScanActivity.class, new Intent(app, ScanActivity.class)).setup().get();
-        screen.mBinding.zxing.decodeQRCode(QRCodeEncoder.syncEncodeQRCode(content, 300));
+        screen.mBinding.zxing.decodeQRCode(code);
         return screen;
     }
 
     /** The screen the scanner opens for a code, as it closes. */
     private Intent scan(String content) throws Exception {
-        ScanActivity screen = show(content);
+        return scan(show(content));
+    }
+
+    private Intent scan(ScanActivity screen) throws Exception {
         SignedIn.await(screen::isFinishing);
         return shadowOf(app).getNextStartedActivity();
     }
@@ -115,6 +130,27 @@ public class ScanJobsTest {
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.pop_content_tv);
         assertEquals(app.getString(R.string.scan_group_qr_code_expired), content.getText().toString());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void myQrCardOpensMeWhenScannedAndIsSavedToTheGallery() throws Exception {
+        Intent intent = new Intent(app, QrCodeActivity.class).putExtra("chatId", account.uid).putExtra("name", "bob")
+                .putExtra("avatar", "").putExtra("account", "bob").putExtra("type", 2);
+        QrCodeActivity card = Robolectric.buildActivity(QrCodeActivity.class, intent).setup().get();
+        SignedIn.await(() -> card.mBinding.qrCode.getDrawable() instanceof BitmapDrawable);
+        Intent scanned = scan(show(((BitmapDrawable) card.mBinding.qrCode.getDrawable()).getBitmap()));
+        assertEquals(account.uid, scanned.getStringExtra("userId"));
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        SignedIn.pause();
+        card.mBinding.qrDownload.performClick();
+        assertEquals("保存成功，请在【相册】查看", ShadowToast.getTextOfLatestToast());
+        try (Cursor gallery = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertTrue(gallery.moveToFirst());
+            Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.getLong(gallery.getColumnIndexOrThrow("_id")));
+            assertEquals(card.mBinding.qrCodeBg.getWidth(),
+                    BitmapFactory.decodeStream(app.getContentResolver().openInputStream(saved)).getWidth());
+        }
     }
 
     @Test
