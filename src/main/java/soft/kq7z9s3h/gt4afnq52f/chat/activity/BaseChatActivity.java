@@ -32,6 +32,7 @@ import com.dalletor.mediapick.PicturePreviewUtil;
 import com.dalletor.mediapick.PreviewModel;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.MessageReceiveListener;
 import com.owen.im.internal.listener.PreprocessingCallback;
@@ -483,7 +484,13 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         receipt.setMessage_mode(isGroup ? 1 : 0);
         receipt.setLocalSendTime(TimeUtils.getServerTime());
         OIM.getInstance().getMessageManager().saveAndSend(receipt);
-        OIM.getInstance().getMessageManager().markReadAsync(chatId, model.getsMsgId());
+        // Read here: the conversation's unread count is cleared, here and on the server.
+        ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(chatId);
+        if (conversation != null && conversation.getUnReadCount() > 0) {
+            OIM.getInstance().getConversationManager().setReadTag(conversation, 0, true);
+        } else {
+            OIM.getInstance().getMessageManager().markReadAsync(chatId, model.getClientSeq());
+        }
     }
 
     // ------------------------------------------------------------------ taps and the menu

@@ -5,11 +5,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.dalletor.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
 
 import soft.kq7z9s3h.gt4afnq52f.chat.factory.MessageHandlerUtils;
 import soft.kq7z9s3h.gt4afnq52f.chat.handler.MessageQuoteHandler;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 
 /*引用消息Holder: 文本气泡, 上方显示被引用的消息*/
 public class MessageQuoteHolder extends MessageTextHolder {
@@ -31,9 +33,10 @@ public class MessageQuoteHolder extends MessageTextHolder {
         if (preview || TextUtils.isEmpty(quoteKey) || TextUtils.isEmpty(quoteId)) {
             return;
         }
-        MsgBean quoted = OIM.getInstance().getMessageManager().getMessageById(quoteKey, quoteId);
+        // The quote id is the quoted message's server id.
+        MsgBean quoted = OIM.getInstance().imCore.getDbManager().getSqlMessage().getMessageByServerId(quoteKey, quoteId);
         if (quoted != null) {
-            quoteText = quoted.getFromNickName() + ": " + quoted.getContent() + "\n";
+            quoteText = quoted.getFromNickName() + ": " + MessageExtUtils.getDisplayText(OIMMsgBeanConverterUtils.toMessageModel(quoted)) + "\n";
         }
     }
 

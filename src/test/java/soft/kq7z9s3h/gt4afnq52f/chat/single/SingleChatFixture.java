@@ -1,0 +1,146 @@
+package soft.kq7z9s3h.gt4afnq52f.chat.single;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalletor.base.utils.SpManager;
+
+import com.owen.im.OIM;
+import com.owen.im.internal.model.message.TextMsgContent;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMAuthMessage;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.TextMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.InputStream;
+import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
+import standin.server.ImTestAccounts;
+
+/**
+ * Test fixture: alice signed in on the app, bob her friend on his own IM connection (frames he
+ * receives are kept), and the single chat with bob opened as the conversation list opens it.
+ */
+public abstract class SingleChatFixture {
+    public SignedIn alice;
+    public String[] bob;
+    public Socket bobSocket;
+    public final List<IMMessage> bobReceived = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void signIn() throws Exception {
+        // A validated network, which the IM client waits for.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        alice = new SignedIn("alice");
+        bob = ImTestAccounts.signedIn(alice.server, "bob");
+        ImTestAccounts.befriend(alice.server, alice.uid, bob[0]);
+        // What the login service does with the boot info's TCP list.
+        OIM.getInstance().getConnectionManager().connect2(alice.uid, SpManager.getInstance().getLoginInfo().getToken(),
+                new String[]{"127.0.0.1:" + alice.server.tcpPort()});
+        SignedIn.await(() -> OIM.getInstance().getConnectStatus() == 1);
+        bobSocket = new Socket("127.0.0.1", alice.server.tcpPort());
+        IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
+                .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(bob[0]).setToken(bob[1]))
+                .build().writeDelimitedTo(bobSocket.getOutputStream());
+        InputStream in = bobSocket.getInputStream();
+        assertEquals(0, IMMessage.parseDelimitedFrom(in).getAuthMessageAck().getStatus());
+        Thread reader = new Thread(() -> {
+            try {
+                IMMessage frame;
+                while ((frame = IMMessage.parseDelimitedFrom(in)) != null) bobReceived.add(frame);
+            } catch (Exception ignored) {
+                // closed
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        bobSocket.close();
+        OIM.getInstance().getConnectionManager().disconnect();
+        alice.server.close();
+    }
+
+    /** Bob sends a text to alice. */
+    public void bobSends(String msgId, String text) throws Exception {
+        bobSends(IMChatMessage.newBuilder().setMsgId(msgId).setMType(IMChatMessage.MessageType.TextMessage)
+                .setTextMessage(TextMessage.newBuilder().setContent(new com.google.gson.Gson().toJson(TextMsgContent.obtain(text)))));
+    }
+
+    /** Bob sends a chat message (addressed here) to alice. */
+    public void bobSends(IMChatMessage.Builder chat) throws Exception {
+        IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
+                .setChatMessage(chat.setFrom(bob[0]).setNick("bob").setTo(alice.uid).setCType(ChatType.SingleChat))
+                .build().writeDelimitedTo(bobSocket.getOutputStream());
+    }
+
+    /** The chat messages bob received, of one type. */
+    public List<IMChatMessage> bobChats(IMChatMessage.MessageType type) {
+        List<IMChatMessage> chats = new java.util.ArrayList<>();
+        for (IMMessage frame : bobReceived) {
+            if (frame.hasChatMessage() && frame.getChatMessage().getMType() == type) chats.add(frame.getChatMessage());
+        }
+        return chats;
+    }
+
+    /** Long-presses the row's bubble (the view with the long-click area id given) and picks the menu entry. */
+    public static void longPressAndPick(SingleChatActivity chat, int position, int areaId, int labelRes) {
+        chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(areaId).performLongClick();
+        clickInDialog(chat.getString(labelRes));
+    }
+
+    /** Clicks the view showing the text in the dialog shown last (the popups show in dialogs). */
+    public static void clickInDialog(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!found.hasOnClickListeners()) found = (View) found.getParent();
+        found.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = find(((ViewGroup) view).getChildAt(i), text);
+                if (child != null) return child;
+            }
+        }
+        return null;
+    }
+
+    /** The chat with bob, opened with the Intent the conversation list sends. */
+    public SingleChatActivity openChat() {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        SingleChatActivity.startChat(list, bob[0], "bob", "");
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(SingleChatActivity.class, intent).setup().get();
+    }
+}
