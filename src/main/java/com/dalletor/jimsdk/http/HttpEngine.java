@@ -105,7 +105,11 @@ public class HttpEngine {
                 .setHandler(new RequestHandler((Application) context.getApplicationContext()))
                 .setRetryCount(3);
 
-        OIM.getInstance().setHttpClient(okHttpClient);
+        // The IM core's own requests carry the login token, as EasyHttp's do.
+        OIM.getInstance().setHttpClient(okHttpClient.newBuilder().addInterceptor(chain -> {
+            LoginModel login = SpManager.getInstance().getLoginInfo();
+            return chain.proceed(login == null ? chain.request() : chain.request().newBuilder().header("token", login.getToken()).build());
+        }).build());
         OIM.getInstance().setHttpServer(sBaseUrl);
         config.into();
     }

@@ -37,6 +37,7 @@ import com.dalletor.jimsdk.jetim.model.content.chat.MsgVideoContent;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.dalletor.jimsdk.utils.NetFilePathConvertor;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.tool.AtMessageUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,9 +68,21 @@ public class MessageExtUtils {
     public static String getDisplayText(MessageModel model) {
         MsgBaseContent content = model.getMessageTypeBaseModel();
         if (content instanceof MsgTextContent) {
-            return ((MsgTextContent) content).getDisplayContent();
+            return showMentions(content, ((MsgTextContent) content).getDisplayContent());
         }
         return getTypeLabel(model.getMessageType(), content);
+    }
+
+    /** The text with each @-mention's mark shown as "@name". */
+    public static String showMentions(MsgBaseContent content, String text) {
+        if (text == null || ((MsgTextContent) content).getAtUsers() == null) {
+            return text;
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        for (com.owen.im.internal.model.message.at.AtUser user : ((MsgTextContent) content).getAtUsers()) {
+            AtMessageUtil.replaceAtMarkers(builder, "@" + user.getName(), user.getUid());
+        }
+        return builder.toString();
     }
 
     public static String getTypeLabel(int type, MsgBaseContent content) {
@@ -108,9 +121,9 @@ public class MessageExtUtils {
         MsgTextContent text = (MsgTextContent) content;
         if (!rich) {
             String translate = text.getTranslateOrLocal();
-            return TextUtils.isEmpty(translate) ? nonNull(text.getContent()) : translate;
+            return showMentions(text, TextUtils.isEmpty(translate) ? nonNull(text.getContent()) : translate);
         }
-        return linkify(nonNull(text.getContent()), listener);
+        return linkify(showMentions(text, nonNull(text.getContent())), listener);
     }
 
     /** A received text: links clickable, and the @-mentions it carries coloured. */
