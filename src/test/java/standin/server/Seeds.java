@@ -29,4 +29,28 @@ public final class Seeds {
         State.User user = server.state.byName(userName);
         return user == null ? null : user.password;
     }
+
+    /** The complaints the server took, as sent, with the sender's uid. */
+    public static java.util.List<java.util.Map<String, Object>> complaints(StandInServer server) {
+        return server.state.list("complaints");
+    }
+
+    /** uid → role (0 member, 1 admin, 2 owner) of a group's members. */
+    public static java.util.Map<String, Integer> roles(StandInServer server, String groupId) {
+        java.util.Map<String, Integer> roles = new java.util.HashMap<>();
+        server.state.groups.get(groupId).members.forEach((uid, member) -> roles.put(uid, member.role));
+        return roles;
+    }
+
+    public static boolean muted(StandInServer server, String groupId, String uid) {
+        return server.state.groups.get(groupId).members.get(uid).forbidUntil > System.currentTimeMillis();
+    }
+
+    public static void nicknameInGroup(StandInServer server, String groupId, String uid, String nickname) {
+        server.state.groups.get(groupId).members.get(uid).nicknameInGroup = nickname;
+    }
+
+    public static String imToken(StandInServer server, String uid) {
+        return server.state.users.get(uid).imToken;
+    }
 }

@@ -169,7 +169,17 @@ final class ContactRoutes {
         server.on("/biz/userGroup/updateUserGroup", r -> {
             Map<String, Object> subset = subset(st, r);
             if (r.s("ugName") != null) subset.put("ugName", r.s("ugName"));
-            if (r.s("ugOrder") != null) subset.put("ugOrder", r.l("ugOrder"));
+            if (r.s("ugOrder") != null) {
+                // a move: the subset takes this place, those from it on go one down
+                for (Map<String, Object> other : subsets(st, r.me())) {
+                    long order = ((Number) other.get("ugOrder")).longValue();
+                    if (other != subset && order >= r.l("ugOrder")) {
+                        other.put("ugOrder", order + 1);
+                        other.put("ugUpdateDateTime", System.currentTimeMillis());
+                    }
+                }
+                subset.put("ugOrder", r.l("ugOrder"));
+            }
             subset.put("ugUpdateDateTime", System.currentTimeMillis());
             return subset;
         });

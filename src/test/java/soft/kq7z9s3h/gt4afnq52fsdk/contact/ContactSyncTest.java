@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.dalletor.base.activity.complain.ComplainActivity;
 import com.dalletor.base.http.api.BlackCheckApi;
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.base.utils.SpManager;
@@ -24,6 +26,7 @@ import com.hjq.http.model.ResponseClass;
 import com.owen.im.OIM;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.FriendManageActivity;
@@ -44,7 +50,9 @@ import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SubsetManagerActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.GroupCreateApi;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.fragment.ContactTabGroupFragment;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.SearchDataBean;
+import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import standin.server.ImTestAccounts;
+import standin.server.Seeds;
 import standin.server.StandInServer;
 
 /**
@@ -98,11 +106,16 @@ public class ContactSyncTest {
                         && !DbManager.getInstance().getGroupListManager().getAllGroups().isEmpty());
     }
 
+    /** Lets the answers to the requests a screen sent when it opened arrive. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
     @After
     public void logout() {
         // requests the screens started are answered while the server still runs, not in the next test
-        long end = System.currentTimeMillis() + 1000;
-        while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        settle();
         OIM.getInstance().getConnectionManager().disconnect();
         server.close();
     }
@@ -124,9 +137,26 @@ public class ContactSyncTest {
     }
 
     @Test
-    public void deletedFriendLeavesTheDatabase() throws Exception {
-        manageFriend().onConfirmDelete();
+    public void deletedFriendLeavesTheDatabaseAndTheMainScreenOpens() throws Exception {
+        FriendManageActivity manage = manageFriend();
+        manage.mBinding.friendManageDeleteTv.performClick();
+        MainScreen.confirm();
         await("the friend is still stored", () -> !DbManager.getInstance().getContactManager().hasFriend(friend[0]));
+        MainScreen.assertOpens(MainActivity.class, shadowOf(manage).getNextStartedActivity());
+    }
+
+    @Test
+    public void complaintAboutTheFriendIsStoredByTheServer() throws Exception {
+        FriendManageActivity manage = manageFriend();
+        manage.mBinding.friendManageComplaintTv.performClick();
+        ComplainActivity complain = Robolectric.buildActivity(ComplainActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        complain.mBinding.complainContentEt.setText("sends spam");
+        complain.mBinding.complainSubmitTv.performClick();
+        await("the complaint is not stored", () -> !Seeds.complaints(server).isEmpty());
+        Map<String, Object> complaint = Seeds.complaints(server).get(0);
+        assertEquals(me[0], complaint.get("userUid"));
+        assertEquals(friend[0], complaint.get("ufbToUserId"));
+        assertEquals("sends spam", complaint.get("ufbComment"));
     }
 
     boolean blacklistedOnTheServer() {
@@ -139,14 +169,19 @@ public class ContactSyncTest {
         }
     }
 
+    /** The switch's tap asks first and joins, the next tap leaves; a reopened screen reads the state back. */
     @Test
-    public void blacklistJoinedAndLeftIsReadBackFromTheServer() throws Exception {
-        manageFriend().operateBlacklist(true);
+    public void blacklistSwitchJoinsAfterConfirmingAndLeavesOnTheNextTap() throws Exception {
+        FriendManageActivity manage = manageFriend();
+        settle();
+        manage.mBinding.friendManageBlacklistSwitch.performClick();
+        MainScreen.confirm();
         await("not blacklisted", this::blacklistedOnTheServer);
         FriendManageActivity reopened = manageFriend();
         await("the blacklist state is not read back", () -> reopened.mBinding.friendManageBlacklistSwitch.isChecked());
-        reopened.operateBlacklist(false);
+        reopened.mBinding.friendManageBlacklistSwitch.performClick();
         await("still blacklisted", () -> !blacklistedOnTheServer());
+        await("the switch is still on", () -> !reopened.mBinding.friendManageBlacklistSwitch.isChecked());
     }
 
     @Test
@@ -187,6 +222,39 @@ public class ContactSyncTest {
         await("the subset is not deleted", () -> subsetNamed("Work") == null);
         SubsetEntity now = DbManager.getInstance().getSubsetManager().getByFriendUid(friend[0]);
         assertTrue(now == null || now.isDefaultSubset());
+    }
+
+    List<String> subsetNames() {
+        List<String> names = new ArrayList<>();
+        for (SubsetEntity subset : DbManager.getInstance().getSubsetManager().getAllSubsets()) names.add(subset.getUgName());
+        return names;
+    }
+
+    @Test
+    public void subsetRenamedInItsRowAndDraggedUpKeepsNameAndPlace() {
+        Activity contacts = Robolectric.buildActivity(Activity.class).setup().get();
+        SubsetManagerActivity.startModify(contacts);
+        SubsetManagerActivity manager = Robolectric.buildActivity(SubsetManagerActivity.class, shadowOf(contacts).getNextStartedActivity()).setup().get();
+        manager.addSubset("Work");
+        await("Work is not added", () -> subsetNamed("Work") != null);
+        manager.addSubset("Home");
+        await("Home is not added", () -> manager.adapter.getItemCount() == 3);
+
+        RecyclerView rows = manager.mBinding.rv;
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText name = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_name);
+        name.requestFocus();
+        name.setText("Office");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await("the subset is not renamed", () -> subsetNamed("Office") != null);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder home = rows.findViewHolderForAdapterPosition(2);
+        manager.adapter.getDraggableModule().onItemDragStart(home);
+        manager.adapter.getDraggableModule().onItemDragMoving(home, rows.findViewHolderForAdapterPosition(1));
+        manager.adapter.getDraggableModule().onItemDragEnd(home);
+        await("Home is not above Office", () -> subsetNames().indexOf("Home") == 1);
+        assertEquals(2, subsetNames().indexOf("Office"));
     }
 
     @Test

@@ -1,6 +1,9 @@
 package soft.kq7z9s3h.gt4afnq52f.chat.activity;
 
+import android.view.View;
+
 import com.dalletor.base.activity.BaseActivity;
+import com.dalletor.base.utils.IntentUtil;
 import com.dalletor.base.utils.ToastUtil;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.HttpListener;
@@ -63,6 +66,23 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
         mBinding.tvApply.setOnClickListener(v -> GroupApplyListActivity.startWithGroupId(this, chatId));
         mBinding.tvHistory.setOnClickListener(v -> ChatHistoryActivity.startWithOptions(this, chatId, true, null, true, false, false));
         mBinding.tvQuit.setOnClickListener(v -> leave());
+        // the member screens of the contact module: invite, member details, and for the owner and admins removal and roles
+        GroupEntity group = OIM.getInstance().getGroupInfoManager().getGroupInfo(chatId);
+        findViewById(R.id.tv_invite).setOnClickListener(v -> startActivity(IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactInviteNewActivity")
+                .putExtra("isGroupAdd", true).putExtra("isGroupChat", true).putExtra("mChatId", chatId)
+                .putExtra("needVerify", groupRole == 0 && group != null && group.isNeedVerify())));
+        mBinding.tvMembers.setOnClickListener(v -> members(0));
+        findViewById(R.id.ll_manage).setVisibility(groupRole > 0 ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_remove).setOnClickListener(v -> startActivity(IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactRemoveActivity")
+                .putExtra("mChatId", chatId).putExtra("mGroupRole", groupRole)));
+        findViewById(R.id.tv_transfer).setOnClickListener(v -> members(1));
+        findViewById(R.id.tv_admin).setOnClickListener(v -> members(2));
+        findViewById(R.id.tv_forbid).setOnClickListener(v -> members(3));
+    }
+
+    private void members(int operateType) {
+        startActivity(IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.GroupContactActivity")
+                .putExtra("mChatId", chatId).putExtra("operateType", operateType).putExtra("groupRole", groupRole));
     }
 
     public final void leave() {

@@ -233,7 +233,9 @@ public class FriendManageActivity extends BaseActivity<ActivityFriendManageBindi
         mBinding.friendManageBlacklistSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean checked = mBinding.friendManageBlacklistSwitch.isChecked();
+                // the tap has flipped the switch already: the state before it, which the server's answer sets again
+                boolean checked = !mBinding.friendManageBlacklistSwitch.isChecked();
+                mBinding.friendManageBlacklistSwitch.setChecked(checked);
                 if (!checked) {
                     // The listener is re-bound on each click, so the confirm action always targets
                     // the current request.

@@ -1,0 +1,106 @@
+package soft.kq7z9s3h.gt4afnq52fsdk.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.core.HttpData;
+import com.hjq.http.model.ResponseClass;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactDetailActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.GroupCreateApi;
+import standin.server.ImTestAccounts;
+import standin.server.Seeds;
+
+/**
+ * A user's profile from the main screen: a friend's (chat and calls), a stranger's (add as a
+ * friend) and a group member's (the nickname in the group).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactProfileTest {
+
+    SignedIn alice;
+    String bob;
+    String carol;
+    MainActivity main;
+
+    @Before
+    public void aliceWithFriendBob() throws Exception {
+        alice = new SignedIn("alice");
+        bob = alice.server.state.addUser("bob", "pw", "bob");
+        carol = alice.server.state.addUser("carol", "pw", "carol");
+        ImTestAccounts.befriend(alice.server, alice.uid, bob);
+        main = MainScreen.open(alice, "alice", bob);
+    }
+
+    @After
+    public void tearDown() {
+        MainScreen.close(alice);
+    }
+
+    ContactDetailActivity profile(Intent launch) throws Exception {
+        ContactDetailActivity profile = Robolectric.buildActivity(ContactDetailActivity.class, launch).setup().get();
+        SignedIn.await(() -> profile.mBinding.contactDetailAccountTv.getText().toString().contains(
+                profile.friendUid.equals(bob) ? "bob" : "carol"));
+        return profile;
+    }
+
+    @Test
+    public void friendsProfileOffersChatAndCallsAndOpensTheChat() throws Exception {
+        ContactDetailActivity.launch(main, bob);
+        ContactDetailActivity profile = profile(shadowOf(main).getNextStartedActivity());
+        SignedIn.await(() -> profile.mBinding.chatGroup.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, profile.mBinding.remarkGroup.getVisibility());
+        assertEquals(View.GONE, profile.mBinding.contactDetailInfoPassTv.getVisibility());
+        assertEquals(View.VISIBLE, profile.mBinding.contactDetailVideoCallLl.getVisibility());
+
+        profile.mBinding.contactDetailSendMessageLl.performClick();
+        Intent chat = shadowOf(profile).getNextStartedActivity();
+        MainScreen.assertOpens(SingleChatActivity.class, chat);
+        assertEquals(bob, chat.getStringExtra("chatId"));
+    }
+
+    @Test
+    public void strangersProfileOffersOnlyAFriendRequest() throws Exception {
+        ContactDetailActivity.launch(main, carol);
+        ContactDetailActivity profile = profile(shadowOf(main).getNextStartedActivity());
+        assertEquals(View.VISIBLE, profile.mBinding.contactDetailInfoPassTv.getVisibility());
+        assertEquals(View.GONE, profile.mBinding.chatGroup.getVisibility());
+        assertEquals(View.GONE, profile.mBinding.remarkGroup.getVisibility());
+
+        SignedIn.pause();
+        profile.mBinding.contactDetailInfoPassTv.performClick();
+        SignedIn.await(() -> profile.getString(R.string.contact_apply_sent).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void groupMembersProfileShowsTheirNicknameInTheGroup() throws Exception {
+        String group = HttpEngine.postSync(new GroupCreateApi().setOwnerUid(alice.uid).setOwnerNickname("alice")
+                        .setGroupMemberParams(Arrays.asList(new GroupCreateApi.Request("bob", bob), new GroupCreateApi.Request("carol", carol))),
+                new ResponseClass<HttpData<GroupCreateApi.Response>>() {
+                }).getData().getGroupId();
+        Seeds.nicknameInGroup(alice.server, group, carol, "Caz");
+        ContactDetailActivity.launchWithGroup(main, carol, group);
+        ContactDetailActivity profile = profile(shadowOf(main).getNextStartedActivity());
+        assertEquals(View.VISIBLE, profile.mBinding.groupNickGroup.getVisibility());
+        assertEquals("Caz", profile.mBinding.contactDetailGroupNick.getText().toString());
+        assertEquals("Caz", profile.mBinding.contactDetailRemarkTv.getText().toString());
+        assertEquals(View.VISIBLE, profile.mBinding.contactDetailInfoPassTv.getVisibility());
+    }
+}
