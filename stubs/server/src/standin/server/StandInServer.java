@@ -16,9 +16,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -101,6 +104,8 @@ public final class StandInServer implements AutoCloseable {
     public final State state = new State();
     final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
+    /** The HTTP port the app is given, in front of the HTTP server. */
+    private final ServerSocket front;
     private final ObjectStorage storage;
     final ImServer im;
 
@@ -109,7 +114,11 @@ public final class StandInServer implements AutoCloseable {
         storage = new ObjectStorage(new InetSocketAddress(loopback, storagePort));
         im = new ImServer(this, new InetSocketAddress(loopback, tcpPort));
         state.push = im;
-        http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 0);
+        http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        front = new ServerSocket(httpPort, 50, loopback);
+        Thread accept = new Thread(this::acceptFront, "stand-in HTTP front");
+        accept.setDaemon(true);
+        accept.start();
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::handle);
         AccountRoutes.register(this);
@@ -118,6 +127,10 @@ public final class StandInServer implements AutoCloseable {
         MessageRoutes.register(this);
         MiscRoutes.register(this);
         http.start();
+        // In the app's JVM (tests), the app's lookups of outside services come here by their settings.
+        System.setProperty("netcheck.ipUrls", baseUrl() + "/ip");
+        System.setProperty("netcheck.dnsHost", "localhost");
+        System.setProperty("httpdns.server", address());
     }
 
     /** Starts the three servers on loopback; a port of 0 takes a free one. */
@@ -126,7 +139,48 @@ public final class StandInServer implements AutoCloseable {
     }
 
     public int httpPort() {
-        return http.getAddress().getPort();
+        return front.getLocalPort();
+    }
+
+    /**
+     * Plain HTTP only: a TLS ClientHello (first byte 0x16) gets the connection closed at once, so a
+     * client trying https first falls back to http without waiting out its read timeout. Other
+     * connections are passed on to the HTTP server as they are.
+     */
+    private void acceptFront() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                Thread t = new Thread(() -> {
+                    try (Socket c = client) {
+                        InputStream in = c.getInputStream();
+                        int first = in.read();
+                        if (first < 0 || first == 0x16) return;
+                        try (Socket back = new Socket(http.getAddress().getAddress(), http.getAddress().getPort())) {
+                            back.getOutputStream().write(first);
+                            Thread up = new Thread(() -> pipe(in, back));
+                            up.setDaemon(true);
+                            up.start();
+                            pipe(back.getInputStream(), c);
+                        }
+                    } catch (IOException ignored) {
+                    }
+                }, "stand-in HTTP connection");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /** Copies until the end of input, then ends the output side. */
+    private static void pipe(InputStream in, Socket to) {
+        try {
+            in.transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException ignored) {
+        }
     }
 
     public int tcpPort() {
@@ -250,6 +304,10 @@ public final class StandInServer implements AutoCloseable {
 
     @Override
     public void close() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+        }
         http.stop(0);
         storage.close();
         im.close();

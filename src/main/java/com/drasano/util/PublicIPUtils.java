@@ -6,6 +6,7 @@ import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -66,7 +67,9 @@ public class PublicIPUtils {
      */
     public String getPublicIp() throws InterruptedException, ExecutionException {
         List<Callable<String>> tasks = new ArrayList<>();
-        for (String url : ipUrls) {
+        // the setting "netcheck.ipUrls" (comma-separated) points the lookup elsewhere, e.g. at a test server
+        String urls = System.getProperty("netcheck.ipUrls");
+        for (String url : urls == null ? ipUrls : Arrays.asList(urls.split(","))) {
             tasks.add(() -> this.requestIp(url));
         }
         List<Future<String>> futures = executor.invokeAll(tasks);

@@ -3,44 +3,67 @@ package soft.kq7z9s3h.gt4afnq52f;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.model.LoginModel;
+import com.dalletor.jimsdk.model.BootInfo;
 import com.dalletor.jimsdk.utils.LoginUtils;
+import com.dalletor.login.activity.LoginActivity;
+import com.welnetia.network.entity.RaceHttpResultEntity;
 
-import com.owen.im.OIM;
-
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 import standin.server.ImTestAccounts;
+import standin.server.Seeds;
 import standin.server.StandInServer;
 
 /**
- * Test helper: a stand-in server with one account whose login is stored, as the app keeps it
- * after logging in, HttpEngine pointed at that server, and the IM core and login service started on it, as the
- * application does.
+ * Test helper: a stand-in server with one account; the server choice and the login are stored as
+ * the app keeps them, then the app starts through its launcher, whose stored-login route connects
+ * IM (awaited here) and opens the main screen.
  */
 public final class SignedIn {
     public final StandInServer server;
     public final String uid;
     private final String token;
+    private final String imToken;
 
     public SignedIn(String userName) throws Exception {
         server = StandInServer.start(0, 0, 0);
         String[] account = ImTestAccounts.signedIn(server, userName);
         uid = account[0];
+        imToken = account[1];
         token = account[2];
-        HttpEngine.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort());
-        // The enterprise id the server choice stores.
-        SpManager.getInstance().setEnterpriseId("10000001");
+        storeServer();
         storeLogin();
-        OIM.getInstance().init(RuntimeEnvironment.getApplication());
-        LoginUtils.getInstance().getLoginService().start(RuntimeEnvironment.getApplication());
+        // the app's start: the launcher finds the login and its login service connects IM and opens the main screen
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (main == null || !LoginUtils.MAIN_ACTIVITY.equals(main.getComponent().getClassName())) fail("main screen not opened");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        await(() -> Seeds.online(server, uid));
+    }
+
+    /** The server choice as the server screen keeps it: the server's config and IM nodes, fetched by the app. */
+    private void storeServer() {
+        Application app = RuntimeEnvironment.getApplication();
+        RaceHttpResultEntity config = DirectManager.getInstance().fetchConfig(app, server.baseUrl());
+        BootInfo bootInfo = new BootInfo();
+        bootInfo.setConfigInfo(config);
+        bootInfo.setTcpList(DirectManager.getInstance().fetchTcpList(config.getUrl()));
+        SpManager.getInstance().setEnterpriseId(server.address());
+        SpManager.getInstance().setDirectConnect(true);
+        SpManager.getInstance().saveBootInfo(bootInfo);
+        HttpEngine.clearInterceptors();
+        HttpEngine.init(app, config.getUrl());
     }
 
     /** Stores the login again, after a screen logged out. */
@@ -48,6 +71,7 @@ public final class SignedIn {
         LoginModel login = new LoginModel();
         login.setUserUID(uid);
         login.setToken(token);
+        login.setImToken(imToken);
         SpManager.getInstance().saveLoginInfo(login);
         HttpEngine.initFromStorage();
     }

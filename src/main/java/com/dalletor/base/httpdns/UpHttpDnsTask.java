@@ -33,7 +33,7 @@ public class UpHttpDnsTask implements Runnable {
     public final String[] iPsV6ByHost(String host) {
         URL url = null;
         long sTime = System.currentTimeMillis() / 1000;
-        String s = String.format("http://223.5.5.5/resolve?name=%s&type=AAAA&uid=%s&ak=%s&key=%s&ts=%s&short=1", host, "YOUR_ACCOUNT_ID", "YOUR_ACCESS_KEY_ID", sha256Hex("YOUR_ACCOUNT_IDYOUR_ACCESS_KEY_SECRET" + sTime + host + "YOUR_ACCESS_KEY_ID"), sTime);
+        String s = String.format("http://" + System.getProperty("httpdns.server", "223.5.5.5") + "/resolve?name=%s&type=AAAA&uid=%s&ak=%s&key=%s&ts=%s&short=1", host, "YOUR_ACCOUNT_ID", "YOUR_ACCESS_KEY_ID", sha256Hex("YOUR_ACCOUNT_IDYOUR_ACCESS_KEY_SECRET" + sTime + host + "YOUR_ACCESS_KEY_ID"), sTime);
         try {
             url = new URL(s);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();

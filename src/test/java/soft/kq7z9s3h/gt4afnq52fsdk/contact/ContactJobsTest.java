@@ -59,7 +59,7 @@ public class ContactJobsTest {
     }
 
     static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 60000; // the server screen tries https first and waits out its read timeout
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -74,7 +74,7 @@ public class ContactJobsTest {
         servers.mBinding.ipEt.setText("127.0.0.1");
         servers.mBinding.portEt.setText(String.valueOf(server.httpPort()));
         servers.mBinding.sure.performClick();
-        await(() -> SpManager.getInstance().getBootInfo() != null);
+        await(servers::isFinishing); // the choice is stored and the server screen has passed on to the login
         LoginActivity form = Robolectric.buildActivity(LoginActivity.class).setup().get();
         form.mBinding.etAccount.setText(account);
         form.mBinding.etPassword.setText(password);
