@@ -30,6 +30,10 @@ final class ObjectStorage {
         return http.getAddress().getPort();
     }
 
+    void put(String key, byte[] bytes) {
+        objects.put(key, bytes);
+    }
+
     boolean has(String key) {
         return objects.containsKey(key);
     }

@@ -131,6 +131,18 @@ public final class StandInServer implements AutoCloseable {
         System.setProperty("netcheck.ipUrls", baseUrl() + "/ip");
         System.setProperty("netcheck.dnsHost", "localhost");
         System.setProperty("httpdns.server", address());
+        System.setProperty("racing.navUrl", storageUrl() + "/nav");
+    }
+
+    /**
+     * Publishes the navigation document of an enterprise id in object storage under /nav/{id}:
+     * this server's HTTP API and IM endpoints, which the app races when the id is typed.
+     */
+    public void publishNav(String enterpriseId) {
+        Map<String, Object> http = map("ipList", List.of(map("ip", address(), "sort", 1)));
+        Map<String, Object> tcp = map("ipList", List.of(map("ip", "127.0.0.1:" + tcpPort(), "sort", 1)));
+        storage.put("/nav/" + enterpriseId, GSON.toJson(map("appKey", enterpriseId, "appName", enterpriseId,
+                "endpoints", map("http", http, "tcp", tcp))).getBytes(StandardCharsets.UTF_8));
     }
 
     /** Starts the three servers on loopback; a port of 0 takes a free one. */
@@ -320,6 +332,7 @@ public final class StandInServer implements AutoCloseable {
             String[] nameAndPassword = account.split(":");
             if (nameAndPassword.length == 2) server.state.addUser(nameAndPassword[0], nameAndPassword[1], nameAndPassword[0]);
         }
+        if (System.getProperty("standin.enterpriseId") != null) server.publishNav(System.getProperty("standin.enterpriseId"));
         System.out.println("HTTP API " + server.baseUrl() + " (type " + server.address()
                 + " on the server-choice screen), TCP IM 127.0.0.1:" + server.tcpPort()
                 + ", object storage " + server.storageUrl());

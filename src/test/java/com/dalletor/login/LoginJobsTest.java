@@ -1,6 +1,7 @@
 package com.dalletor.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -142,6 +143,20 @@ public class LoginJobsTest {
         assertEquals(LoginActivity.class.getName(), awaitStarted());
         assertEquals("127.0.0.1:" + server.httpPort(), SpManager.getInstance().getEnterpriseId());
         assertTrue(SpManager.getInstance().isDirectConnect());
+    }
+
+    @Test
+    public void enterpriseIdIsRacedToItsServerAndLeadsToLogin() {
+        forgetServer();
+        server.publishNav("acme");
+        UrlSettingActivity screen = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        screen.mBinding.tab.getTabAt(0).select();
+        screen.mBinding.et.setText("ACME");
+        screen.mBinding.sure.performClick();
+        assertEquals(LoginActivity.class.getName(), awaitStarted());
+        assertEquals("acme", SpManager.getInstance().getEnterpriseId());
+        assertFalse(SpManager.getInstance().isDirectConnect());
+        assertEquals("127.0.0.1:" + server.tcpPort(), SpManager.getInstance().getBootInfo().getTcpAddress());
     }
 
     @Test

@@ -3,14 +3,24 @@ package com.dalletor.base.racing.enterprise;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.racing.interfaces.RacingCallback;
 import com.dalletor.base.racing.models.BootErrorInfo;
+import com.dalletor.base.utils.GsonUtils;
 import com.dalletor.jimsdk.model.BootInfo;
+import com.drasano.Logger;
 import com.drasano.code.ErrorCodeBuilder;
 import com.welnetia.network.entity.NetRaceEntity;
+import com.welnetia.network.entity.RaceHttpResultEntity;
+import com.welnetia.network.entity.RaceOssResultEntity;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The joined server: the address its HTTP API answered on, and whether joining by enterprise id
@@ -42,14 +52,71 @@ public final class EnterpriseManager {
     }
 
     /**
-     * Finds the boot info for an enterprise id, tried as the server's address; the callback gets
-     * an error when no config answered or no IM address came with it.
+     * Finds the boot info for an enterprise id. The id names the server's navigation document
+     * (its HTTP and IM endpoints), kept under the id at the address the setting "racing.navUrl"
+     * gives; the first HTTP endpoint that answers the config wins. Without that setting the id is
+     * tried as the server's address. The callback gets an error when no config answered or no IM
+     * address came with it.
      */
     public void startRacing(Context context, String enterpriseId, boolean showError, RacingCallback callback) {
-        DirectManager.getInstance().getBootInfo2(context, enterpriseId, (BootInfo info) -> {
-            boolean found = info.getConfigInfo() != null && !TextUtils.isEmpty(info.getTcpAddress());
-            ErrorCodeBuilder.ErrorCodeInfo error = found ? null : ErrorCodeBuilder.create().withModule("01").buildInfo();
-            callback.onRacingResult(found ? info : null, new ArrayList<BootErrorInfo>(), found ? "" : enterpriseId, error);
+        String navUrl = System.getProperty("racing.navUrl");
+        if (navUrl == null) {
+            DirectManager.getInstance().getBootInfo2(context, enterpriseId, info -> deliver(info, enterpriseId, callback));
+            return;
+        }
+        ThreadUtils.getIoPool().execute(() -> {
+            BootInfo info = new BootInfo();
+            RaceOssResultEntity nav = fetchNav(navUrl + "/" + enterpriseId);
+            info.setIdExist(nav != null && nav.getEndpoints() != null);
+            if (info.isIdExist()) {
+                info.setOssInfo(nav);
+                info.setConfigInfo(raceConfig(context, nav.getEndpoints().getHttp()));
+                List<String> tcpList = new ArrayList<>();
+                for (RaceOssResultEntity.NodeInfo node : nodes(nav.getEndpoints().getTcp())) tcpList.add(node.getIp());
+                info.setTcpList(tcpList);
+                info.setTcpAddress(tcpList.isEmpty() ? "" : tcpList.get(0));
+            }
+            ThreadUtils.runOnUiThread(() -> deliver(info, enterpriseId, callback));
         });
+    }
+
+    private static void deliver(BootInfo info, String enterpriseId, RacingCallback callback) {
+        boolean found = info.getConfigInfo() != null && !TextUtils.isEmpty(info.getTcpAddress());
+        ErrorCodeBuilder.ErrorCodeInfo error = found ? null : ErrorCodeBuilder.create().withModule("01").buildInfo();
+        callback.onRacingResult(found ? info : null, new ArrayList<BootErrorInfo>(), found ? "" : enterpriseId, error);
+    }
+
+    /** The navigation document, or null when there is none. */
+    private static RaceOssResultEntity fetchNav(String url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            try (InputStream in = connection.getInputStream()) {
+                return GsonUtils.getGson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), RaceOssResultEntity.class);
+            }
+        } catch (Exception e) {
+            Logger.logTraceDefault("navigation of the enterprise id failed, url= " + url + ", exception= " + e);
+            return null;
+        }
+    }
+
+    /** The config of the first HTTP endpoint that answers, IP endpoints before DNS ones. */
+    private static RaceHttpResultEntity raceConfig(Context context, RaceOssResultEntity.EndpointBean http) {
+        for (RaceOssResultEntity.NodeInfo node : nodes(http)) {
+            String ip = node.getIp();
+            for (String url : ip.startsWith("http") ? new String[]{ip} : new String[]{"https://" + ip, "http://" + ip}) {
+                RaceHttpResultEntity config = DirectManager.getInstance().fetchConfig(context, url);
+                if (config != null && config.getUrl() != null) return config;
+            }
+        }
+        return null;
+    }
+
+    private static List<RaceOssResultEntity.NodeInfo> nodes(RaceOssResultEntity.EndpointBean endpoint) {
+        List<RaceOssResultEntity.NodeInfo> nodes = new ArrayList<>();
+        if (endpoint != null && endpoint.getIpList() != null) nodes.addAll(endpoint.getIpList());
+        if (endpoint != null && endpoint.getDnsList() != null) nodes.addAll(endpoint.getDnsList());
+        return nodes;
     }
 }
