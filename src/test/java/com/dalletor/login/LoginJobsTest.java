@@ -1,6 +1,7 @@
 package com.dalletor.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -8,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -36,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -68,15 +65,10 @@ public class LoginJobsTest {
         server.close();
     }
 
-    /** No login stored, and a validated network, which the IM client waits for. */
+    /** No login stored. */
     @Before
     public void forgetLogin() {
         SpManager.getInstance().clearLoginInfo();
-        Context app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     static void forgetServer() {
@@ -151,6 +143,20 @@ public class LoginJobsTest {
         assertEquals(LoginActivity.class.getName(), awaitStarted());
         assertEquals("127.0.0.1:" + server.httpPort(), SpManager.getInstance().getEnterpriseId());
         assertTrue(SpManager.getInstance().isDirectConnect());
+    }
+
+    @Test
+    public void enterpriseIdIsRacedToItsServerAndLeadsToLogin() {
+        forgetServer();
+        server.publishNav("acme");
+        UrlSettingActivity screen = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        screen.mBinding.tab.getTabAt(0).select();
+        screen.mBinding.et.setText("ACME");
+        screen.mBinding.sure.performClick();
+        assertEquals(LoginActivity.class.getName(), awaitStarted());
+        assertEquals("acme", SpManager.getInstance().getEnterpriseId());
+        assertFalse(SpManager.getInstance().isDirectConnect());
+        assertEquals("127.0.0.1:" + server.tcpPort(), SpManager.getInstance().getBootInfo().getTcpAddress());
     }
 
     @Test
