@@ -9,29 +9,26 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dalletor.base.racing.direct.DirectManager;
+import com.dalletor.base.ability.CallAbilityManager;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.call.activityex.CallParentActivity;
+import com.dalletor.call.activityex.CallGroupAudioActivity;
 import com.dalletor.call.activityex.CallSingleAudioActivity;
 import com.dalletor.call.activityex.CallSingleVideoActivity;
+import com.dalletor.call.entity.CallMemberExEntity;
 import com.dalletor.call.service.CallKeepLiveService;
-import com.dalletor.jimsdk.http.HttpEngine;
-import com.dalletor.jimsdk.http.model.LoginModel;
-import com.dalletor.login.activity.LoginActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonParser;
 import com.lzf.easyfloat.EasyFloat;
 import com.owen.im.OIM;
+import com.owen.im.internal.model.message.call.CallMemberDTO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,10 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -53,6 +51,7 @@ import okhttp3.Response;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import standin.server.StandInServer;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import standin.server.ImTestAccounts;
 
@@ -66,9 +65,9 @@ public class CallJobsTest {
     private static final String RECEIVE_POPUP = "pop_call_request_receive_tag";
     private final Application app = RuntimeEnvironment.getApplication();
     private StandInServer server;
-    private String[] alice;
+    private String alice;
     private String[] bob;
-    private Activity launcher;
+    private Activity main;
 
     @Before
     public void start() throws Exception {
@@ -77,29 +76,14 @@ public class CallJobsTest {
         // the system binds the call screens' keep-alive service
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CallKeepLiveService.class),
                 Robolectric.buildService(CallKeepLiveService.class).create().get().onBind(null));
-        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
-        server = StandInServer.start(0, 0, 0);
-        alice = ImTestAccounts.signedIn(server, "alice");
+        SignedIn signedIn = new SignedIn("alice");
+        server = signedIn.server;
+        alice = signedIn.uid;
         bob = ImTestAccounts.signedIn(server, "bob");
-        ImTestAccounts.befriend(server, alice[0], bob[0]);
-        // the server screen's fetch of the boot config, then alice's stored login
-        HttpEngine.init(app, server.baseUrl());
-        DirectManager.getInstance().getBootInfo2(app, server.baseUrl(), SpManager.getInstance()::saveBootInfo);
-        String tcp = "127.0.0.1:" + server.tcpPort();
-        await(() -> SpManager.getInstance().getBootInfo() != null && SpManager.getInstance().getBootInfo().getTcpList() != null
-                && SpManager.getInstance().getBootInfo().getTcpList().contains(tcp));
-        LoginModel login = new LoginModel();
-        login.setUserUID(alice[0]);
-        login.setToken(alice[2]);
-        login.setImToken(alice[1]);
-        SpManager.getInstance().saveLoginInfo(login);
-        HttpEngine.initFromStorage();
-        launcher = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        await(() -> OIM.getInstance().getConnectStatus() == 1 && SpManager.getInstance().getUserInfo() != null);
+        ImTestAccounts.befriend(server, alice, bob[0]);
+        // the main screen the login service opens (its mine tab stores the user's profile)
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> SpManager.getInstance().getUserInfo() != null);
         while (shadowOf(app).getNextStartedActivity() != null) ;
     }
 
@@ -110,17 +94,21 @@ public class CallJobsTest {
         server.close();
     }
 
-    /** Bob's request to the server's call API; the envelope's data. */
+    /** Bob's request to the server's API; the envelope's data. */
     private JsonElement bob(String path, String json) throws Exception {
+        return post(bob, path, json);
+    }
+
+    private JsonElement post(String[] account, String path, String json) throws Exception {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path)
-                .header("token", bob[2]).post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
+                .header("token", account[2]).post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
             JsonElement data = JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
             return data == null ? JsonNull.INSTANCE : data;
         }
     }
 
     private SingleChatActivity chatWithBob() {
-        SingleChatActivity.startChat(launcher, bob[0], "bob", "");
+        SingleChatActivity.startChat(main, bob[0], "bob", "");
         return Robolectric.buildActivity(SingleChatActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
@@ -135,7 +123,7 @@ public class CallJobsTest {
     static void await(SignedIn.Condition done) throws Exception {
         long end = System.currentTimeMillis() + 20000;
         while (!done.holds()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out st=" + OIM.getInstance().getConnectStatus() + " ui=" + SpManager.getInstance().getUserInfo());
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
@@ -163,7 +151,7 @@ public class CallJobsTest {
     @Test
     public void incomingVoiceCallPopupAnsweredThenHungUp() throws Exception {
         SingleChatActivity chat = chatWithBob();
-        bob("/biz/call/create", "{\"friendId\":\"" + alice[0] + "\",\"callType\":\"Voice\",\"chatType\":\"SINGLE_CHAT\"}");
+        bob("/biz/call/create", "{\"friendId\":\"" + alice + "\",\"callType\":\"Voice\",\"chatType\":\"SINGLE_CHAT\"}");
         await(() -> EasyFloat.INSTANCE.isShow(RECEIVE_POPUP));
 
         EasyFloat.INSTANCE.getFloatView(RECEIVE_POPUP).findViewById(R.id.bt_answer).performClick();
@@ -181,7 +169,7 @@ public class CallJobsTest {
     @Test
     public void incomingCallRejectedFromThePopup() throws Exception {
         chatWithBob();
-        String callId = bob("/biz/call/create", "{\"friendId\":\"" + alice[0] + "\",\"callType\":\"Voice\",\"chatType\":\"SINGLE_CHAT\"}")
+        String callId = bob("/biz/call/create", "{\"friendId\":\"" + alice + "\",\"callType\":\"Voice\",\"chatType\":\"SINGLE_CHAT\"}")
                 .getAsJsonObject().get("callId").getAsString();
         await(() -> EasyFloat.INSTANCE.isShow(RECEIVE_POPUP));
 
@@ -224,5 +212,29 @@ public class CallJobsTest {
     private static void tap(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    @Test
+    public void groupCallFromGroupChatAddsAMemberAndLosesOne() throws Exception {
+        String[] carol = ImTestAccounts.signedIn(server, "carol");
+        String groupId = bob("/biz/group/createGroup", "{\"groupMemberParams\":[{\"userUid\":\"" + alice + "\"},{\"userUid\":\"" + carol[0] + "\"}]}")
+                .getAsJsonObject().get("groupId").getAsString();
+        GroupChatActivity.startGroupChat(main, groupId, "group", "");
+        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        chat.mBinding.chatBottomBar.onVoiceClick(null);
+        CallGroupAudioActivity page = callPage(CallGroupAudioActivity.class);
+        await(() -> "00:01".equals(during(page)));
+        String callId = CallManager.INSTANCE.getCallId();
+        await(() -> page.getGroupRvAdapter().getData().size() == 3);
+
+        post(carol, "/biz/call/reject", "{\"callId\":\"" + callId + "\"}");
+        await(() -> page.getGroupRvAdapter().getData().size() == 2);
+        CallMemberDTO again = new CallMemberDTO();
+        again.setId(carol[0]);
+        CallAbilityManager.getInstance().addCallMembers(callId, new ArrayList<>(List.of(again)));
+        await(() -> page.getGroupRvAdapter().getData().size() == 3);
+
+        bob("/biz/call/hangUp", "{\"callId\":\"" + callId + "\"}");
+        await(() -> page.getGroupRvAdapter().getData().size() == 2 && !page.getGroupRvAdapter().getData().contains(new CallMemberExEntity(bob[0], "", "")));
     }
 }
