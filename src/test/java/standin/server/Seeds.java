@@ -63,4 +63,9 @@ public final class Seeds {
     public static String imToken(StandInServer server, String uid) {
         return server.state.users.get(uid).imToken;
     }
+
+    /** The ZEGO app id the server's boot config hands out. */
+    public static void zegoAppId(StandInServer server, String appId) {
+        server.state.zegoAppId = appId;
+    }
 }

@@ -285,7 +285,7 @@ final class MiscRoutes {
                 "defaultFriendIds", "", "projectName", "IM", "projectLogo", "", "isMustInviteCode", "0", "messageRecallTime", "2",
                 "groupMangerMessageRecallTime", "1440", "groupMessageInterval", 0, "onlyAllowAdminViewGroupPersonCount", "1",
                 "enableAudioAndVideoCalls", "1", "profilesActive", "dev", "verifyAppVersion", "false", "checkEnglishSymbol", "false",
-                "video_source_config", "ZEGO", "video_source_config_zg_appId", "1", "video_source_config_zg_appSign", "",
+                "video_source_config", "ZEGO", "video_source_config_zg_appId", server.state.zegoAppId, "video_source_config_zg_appSign", "",
                 "oss_config_type", "2", "oss_config_end_point", server.storageUrl(), "oss_config_bucket_name", "im",
                 "oss_config_region_id", "default", "oss_config_access_key", "standin", "oss_config_secret_key", "standin",
                 "oss_obs_bucket_name", "im", "oss_obs_end_point", server.storageUrl(), "oss_obs_custom_domain_put", server.storageUrl(),

@@ -117,6 +117,8 @@ public final class State {
     final Map<String, String> issued = new HashMap<>();
     final Map<String, Map<String, Object>> scans = new HashMap<>();
     final Map<String, Map<String, Object>> calls = new HashMap<>();
+    /** The ZEGO app id the boot config hands out (0: calls not set up). */
+    String zegoAppId = "1";
     final Map<String, List<Map<String, Object>>> lists = new HashMap<>();
     private long next = 200000;
 

@@ -2,6 +2,7 @@ package com.dalletor.call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,10 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalletor.base.ability.CallAbilityManager;
+import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.call.activityex.CallParentActivity;
 import com.dalletor.call.activityex.CallGroupAudioActivity;
@@ -23,6 +26,7 @@ import com.dalletor.call.activityex.CallSingleAudioActivity;
 import com.dalletor.call.activityex.CallSingleVideoActivity;
 import com.dalletor.call.entity.CallMemberExEntity;
 import com.dalletor.call.service.CallKeepLiveService;
+import com.dalletor.login.activity.LoginActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonParser;
@@ -38,10 +42,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -54,6 +60,7 @@ import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import standin.server.ImTestAccounts;
+import standin.server.Seeds;
 
 /**
  * Calls from the app's start: alice signed in on the app (the server's boot config stored, the
@@ -62,6 +69,7 @@ import standin.server.ImTestAccounts;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallJobsTest {
+    private static final String CALL_FLOAT = "pop_call_tag";
     private static final String RECEIVE_POPUP = "pop_call_request_receive_tag";
     private final Application app = RuntimeEnvironment.getApplication();
     private StandInServer server;
@@ -129,18 +137,24 @@ public class CallJobsTest {
         }
     }
 
+    /** A call alice starts with the chat's button, once bob accepts it and its timer runs. */
+    private <T extends Activity> T answeredByBob(Consumer<View> button, Class<T> pageClass) throws Exception {
+        button.accept(null);
+        T page = callPage(pageClass);
+        await(() -> CallManager.INSTANCE.getCallId() != null);
+        bob("/biz/call/accept", "{\"callId\":\"" + CallManager.INSTANCE.getCallId() + "\"}");
+        await(() -> "00:01".equals(during((CallParentActivity<?>) page)));
+        return page;
+    }
+
     private static String during(CallParentActivity<?> page) {
         return page.mBinding.tvDuring.getText().toString();
     }
 
     @Test
     public void voiceCallFromChatAnsweredTimedAndHungUpByThePeer() throws Exception {
-        chatWithBob().mBinding.chatBottomBar.onVoiceClick(null);
-        CallSingleAudioActivity page = callPage(CallSingleAudioActivity.class);
-        await(() -> CallManager.INSTANCE.getCallId() != null);
+        CallSingleAudioActivity page = answeredByBob(chatWithBob().mBinding.chatBottomBar::onVoiceClick, CallSingleAudioActivity.class);
         String callId = CallManager.INSTANCE.getCallId();
-
-        bob("/biz/call/accept", "{\"callId\":\"" + callId + "\"}");
         await(() -> "00:02".equals(during(page)));
 
         bob("/biz/call/hangUp", "{\"callId\":\"" + callId + "\"}");
@@ -193,11 +207,7 @@ public class CallJobsTest {
 
     @Test
     public void videoCallSwapsTheSmallWindowAndBack() throws Exception {
-        chatWithBob().mBinding.chatBottomBar.onVideoClick(null);
-        CallSingleVideoActivity page = callPage(CallSingleVideoActivity.class);
-        await(() -> CallManager.INSTANCE.getCallId() != null);
-        bob("/biz/call/accept", "{\"callId\":\"" + CallManager.INSTANCE.getCallId() + "\"}");
-        await(() -> CallManager.INSTANCE.isOnCall() && "00:01".equals(during(page)));
+        CallSingleVideoActivity page = answeredByBob(chatWithBob().mBinding.chatBottomBar::onVideoClick, CallSingleVideoActivity.class);
         ViewGroup large = page.findViewById(R.id.area_large).findViewById(R.id.renderer);
         View self = CallManager.INSTANCE.getSelfMember().getVideoTextureRenderer();
         View peer = CallManager.INSTANCE.getCallSingleMember().getVideoTextureRenderer();
@@ -236,5 +246,36 @@ public class CallJobsTest {
 
         bob("/biz/call/hangUp", "{\"callId\":\"" + callId + "\"}");
         await(() -> page.getGroupRvAdapter().getData().size() == 2 && !page.getGroupRvAdapter().getData().contains(new CallMemberExEntity(bob[0], "", "")));
+    }
+
+    @Test
+    public void minimisedToTheFloatWindowAndBack() throws Exception {
+        CallSingleAudioActivity page = answeredByBob(chatWithBob().mBinding.chatBottomBar::onVoiceClick, CallSingleAudioActivity.class);
+
+        page.findViewById(R.id.bt_zoom).performClick();
+        assertTrue(EasyFloat.INSTANCE.isShow(CALL_FLOAT));
+        TextView shown = EasyFloat.INSTANCE.getFloatView(CALL_FLOAT).findViewById(R.id.tv_status);
+        await(() -> shown.getText().toString().equals(during(page)));
+
+        EasyFloat.INSTANCE.getFloatView(CALL_FLOAT).findViewById(R.id.area).performClick();
+        assertFalse(EasyFloat.INSTANCE.isShow(CALL_FLOAT));
+        assertEquals(CallSingleAudioActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(CallManager.INSTANCE.isOnCall());
+    }
+
+    @Test
+    public void callRefusedWhenTheConfigHasNoAppId() throws Exception {
+        Seeds.zegoAppId(server, "0");
+        // the server chosen again, then the app's next start
+        DirectManager.getInstance().getBootInfo2(app, server.baseUrl(), SpManager.getInstance()::saveBootInfo);
+        await(() -> "0".equals(SpManager.getInstance().getBootInfo().getConfigInfo().getVideo_source_config_zg_appId()));
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        SingleChatActivity chat = chatWithBob();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+
+        chat.mBinding.chatBottomBar.onVoiceClick(null);
+        assertEquals(app.getString(R.string.call_engine_appid_invalid), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(CallManager.INSTANCE.getCallId());
     }
 }
