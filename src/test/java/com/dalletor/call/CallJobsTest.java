@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalletor.base.ability.CallAbilityManager;
 import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.call.activityex.CallParentActivity;
@@ -26,13 +25,13 @@ import com.dalletor.call.activityex.CallSingleAudioActivity;
 import com.dalletor.call.activityex.CallSingleVideoActivity;
 import com.dalletor.call.entity.CallMemberExEntity;
 import com.dalletor.call.service.CallKeepLiveService;
+import com.dalletor.jimsdk.db.entity.ContactEntity;
 import com.dalletor.login.activity.LoginActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonParser;
 import com.lzf.easyfloat.EasyFloat;
 import com.owen.im.OIM;
-import com.owen.im.internal.model.message.call.CallMemberDTO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -59,6 +57,7 @@ import standin.server.StandInServer;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactRemoveActivity;
 import standin.server.ImTestAccounts;
 import standin.server.Seeds;
 
@@ -219,6 +218,11 @@ public class CallJobsTest {
         assertEquals(peer, large.getChildAt(0));
     }
 
+    private static int indexOf(List<ContactEntity> rows, String uid) {
+        for (int i = 0; i < rows.size(); i++) if (uid.equals(rows.get(i).getFriendUserUID())) return i;
+        return -1;
+    }
+
     private static void tap(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
@@ -239,9 +243,13 @@ public class CallJobsTest {
 
         post(carol, "/biz/call/reject", "{\"callId\":\"" + callId + "\"}");
         await(() -> page.getGroupRvAdapter().getData().size() == 2);
-        CallMemberDTO again = new CallMemberDTO();
-        again.setId(carol[0]);
-        CallAbilityManager.getInstance().addCallMembers(callId, new ArrayList<>(List.of(again)));
+        SignedIn.pause();
+        page.findViewById(R.id.bt_add).performClick();
+        ContactRemoveActivity picker = Robolectric.buildActivity(ContactRemoveActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        int[] row = {-1};
+        await(() -> (row[0] = indexOf(picker.adapter.getData(), carol[0])) >= 0);
+        picker.adapter.getOnItemClickListener().onItemClick(picker.adapter, picker.confirmTv, row[0]);
+        picker.confirmTv.performClick();
         await(() -> page.getGroupRvAdapter().getData().size() == 3);
 
         bob("/biz/call/hangUp", "{\"callId\":\"" + callId + "\"}");
