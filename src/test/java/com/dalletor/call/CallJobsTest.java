@@ -286,4 +286,17 @@ public class CallJobsTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(CallManager.INSTANCE.getCallId());
     }
+
+    @Test
+    public void secondCallRefusedWhileOnACall() throws Exception {
+        SingleChatActivity chat = chatWithBob();
+        answeredByBob(chat.mBinding.chatBottomBar::onVoiceClick, CallSingleAudioActivity.class);
+        String callId = CallManager.INSTANCE.getCallId();
+
+        SignedIn.pause();
+        chat.mBinding.chatBottomBar.onVideoClick(null);
+        assertEquals(app.getString(R.string.call_tips_on_calling), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(callId, CallManager.INSTANCE.getCallId());
+    }
 }
