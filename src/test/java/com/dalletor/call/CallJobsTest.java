@@ -19,8 +19,8 @@ import android.widget.TextView;
 
 import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.utils.SpManager;
-import com.dalletor.call.activityex.CallParentActivity;
 import com.dalletor.call.activityex.CallGroupAudioActivity;
+import com.dalletor.call.activityex.CallParentActivity;
 import com.dalletor.call.activityex.CallSingleAudioActivity;
 import com.dalletor.call.activityex.CallSingleVideoActivity;
 import com.dalletor.call.entity.CallMemberExEntity;
@@ -53,13 +53,13 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
-import standin.server.StandInServer;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactRemoveActivity;
 import standin.server.ImTestAccounts;
 import standin.server.Seeds;
+import standin.server.StandInServer;
 
 /**
  * Calls from the app's start: alice signed in on the app (the server's boot config stored, the
@@ -150,6 +150,16 @@ public class CallJobsTest {
         return page.mBinding.tvDuring.getText().toString();
     }
 
+    private static int indexOf(List<ContactEntity> rows, String uid) {
+        for (int i = 0; i < rows.size(); i++) if (uid.equals(rows.get(i).getFriendUserUID())) return i;
+        return -1;
+    }
+
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
     @Test
     public void voiceCallFromChatAnsweredTimedAndHungUpByThePeer() throws Exception {
         CallSingleAudioActivity page = answeredByBob(chatWithBob().mBinding.chatBottomBar::onVoiceClick, CallSingleAudioActivity.class);
@@ -163,7 +173,7 @@ public class CallJobsTest {
 
     @Test
     public void incomingVoiceCallPopupAnsweredThenHungUp() throws Exception {
-        SingleChatActivity chat = chatWithBob();
+        chatWithBob();
         bob("/biz/call/create", "{\"friendId\":\"" + alice + "\",\"callType\":\"Voice\",\"chatType\":\"SINGLE_CHAT\"}");
         await(() -> EasyFloat.INSTANCE.isShow(RECEIVE_POPUP));
 
@@ -189,7 +199,7 @@ public class CallJobsTest {
         EasyFloat.INSTANCE.getFloatView(RECEIVE_POPUP).findViewById(R.id.bt_hangup).performClick();
         await(() -> !EasyFloat.INSTANCE.isShow(RECEIVE_POPUP));
         assertTrue(bob("/biz/call/callInfo", "{\"callId\":\"" + callId + "\"}").isJsonNull());
-        assertEquals(null, CallManager.INSTANCE.getCallId());
+        assertNull(CallManager.INSTANCE.getCallId());
     }
 
     @Test
@@ -216,16 +226,6 @@ public class CallJobsTest {
         assertEquals(self, large.getChildAt(0));
         tap(page.findViewById(R.id.area_small));
         assertEquals(peer, large.getChildAt(0));
-    }
-
-    private static int indexOf(List<ContactEntity> rows, String uid) {
-        for (int i = 0; i < rows.size(); i++) if (uid.equals(rows.get(i).getFriendUserUID())) return i;
-        return -1;
-    }
-
-    private static void tap(View view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     @Test
@@ -278,8 +278,8 @@ public class CallJobsTest {
         DirectManager.getInstance().getBootInfo2(app, server.baseUrl(), SpManager.getInstance()::saveBootInfo);
         await(() -> "0".equals(SpManager.getInstance().getBootInfo().getConfigInfo().getVideo_source_config_zg_appId()));
         Robolectric.buildActivity(LoginActivity.class).setup();
-        SingleChatActivity chat = chatWithBob();
         while (shadowOf(app).getNextStartedActivity() != null) ;
+        SingleChatActivity chat = chatWithBob();
 
         chat.mBinding.chatBottomBar.onVoiceClick(null);
         assertEquals(app.getString(R.string.call_engine_appid_invalid), ShadowToast.getTextOfLatestToast());
