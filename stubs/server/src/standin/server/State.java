@@ -104,6 +104,8 @@ public final class State {
     Push push;
     /** The newest app version and where its package is (object storage); null: the caller's own version is the newest. */
     public String latestVersion, storeUrl;
+    /** How the app is to offer the newest version: 0 with a prompt on start, 1 only where the user checks. */
+    public int reminderType = 1;
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> byToken = new HashMap<>();
     final Map<String, Map<String, Friend>> friends = new HashMap<>();

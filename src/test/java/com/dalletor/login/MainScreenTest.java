@@ -3,9 +3,18 @@ package com.dalletor.login;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.base.view.custom.UpdateExPopup;
 import com.dalletor.login.activity.LoginActivity;
+import com.owen.im.OIM;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMAuthMessage;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.TextMessage;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -15,9 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.net.Socket;
+
+import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.SystemSettingActivity;
+import standin.server.ImTestAccounts;
 import standin.server.Seeds;
 
 /**
@@ -48,6 +62,39 @@ public class MainScreenTest {
         LoginJobsTest.await(() -> SpManager.getInstance().getLoginInfo() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(3, main.mBinding.tab.getTabCount());
+    }
+
+    @Test
+    public void mainScreenShowsTheUnreadTotalAndOffersANewerVersion() throws Exception {
+        SignedIn alice = new SignedIn("anna");
+        String[] bob = ImTestAccounts.signedIn(alice.server, "ben");
+        ImTestAccounts.befriend(alice.server, alice.uid, bob[0]);
+        alice.server.state.latestVersion = "99.0.0";
+        alice.server.state.reminderType = 0;
+        try (Socket socket = new Socket("127.0.0.1", alice.server.tcpPort())) {
+            IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
+                    .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(bob[0]).setToken(bob[1]))
+                    .build().writeDelimitedTo(socket.getOutputStream());
+            IMMessage.parseDelimitedFrom(socket.getInputStream());
+            IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
+                    .setChatMessage(IMChatMessage.newBuilder().setMsgId("m1").setFrom(bob[0]).setNick("ben").setTo(alice.uid)
+                            .setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
+                            .setTextMessage(TextMessage.newBuilder().setContent("hi")))
+                    .build().writeDelimitedTo(socket.getOutputStream());
+            IMMessage.parseDelimitedFrom(socket.getInputStream());
+        }
+        SignedIn.await(() -> OIM.getInstance().getConversationManager().getConversation(bob[0]) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignedIn.await(() -> main.mBinding.tab.getTabAt(0).getBadge() != null && main.mBinding.tab.getTabAt(0).getBadge().getNumber() == 1);
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && holds(ShadowDialog.getLatestDialog().getWindow().getDecorView(), UpdateExPopup.class));
+    }
+
+    private static boolean holds(View view, Class<?> type) {
+        if (type.isInstance(view)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (holds(((ViewGroup) view).getChildAt(i), type)) return true;
+        }
+        return false;
     }
 
     @Test
