@@ -9,11 +9,15 @@ import android.content.Intent;
 
 import com.dalletor.base.http.api.UserRoleAuthorityApi;
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.dynamic.IDNodeCache;
+import com.dalletor.jimsdk.model.BootInfo;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.exception.ResultException;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.login.activity.LoginActivity;
 import com.hjq.http.model.ResponseClass;
+import com.welnetia.network.entity.RaceHttpResultEntity;
+import com.welnetia.network.entity.RaceOssResultEntity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.ServerSocket;
+import java.util.Arrays;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -34,7 +41,7 @@ import standin.server.StandInServer;
 
 /**
  * An API call through HttpEngine, answered by the stand-in server: refused without a token, answered
- * once the stored login's token is on the requests; a token the server has dropped signs the app out.
+ * once the stored login's token is on the requests, and by the next node when its host stops answering; a token the server has dropped signs the app out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpEngineTest {
@@ -70,6 +77,39 @@ public class HttpEngineTest {
         SpManager.getInstance().saveLoginInfo(login);
         HttpEngine.initFromStorage();
         assertNotNull(roles(account[0]).getData().getShowTeam());
+    }
+
+    @Test
+    public void callToAHostThatStopsAnsweringGoesToTheNextProbedNode() throws Exception {
+        server = StandInServer.start(0, 0, 0);
+        String[] account = ImTestAccounts.signedIn(server, "carol");
+        String stopped;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            stopped = "http://127.0.0.1:" + socket.getLocalPort();
+        }
+        // the server's node list, as the server choice caches it under the enterprise id
+        SpManager.getInstance().setEnterpriseId("enterprise");
+        IDNodeCache.getInstance().refreshNodes("enterprise", Arrays.asList(stopped, server.baseUrl()), 60);
+        SignedIn.await(() -> !IDNodeCache.getInstance().getSortedNodes("enterprise").isEmpty());
+        RaceHttpResultEntity config = new RaceHttpResultEntity();
+        config.setUrl(stopped);
+        RaceOssResultEntity nodes = new RaceOssResultEntity();
+        nodes.setMerge(true);
+        BootInfo boot = new BootInfo();
+        boot.setConfigInfo(config);
+        boot.setOssInfo(nodes);
+        SpManager.getInstance().saveBootInfo(boot);
+        LoginModel login = new LoginModel();
+        login.setUserUID(account[0]);
+        login.setToken(account[2]);
+        SpManager.getInstance().saveLoginInfo(login);
+        HttpEngine.init(RuntimeEnvironment.getApplication(), stopped);
+        HttpEngine.initFromStorage();
+        try {
+            assertNotNull(roles(account[0]).getData().getShowTeam());
+        } finally {
+            IDNodeCache.getInstance().timer.cancel();
+        }
     }
 
     @Test
