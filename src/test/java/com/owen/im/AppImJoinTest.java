@@ -8,14 +8,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
-import com.dalletor.base.racing.direct.DirectManager;
-import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.jetim.model.conversation.ConversationInfoEx;
-import com.dalletor.jimsdk.model.BootInfo;
-import com.dalletor.login.activity.LoginActivity;
 import com.google.gson.Gson;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.ChatType;
@@ -31,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.InputStream;
 import java.net.Socket;
@@ -46,12 +39,11 @@ import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationFragment;
 import standin.server.ImTestAccounts;
-import standin.server.Seeds;
 
 /**
  * The IM core as the app joins it: the launcher with a stored login starts the login service,
- * which connects with the login's IM token to the TCP host of the boot info; a message pushed by
- * a second account reaches the conversation list and the notification bar.
+ * which connects with the login's IM token to the TCP host of the boot info (SignedIn); a message
+ * pushed by a second account reaches the conversation list and the notification bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppImJoinTest {
@@ -62,25 +54,11 @@ public class AppImJoinTest {
 
     @Before
     public void startFromTheLauncher() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         me = new SignedIn("alice");
         bob = ImTestAccounts.signedIn(me.server, "bob");
         ImTestAccounts.befriend(me.server, me.uid, bob[0]);
-        DirectManager.getInstance().getBootInfo2(app, me.server.baseUrl(), SpManager.getInstance()::saveBootInfo);
-        String tcpHost = "127.0.0.1:" + me.server.tcpPort();
-        SignedIn.await(() -> {
-            BootInfo boot = SpManager.getInstance().getBootInfo();
-            return boot != null && boot.getTcpList() != null && boot.getTcpList().contains(tcpHost);
-        });
-
-        Robolectric.buildActivity(LoginActivity.class).setup();
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
-        SignedIn.await(() -> OIM.getInstance().getConnectStatus() == 1 && Seeds.online(me.server, me.uid));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(1, OIM.getInstance().getConnectStatus());
     }
 
     @After

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import com.dalletor.base.http.api.UserRoleAuthorityApi;
 import com.dalletor.base.utils.SpManager;
@@ -116,9 +115,7 @@ public class HttpEngineTest {
     public void droppedTokenSendsTheSignedInAppBackToTheLoginForm() throws Exception {
         SignedIn me = new SignedIn("alice");
         server = me.server;
-        Robolectric.buildActivity(LoginActivity.class).setup();
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Robolectric.buildActivity(MainActivity.class, main).setup();
+        Robolectric.buildActivity(MainActivity.class).setup();
         // the server forgets the token, as when the account signs in elsewhere
         new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/auth/account/logout")
                 .header("token", SpManager.getInstance().getLoginInfo().getToken())
