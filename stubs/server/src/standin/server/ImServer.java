@@ -144,6 +144,17 @@ final class ImServer implements State.Push {
             // the client went away or sent what is no IMMessage: drop the connection
         } finally {
             c.close();
+            if (c.uid != null && !online(c.uid)) lineStatus(c.uid, 0);
+        }
+    }
+
+    /** Tells the user's friends who are online that the user came online (1) or went offline (0). */
+    private void lineStatus(String uid, int status) {
+        synchronized (st) {
+            List<String> friends = new ArrayList<>();
+            for (String friend : st.friends.getOrDefault(uid, Map.of()).keySet()) if (online(friend)) friends.add(friend);
+            notice(uid, "FriendLineStatus", null, map("FriendId", uid, "UserId", uid, "Status", status,
+                    "Source", "{\"ip\":\"127.0.0.1\",\"area\":\"\"}"), friends);
         }
     }
 
@@ -156,8 +167,10 @@ final class ImServer implements State.Push {
         boolean ok = u != null && !u.closed && (token.equals(u.imToken) || token.equals(u.token));
         c.send(frame(AUTH_ACK, "AuthMessageAck", build("IMAuthMessageACK", map("MsgId", get(auth, "MsgId"), "UserId", get(auth, "UserId"),
                 "Status", ok ? 0 : State.TOKEN_INVALID, "Message", ok ? "success" : "token invalid"))));
-        if (ok) c.uid = u.userUid;
-        else c.close();
+        if (ok) {
+            c.uid = u.userUid;
+            lineStatus(c.uid, 1);
+        } else c.close();
     }
 
     /** A chat message from {@code uid}: stored, acknowledged, delivered. Read receipts are only passed on. */

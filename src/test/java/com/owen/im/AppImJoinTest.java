@@ -9,6 +9,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dalletor.jimsdk.db.DbManager;
+import com.dalletor.jimsdk.db.interfaces.IContactManager;
 import com.dalletor.jimsdk.jetim.model.conversation.ConversationInfoEx;
 import com.google.gson.Gson;
 import com.owen.im.internal.model.message.TextMsgContent;
@@ -26,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
 import java.net.Socket;
 import java.util.List;
 
@@ -43,7 +44,8 @@ import standin.server.ImTestAccounts;
 /**
  * The IM core as the app joins it: the launcher with a stored login starts the login service,
  * which connects with the login's IM token to the TCP host of the boot info (SignedIn); a message
- * pushed by a second account reaches the conversation list and the notification bar.
+ * pushed by a second account reaches the conversation list and the notification bar; a friend's
+ * line status reaches the contact database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppImJoinTest {
@@ -67,20 +69,25 @@ public class AppImJoinTest {
         me.server.close();
     }
 
-    /** Bob signs in over his own link and sends alice a text. */
+    /** Bob signs in over his own link. */
+    private Socket bobSignsIn() throws Exception {
+        Socket socket = new Socket("127.0.0.1", me.server.tcpPort());
+        IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
+                .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(bob[0]).setToken(bob[1]))
+                .build().writeDelimitedTo(socket.getOutputStream());
+        IMMessage.parseDelimitedFrom(socket.getInputStream());
+        return socket;
+    }
+
+    /** Bob signs in and sends alice a text. */
     private void bobSays(String msgId, String text) throws Exception {
-        try (Socket socket = new Socket("127.0.0.1", me.server.tcpPort())) {
-            IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
-                    .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(bob[0]).setToken(bob[1]))
-                    .build().writeDelimitedTo(socket.getOutputStream());
-            InputStream in = socket.getInputStream();
-            IMMessage.parseDelimitedFrom(in);
+        try (Socket socket = bobSignsIn()) {
             IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
                     .setChatMessage(IMChatMessage.newBuilder().setMsgId(msgId).setFrom(bob[0]).setNick("bob").setTo(me.uid)
                             .setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
                             .setTextMessage(TextMessage.newBuilder().setContent(new Gson().toJson(TextMsgContent.obtain(text)))))
                     .build().writeDelimitedTo(socket.getOutputStream());
-            IMMessage.parseDelimitedFrom(in);
+            IMMessage.parseDelimitedFrom(socket.getInputStream());
         }
     }
 
@@ -109,5 +116,16 @@ public class AppImJoinTest {
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(SingleChatActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(bob[0], tap.getStringExtra("chatId"));
+    }
+
+    @Test
+    public void friendComingOnlineAndGoingOfflineIsStoredInTheContactDatabase() throws Exception {
+        IContactManager contacts = DbManager.getInstance().getContactManager();
+        SignedIn.await(() -> contacts.hasFriend(bob[0]));
+        assertEquals(0, contacts.getFriend(bob[0]).getOnlineStatus());
+        try (Socket socket = bobSignsIn()) {
+            SignedIn.await(() -> contacts.getFriend(bob[0]).getOnlineStatus() == 1);
+        }
+        SignedIn.await(() -> contacts.getFriend(bob[0]).getOnlineStatus() == 0);
     }
 }
