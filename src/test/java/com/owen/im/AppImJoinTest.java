@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dalletor.jimsdk.db.DbManager;
+import com.dalletor.jimsdk.db.entity.ContactEntity;
 import com.dalletor.jimsdk.db.interfaces.IContactManager;
 import com.dalletor.jimsdk.jetim.model.conversation.ConversationInfoEx;
 import com.google.gson.Gson;
@@ -29,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -39,13 +42,14 @@ import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationFragment;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
 import standin.server.ImTestAccounts;
 
 /**
  * The IM core as the app joins it: the launcher with a stored login starts the login service,
  * which connects with the login's IM token to the TCP host of the boot info (SignedIn); a message
  * pushed by a second account reaches the conversation list and the notification bar; a friend's
- * line status reaches the contact database.
+ * line status reaches the contact database, which lists friends in pinyin order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppImJoinTest {
@@ -127,5 +131,18 @@ public class AppImJoinTest {
             SignedIn.await(() -> contacts.getFriend(bob[0]).getOnlineStatus() == 1);
         }
         SignedIn.await(() -> contacts.getFriend(bob[0]).getOnlineStatus() == 0);
+    }
+
+    @Test
+    public void friendsAreReadFromTheDatabaseInPinyinOrder() throws Exception {
+        for (String name : new String[]{"\u5f20\u4e09", "\u674e\u56db"}) {
+            ImTestAccounts.befriend(me.server, me.uid, ImTestAccounts.signedIn(me.server, name)[0]);
+        }
+        ContactInitializer.startSync(me.uid);
+        IContactManager contacts = DbManager.getInstance().getContactManager();
+        SignedIn.await(() -> contacts.getFriendList().size() == 3);
+        List<String> names = new ArrayList<>();
+        for (ContactEntity friend : contacts.searchFriendByKey("")) names.add(friend.getNickname());
+        assertEquals(Arrays.asList("bob", "\u674e\u56db", "\u5f20\u4e09"), names);
     }
 }
