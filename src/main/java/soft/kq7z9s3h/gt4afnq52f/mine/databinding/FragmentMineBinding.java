@@ -44,7 +44,10 @@ public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   public final TextView tvSetting;
 
-  private FragmentMineBinding(@NonNull LinearLayout rootView, @NonNull TextView tvNickname, @NonNull TextView tvPersonalInfo, @NonNull TextView tvSecurity, @NonNull TextView tvPrivacy, @NonNull TextView tvCollect, @NonNull TextView tvTranslate, @NonNull TextView tvTeam, @NonNull TextView tvSetting) {
+  @NonNull
+  public final TextView tvInvite;
+
+  private FragmentMineBinding(@NonNull LinearLayout rootView, @NonNull TextView tvNickname, @NonNull TextView tvPersonalInfo, @NonNull TextView tvSecurity, @NonNull TextView tvPrivacy, @NonNull TextView tvCollect, @NonNull TextView tvTranslate, @NonNull TextView tvTeam, @NonNull TextView tvSetting, @NonNull TextView tvInvite) {
     this.rootView = rootView;
     this.tvNickname = tvNickname;
     this.tvPersonalInfo = tvPersonalInfo;
@@ -54,6 +57,7 @@ public final class FragmentMineBinding implements ViewBinding {
     this.tvTranslate = tvTranslate;
     this.tvTeam = tvTeam;
     this.tvSetting = tvSetting;
+    this.tvInvite = tvInvite;
   }
 
   @Override
@@ -130,7 +134,13 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMineBinding((LinearLayout) rootView, tvNickname, tvPersonalInfo, tvSecurity, tvPrivacy, tvCollect, tvTranslate, tvTeam, tvSetting);
+      id = R.id.tv_invite;
+      TextView tvInvite = ViewBindings.findChildViewById(rootView, id);
+      if (tvInvite == null) {
+        break missingId;
+      }
+
+      return new FragmentMineBinding((LinearLayout) rootView, tvNickname, tvPersonalInfo, tvSecurity, tvPrivacy, tvCollect, tvTranslate, tvTeam, tvSetting, tvInvite);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

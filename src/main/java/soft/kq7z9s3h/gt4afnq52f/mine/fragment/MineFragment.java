@@ -1,5 +1,6 @@
 package soft.kq7z9s3h.gt4afnq52f.mine.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.dalletor.base.activity.InviteActivity;
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.base.utils.LiveDataBus;
 import com.dalletor.base.utils.SpManager;
@@ -52,6 +54,7 @@ public class MineFragment extends Fragment {
         binding.tvCollect.setOnClickListener(v -> CollectListActivity.startCollectList(requireContext()));
         binding.tvTranslate.setOnClickListener(v -> TranslateDefaultSettingActivity.start(requireContext()));
         binding.tvTeam.setOnClickListener(v -> TeamHomeActivity.start(requireContext()));
+        binding.tvInvite.setOnClickListener(v -> startActivity(new Intent(requireContext(), InviteActivity.class)));
         binding.tvSetting.setOnClickListener(v -> {
             LoginModel login = SpManager.getInstance().getLoginInfo();
             if (login != null) SystemSettingActivity.start(requireContext(), login.getToken(), login.getUserUID());
