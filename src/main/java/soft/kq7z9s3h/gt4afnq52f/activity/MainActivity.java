@@ -6,9 +6,11 @@ import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.AppUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.dalletor.base.activity.BaseActivity;
+import com.dalletor.base.activity.PatternLockActivity;
 import com.dalletor.base.http.api.AppUpdateApi;
 import com.dalletor.base.service.InAppUpdateStrategy;
 import com.dalletor.base.utils.LiveDataBus;
+import com.dalletor.base.utils.PatternCipherUtil;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.HttpListener;
@@ -51,6 +53,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         transaction.commitNow();
         syncContacts();
         checkUpdate();
+        checkPatternLock();
     }
 
     @Override
@@ -104,6 +107,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             tab.getOrCreateBadge().setNumber(count);
             tab.getOrCreateBadge().setVisible(count > 0);
         }));
+    }
+
+    /** A user who set a pattern lock draws it before the chats show. */
+    private void checkPatternLock() {
+        LoginModel login = SpManager.getInstance().getLoginInfo();
+        if (login != null && PatternCipherUtil.hasPattern(login.getUserUID())) {
+            PatternLockActivity.start(this, 102);
+        }
     }
 
     private void checkUpdate() {
