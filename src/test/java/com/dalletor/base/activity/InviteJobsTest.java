@@ -66,6 +66,8 @@ public class InviteJobsTest {
         assertEquals(code, clipboard());
         SignedIn.pause();
         invite.findViewById(R.id.tv_right_subtitle).performClick();
-        assertEquals(account.server.baseUrl() + "/register?code=" + code + "&server=1000****&userName=bob", clipboard());
+        String server = account.server.address();
+        assertEquals(account.server.baseUrl() + "/register?code=" + code + "&server=" + server.substring(0, server.length() - 4)
+                + "****&userName=bob", clipboard());
     }
 }
