@@ -46,7 +46,7 @@ final class MiscRoutes {
 
         server.on("/biz/system/v2/getLatestVersion", r -> st.latestVersion == null
                 ? map("versionNumber", r.s("version"), "updateDescription", "", "storeUrl", "", "forceUpdate", false, "reminderType", 0)
-                : map("versionNumber", st.latestVersion, "updateDescription", "", "storeUrl", st.storeUrl, "forceUpdate", false, "reminderType", 1));
+                : map("versionNumber", st.latestVersion, "updateDescription", "", "storeUrl", st.storeUrl, "forceUpdate", false, "reminderType", 0));
         server.on("/biz/dns/report", r -> {
             st.list("dnsReports").add(StandInServer.GSON.fromJson(r.body, Map.class));
             return "ok";
