@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.content.ContentValues;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
@@ -32,6 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.OutputStream;
+import java.util.ArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -151,6 +158,30 @@ public class ScanJobsTest {
             assertEquals(card.mBinding.qrCodeBg.getWidth(),
                     BitmapFactory.decodeStream(app.getContentResolver().openInputStream(saved)).getWidth());
         }
+    }
+
+    @Test
+    public void aCodePickedFromTheGalleryIsRead() throws Exception {
+        // the device's gallery holds a picture of the peer's code
+        String friendQr = peerPost("/biz/scan/createScanContent/v2", "{\"type\":1}").get("content").getAsString();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "code.png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri picture = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = app.getContentResolver().openOutputStream(picture)) {
+            QRCodeEncoder.syncEncodeQRCode(friendQr, 300).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+
+        ScanActivity screen = Robolectric.buildActivity(ScanActivity.class, new Intent(app, ScanActivity.class)).setup().get();
+        SignedIn.pause();
+        screen.mBinding.albumLl.performClick();
+        // the picker's answer: the picture as the media store names it
+        LocalMedia picked = LocalMedia.generateLocalMedia(app, picture.toString());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        assertEquals(peer[0], scan(screen).getStringExtra("userId"));
     }
 
     @Test
