@@ -29,4 +29,9 @@ public final class Seeds {
         State.User user = server.state.byName(userName);
         return user == null ? null : user.password;
     }
+
+    /** Moves a stored message's send time into the past. */
+    public static void sentMinutesAgo(StandInServer server, String sMsgId, int minutes) throws Exception {
+        server.state.message(sMsgId).sendTime -= minutes * 60_000L;
+    }
 }

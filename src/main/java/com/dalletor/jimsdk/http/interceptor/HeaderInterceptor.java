@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.dalletor.jimsdk.language.MultiLanguageUtil;
 
+import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.http.model.LoginModel;
+
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,6 +33,11 @@ public class HeaderInterceptor implements Interceptor {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
                 builder.header(entry.getKey(), entry.getValue());
             }
+        }
+        // The IM core's own requests share this client without EasyHttp's token header.
+        LoginModel login = SpManager.getInstance().getLoginInfo();
+        if (chain.request().header("token") == null && login != null && login.getToken() != null) {
+            builder.header("token", login.getToken());
         }
         return chain.proceed(builder.build());
     }

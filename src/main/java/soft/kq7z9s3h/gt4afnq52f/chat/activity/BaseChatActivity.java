@@ -243,6 +243,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final List<MessageModel> toModels(List<MsgBean> beans) {
         List<MessageModel> list = new ArrayList<>();
         if (beans != null) {
+            // A recalled message (state 2) is shown by its recall notice alone.
+            beans.removeIf(bean -> bean.getMsgStatus() == 2);
             for (MessageModel model : OIMMsgBeanConverterUtils.toMessageModels(beans)) {
                 // Read receipts are not rows.
                 if (model.getMessageType() != 13) {

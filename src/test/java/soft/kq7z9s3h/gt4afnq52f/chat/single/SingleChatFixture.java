@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.dalletor.base.utils.SpManager;
 
+import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.owen.im.OIM;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.ChatType;
@@ -114,6 +115,22 @@ public abstract class SingleChatFixture {
     public static void longPressAndPick(SingleChatActivity chat, int position, int areaId, int labelRes) {
         chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(areaId).performLongClick();
         clickInDialog(chat.getString(labelRes));
+    }
+
+    /** Clicks the view of that id in the dialog shown last. */
+    public static void clickInDialog(int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Alice types the text and sends it; returns when the server took it. */
+    public static MessageModel send(SingleChatActivity chat, String text) throws Exception {
+        int before = chat.messages.size();
+        chat.mBinding.chatBottomBar.inputEdt.setText(text);
+        chat.mBinding.chatBottomBar.sendIv.performClick();
+        SignedIn.await(() -> chat.messages.size() == before + 1 && chat.messages.get(before).getMsgStatus() == 2);
+        return chat.messages.get(before);
     }
 
     /** Clicks the view showing the text in the dialog shown last (the popups show in dialogs). */

@@ -12,10 +12,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import standin.server.Seeds;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
@@ -76,5 +78,26 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.pause();
         View row = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("bob: where?\nhere", ((TextView) row.findViewById(R.id.item_message_text_content_tv)).getText().toString());
+    }
+
+    @Test
+    public void ownMessageIsRecalledWithinTheLimitAndNotAfter() throws Exception {
+        SingleChatActivity chat = openChat();
+        MessageModel late = send(chat, "too late");
+        MessageModel oops = send(chat, "oops");
+        Seeds.sentMinutesAgo(alice.server, late.getsMsgId(), 3);
+
+        longPressAndPick(chat, 1, R.id.area_long_click, R.string.chat_menu_withdraw);
+        clickInDialog(R.id.pop_message_withdraw_content_sure_tv);
+        SignedIn.await(() -> !bobChats(IMChatMessage.MessageType.BackMessage).isEmpty());
+        assertEquals(oops.getsMsgId(), bobChats(IMChatMessage.MessageType.BackMessage).get(0).getBackDelMessage().getSMsgId());
+        SignedIn.await(() -> chat.messages.size() == 2 && chat.messages.get(1).getMessageType() == 8);
+
+        SignedIn.pause();
+        longPressAndPick(chat, 0, R.id.area_long_click, R.string.chat_menu_withdraw);
+        clickInDialog(R.id.pop_message_withdraw_content_sure_tv);
+        SignedIn.await(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("recall time passed", ShadowToast.getTextOfLatestToast());
+        assertEquals("too late", text(chat.messages.get(0)));
     }
 }
