@@ -36,6 +36,10 @@ import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import standin.server.ImTestAccounts;
@@ -100,6 +104,12 @@ public abstract class SingleChatFixture {
         IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
                 .setChatMessage(chat.setFrom(bob[0]).setNick("bob").setTo(alice.uid).setCType(ChatType.SingleChat))
                 .build().writeDelimitedTo(bobSocket.getOutputStream());
+    }
+
+    /** What the server answers bob for a JSON request. */
+    public String bobPost(String path, String json) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(alice.server.baseUrl() + path).header("token", bob[2])
+                .post(RequestBody.create(json, MediaType.parse("application/json"))).build()).execute().body().string();
     }
 
     /** The chat messages bob received, of one type. */

@@ -1,6 +1,10 @@
 package soft.kq7z9s3h.gt4afnq52f.chat.single;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.owen.im.OIM;
@@ -8,10 +12,12 @@ import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.IMChatMessage;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +26,7 @@ import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import standin.server.Seeds;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatManageActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 
 /**
@@ -99,5 +106,35 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.await(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("recall time passed", ShadowToast.getTextOfLatestToast());
         assertEquals("too late", text(chat.messages.get(0)));
+    }
+
+    @Test
+    public void messageDeletedForBothThenHistoryCleared() throws Exception {
+        bobSends("bob-k", "keep?");
+        SingleChatActivity chat = openChat();
+        SignedIn.await(() -> chat.messages.size() == 1);
+        MessageModel mine = send(chat, "mine");
+
+        longPressAndPick(chat, 1, R.id.area_long_click, R.string.chat_menu_delete);
+        clickInDialog(R.id.pop_message_delete_checkBox);
+        clickInDialog(R.id.pop_message_delete_content_sure_tv);
+        SignedIn.await(() -> chat.messages.size() == 1);
+        assertNull(OIM.getInstance().getMessageManager().getMessageById(bob[0], mine.getClientSeq()));
+        String bobHistory = bobPost("/biz/message/findSingleMessage", "{\"fromUid\":\"" + alice.uid + "\"}");
+        assertTrue(bobHistory.contains("keep?"));
+        assertFalse(bobHistory.contains(mine.getsMsgId()));
+
+        chat.mBinding.tvNickname.performClick();
+        Intent settings = shadowOf(chat).getNextStartedActivityForResult().intent;
+        SingleChatManageActivity manage = Robolectric.buildActivity(SingleChatManageActivity.class, settings).setup().get();
+        manage.mBinding.chatDeleteHistoryTv.performClick();
+        clickInDialog(R.id.pop_sure_tv);
+        SignedIn.await(() -> manage.clearHistory);
+        manage.finish();
+        shadowOf(chat).receiveResult(settings, shadowOf(manage).getResultCode(), shadowOf(manage).getResultIntent());
+        SignedIn.await(() -> chat.messages.isEmpty() && !chat.loadingHistory);
+        SingleChatActivity again = openChat();
+        SignedIn.pause();
+        assertTrue(again.messages.isEmpty());
     }
 }
