@@ -14,6 +14,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.base.utils.GsonUtils;
+import com.google.gson.reflect.TypeToken;
+import com.welnetia.network.entity.RaceHttpResultEntity;
+import com.dalletor.jimsdk.http.core.HttpData;
+import com.dalletor.jimsdk.model.BootInfo;
+import com.dalletor.jimsdk.utils.XORCipherUtil;
 
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.owen.im.OIM;
@@ -41,6 +47,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import standin.server.ImTestAccounts;
 
@@ -64,6 +71,14 @@ public abstract class SingleChatFixture {
         alice = new SignedIn("alice");
         bob = ImTestAccounts.signedIn(alice.server, "bob");
         ImTestAccounts.befriend(alice.server, alice.uid, bob[0]);
+        // The boot info the server choice stores: the upload settings come from it.
+        BootInfo boot = new BootInfo();
+        boot.setConfigInfo(((HttpData<RaceHttpResultEntity>) GsonUtils.getGson().fromJson(bobPost("/biz/system/v2/getSystemConfig", "{}"),
+                new TypeToken<HttpData<RaceHttpResultEntity>>() {
+                }.getType())).getData());
+        boot.getConfigInfo().setUrl(alice.server.baseUrl());
+        boot.setTcpList(java.util.Collections.singletonList("127.0.0.1:" + alice.server.tcpPort()));
+        SpManager.getInstance().saveBootInfo(boot);
         // What the login service does with the boot info's TCP list.
         OIM.getInstance().getConnectionManager().connect2(alice.uid, SpManager.getInstance().getLoginInfo().getToken(),
                 new String[]{"127.0.0.1:" + alice.server.tcpPort()});
@@ -110,6 +125,14 @@ public abstract class SingleChatFixture {
     public String bobPost(String path, String json) throws Exception {
         return new OkHttpClient().newCall(new Request.Builder().url(alice.server.baseUrl() + path).header("token", bob[2])
                 .post(RequestBody.create(json, MediaType.parse("application/json"))).build()).execute().body().string();
+    }
+
+    /** What bob downloads from the address the app makes of a stored path, decrypted as the app does. */
+    public static byte[] download(String path) throws Exception {
+        java.io.File file = java.io.File.createTempFile("download", "");
+        java.nio.file.Files.write(file.toPath(), new OkHttpClient().newCall(new Request.Builder().url(MessageExtUtils.getDownloadUrl(path)).build())
+                .execute().body().bytes());
+        return java.nio.file.Files.readAllBytes(new java.io.File(XORCipherUtil.decryptFile(file.getPath())).toPath());
     }
 
     /** The chat messages bob received, of one type. */

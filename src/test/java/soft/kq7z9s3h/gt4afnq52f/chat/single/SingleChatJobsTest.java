@@ -1,5 +1,6 @@
 package soft.kq7z9s3h.gt4afnq52f.chat.single;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,11 +11,22 @@ import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.model.message.TextMsgContent;
+import com.owen.im.proto.message.FileMessage;
 import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.ImageMessage;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,9 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import standin.server.Seeds;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatManageActivity;
-import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 
 /**
  * Single chat jobs from the app's start: alice on the app, bob on his own connection.
@@ -136,5 +148,35 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SingleChatActivity again = openChat();
         SignedIn.pause();
         assertTrue(again.messages.isEmpty());
+    }
+
+    @Test
+    public void imageAndFileAreUploadedAndBobDownloadsThem() throws Exception {
+        SingleChatActivity chat = openChat();
+        File image = new File(chat.getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.mBinding.chatBottomBar.imageMenuIv.performClick();
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        SignedIn.await(() -> !bobChats(IMChatMessage.MessageType.ImageMessage).isEmpty());
+        ImageMessage sentImage = bobChats(IMChatMessage.MessageType.ImageMessage).get(0).getImageMessage();
+        assertArrayEquals(Files.readAllBytes(image.toPath()), download(sentImage.getName()));
+
+        File file = new File(chat.getCacheDir(), "notes.txt");
+        Files.write(file.toPath(), "meeting at 9".getBytes());
+        SignedIn.pause();
+        chat.mBinding.chatBottomBar.fileMenuIv.performClick();
+        Intent selector = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(bob[0], selector.getStringExtra("chatId"));
+        shadowOf(chat).receiveResult(selector, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("pathList", new ArrayList<>(Collections.singletonList(file.getPath()))));
+        SignedIn.await(() -> !bobChats(IMChatMessage.MessageType.FileMessage).isEmpty());
+        FileMessage sentFile = bobChats(IMChatMessage.MessageType.FileMessage).get(0).getFileMessage();
+        assertEquals("notes.txt", sentFile.getName());
+        assertEquals("meeting at 9", new String(download(sentFile.getPath())));
+        SignedIn.await(() -> chat.messages.size() == 2 && chat.messages.get(1).getMsgStatus() == 2);
     }
 }
