@@ -14,11 +14,16 @@ import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.FileMessage;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.ImageMessage;
+import com.owen.im.proto.message.VoiceMessage;
+import com.dalletor.base.audio.VoicePlayer;
+import com.dalletor.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +35,9 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -178,5 +186,29 @@ public class SingleChatJobsTest extends SingleChatFixture {
         assertEquals("notes.txt", sentFile.getName());
         assertEquals("meeting at 9", new String(download(sentFile.getPath())));
         SignedIn.await(() -> chat.messages.size() == 2 && chat.messages.get(1).getMsgStatus() == 2);
+    }
+
+    @Test
+    public void voiceIsRecordedSentAndPlayed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SingleChatActivity chat = openChat();
+        chat.mBinding.chatBottomBar.sendAudioIv.performClick();
+        SignedIn.pause();
+        View record = chat.mBinding.chatBottomBar.recordButton;
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        long end = System.currentTimeMillis() + 1700;
+        SignedIn.await(() -> System.currentTimeMillis() > end);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 1700, MotionEvent.ACTION_UP, 10, 10, 0));
+        SignedIn.await(() -> !bobChats(IMChatMessage.MessageType.VoiceMessage).isEmpty());
+        VoiceMessage voice = bobChats(IMChatMessage.MessageType.VoiceMessage).get(0).getVoiceMessage();
+        MsgVoiceContent recorded = (MsgVoiceContent) chat.messages.get(0).getMessageTypeBaseModel();
+        assertTrue(new File(recorded.getLocalPath()).length() > 0);
+        assertArrayEquals(Files.readAllBytes(new File(recorded.getLocalPath()).toPath()), download(voice.getName()));
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(chat, Uri.parse(recorded.getLocalPath())), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.area_long_click).performClick();
+        SignedIn.await(() -> VoicePlayer.getInstance().isPlaying());
+        assertTrue(recorded.isPlay());
+        SignedIn.await(() -> !recorded.isPlay());
     }
 }
