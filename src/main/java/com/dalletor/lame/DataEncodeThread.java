@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * 录音编码线程：录音线程 addTask 放入 PCM，本线程在录音位置回调时用 LAME 编码并写入 mp3 文件；
+ * 录音编码线程：录音线程 addTask 放入 PCM，本线程随即（及录音位置回调时）用 LAME 编码并写入 mp3 文件；
  * sendStopMessage 后编完剩余数据、flush 并关闭文件，线程结束
  */
 public class DataEncodeThread extends Thread implements AudioRecord.OnRecordPositionUpdateListener {
@@ -72,6 +72,8 @@ public class DataEncodeThread extends Thread implements AudioRecord.OnRecordPosi
      */
     public void addTask(short[] data, int readSize) {
         tasks.add(Arrays.copyOf(data, readSize));
+        // Encoded as it comes too, so only the last piece is left when the recording stops.
+        getHandler().post(this::processData);
     }
 
     @Override
