@@ -123,7 +123,12 @@ public abstract class SingleChatFixture {
 
     /** What the server answers bob for a JSON request. */
     public String bobPost(String path, String json) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(alice.server.baseUrl() + path).header("token", bob[2])
+        return post(bob[2], path, json);
+    }
+
+    /** What the server answers the holder of the token for a JSON request. */
+    public String post(String token, String path, String json) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(alice.server.baseUrl() + path).header("token", token)
                 .post(RequestBody.create(json, MediaType.parse("application/json"))).build()).execute().body().string();
     }
 
@@ -188,8 +193,12 @@ public abstract class SingleChatFixture {
 
     /** The chat with bob, opened with the Intent the conversation list sends. */
     public SingleChatActivity openChat() {
+        return openChat(bob[0], "bob");
+    }
+
+    public static SingleChatActivity openChat(String peer, String name) {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        SingleChatActivity.startChat(list, bob[0], "bob", "");
+        SingleChatActivity.startChat(list, peer, name, "");
         Intent intent = shadowOf(list).getNextStartedActivity();
         return Robolectric.buildActivity(SingleChatActivity.class, intent).setup().get();
     }

@@ -47,7 +47,12 @@ import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import standin.server.Seeds;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.ContactsSelectActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.ForwardDetailActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
+import com.dalletor.jimsdk.db.DbManager;
+import standin.server.ImTestAccounts;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatManageActivity;
 
 /**
@@ -223,5 +228,52 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.await(() -> VoicePlayer.getInstance().isPlaying());
         assertTrue(recorded.isPlay());
         SignedIn.await(() -> !recorded.isPlay());
+    }
+
+    /** Picks the friend in the contact picker the chat opened, confirms, and hands its result back. */
+    private static void forwardTo(SingleChatActivity chat, String friend) throws Exception {
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        ContactsSelectActivity select = Robolectric.buildActivity(ContactsSelectActivity.class, pick).setup().get();
+        for (int i = 0; i < select.adapter.getItemCount(); i++) {
+            if (select.adapter.getItem(i).id.equals(friend)) select.mBinding.rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        select.mBinding.areaHeader.headerRightTv.performClick();
+        SignedIn.await(select::isFinishing);
+        shadowOf(chat).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+    }
+
+    @Test
+    public void oneMessageAndMergedMessagesAreForwardedAndTheMergedRecordOpens() throws Exception {
+        String[] carol = ImTestAccounts.signedIn(alice.server, "carol");
+        ImTestAccounts.befriend(alice.server, alice.uid, carol[0]);
+        ContactInitializer.startSync(alice.uid);
+        SignedIn.await(() -> DbManager.getInstance().getContactManager().hasFriend(carol[0]));
+        bobSends("bob-f1", "fact one");
+        bobSends("bob-f2", "fact two");
+        SingleChatActivity chat = openChat();
+        SignedIn.await(() -> chat.messages.size() == 2);
+
+        longPressAndPick(chat, 0, R.id.area_long_click, R.string.chat_menu_forward);
+        forwardTo(chat, carol[0]);
+        SignedIn.await(() -> post(carol[2], "/biz/message/findSingleMessage", "{\"fromUid\":\"" + alice.uid + "\"}").contains("fact one"));
+
+        SignedIn.pause();
+        longPressAndPick(chat, 0, R.id.area_long_click, R.string.chat_menu_select);
+        SignedIn.pause();
+        chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_message_text_avatar).performClick();
+        assertEquals(2, chat.messageAdapter.getSelectedMessages().size());
+        chat.findViewById(R.id.tv_multi_merge_forward).performClick();
+        forwardTo(chat, carol[0]);
+        SignedIn.await(() -> post(carol[2], "/biz/message/findSingleMessage", "{\"fromUid\":\"" + alice.uid + "\"}").contains("\"mtype\":18"));
+        assertEquals(View.GONE, chat.multiSelectBar.getVisibility());
+
+        SingleChatActivity withCarol = openChat(carol[0], "carol");
+        SignedIn.await(() -> withCarol.messages.size() == 2 && withCarol.messages.get(1).getMsgStatus() == 2);
+        SignedIn.pause();
+        withCarol.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.area_long_click).performClick();
+        Intent record = shadowOf(withCarol).getNextStartedActivity();
+        ForwardDetailActivity detail = Robolectric.buildActivity(ForwardDetailActivity.class, record).setup().get();
+        SignedIn.await(() -> detail.adapter.getData().size() == 2);
+        assertEquals("fact two", text(detail.adapter.getData().get(1)));
     }
 }
