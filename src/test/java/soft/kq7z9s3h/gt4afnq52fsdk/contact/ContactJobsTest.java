@@ -18,7 +18,6 @@ import com.dalletor.login.activity.UrlSettingActivity;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,7 +59,7 @@ public class ContactJobsTest {
     }
 
     static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 60000; // the server screen tries https first and waits out its read timeout
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -75,7 +74,7 @@ public class ContactJobsTest {
         servers.mBinding.ipEt.setText("127.0.0.1");
         servers.mBinding.portEt.setText(String.valueOf(server.httpPort()));
         servers.mBinding.sure.performClick();
-        await(() -> SpManager.getInstance().getBootInfo() != null);
+        await(servers::isFinishing); // the choice is stored and the server screen has passed on to the login
         LoginActivity form = Robolectric.buildActivity(LoginActivity.class).setup().get();
         form.mBinding.etAccount.setText(account);
         form.mBinding.etPassword.setText(password);
@@ -113,7 +112,6 @@ public class ContactJobsTest {
         assertEquals("Bob", bob.getNickNameOrRemark());
     }
 
-    @Ignore("a second server choice in one run never stores its boot info: to be found (see the closing note)")
     @Test
     public void unknownUserNameIsRefused() {
         loginAs("alice", "secret1");
