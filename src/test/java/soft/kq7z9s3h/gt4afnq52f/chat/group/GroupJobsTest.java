@@ -36,6 +36,10 @@ import java.util.List;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatSettingActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeDetailsActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeListActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.pop.MessageAtPickerPopup;
 import standin.server.Seeds;
 
@@ -66,7 +70,8 @@ public class GroupJobsTest {
         groupId = Member.post(alice.server, token, "/biz/group/createGroup",
                 "{\"groupMemberParams\":[{\"userUid\":\"" + bob.uid + "\"},{\"userUid\":\"" + carol.uid + "\"}]}")
                 .getAsJsonObject("data").get("groupId").getAsString();
-        SignedIn.await(() -> OIM.getInstance().getConversationManager().getConversation(groupId) != null);
+        SignedIn.await(() -> OIM.getInstance().getConversationManager().getConversation(groupId) != null
+                && OIM.getInstance().getGroupMemberManager().getMember(groupId, alice.uid) != null);
     }
 
     @After
@@ -84,10 +89,16 @@ public class GroupJobsTest {
         return Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
     }
 
-    private static List<String> shownTexts(GroupChatActivity chat) {
-        RecyclerView list = chat.findViewById(R.id.rv_msg_data);
+    /** The list's row at position, laid out as on a screen. */
+    private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static List<String> shownTexts(GroupChatActivity chat) {
+        RecyclerView list = chat.findViewById(R.id.rv_msg_data);
+        row(list, 0);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.item_message_text_content_tv);
@@ -141,9 +152,7 @@ public class GroupJobsTest {
         SignedIn.await(() -> picker() != null && picker().adapter.getData().size() == 2);
         MessageAtPickerPopup picker = picker();
         int bobRow = picker.adapter.getData().get(0).userUid.equals(bob.uid) ? 0 : 1;
-        picker.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        picker.recyclerView.layout(0, 0, 1080, 2000);
-        picker.recyclerView.findViewHolderForAdapterPosition(bobRow).itemView.performClick();
+        row(picker.recyclerView, bobRow).performClick();
         assertEquals("@bob ", input.getText().toString());
         send(chat, "see this");
 
@@ -155,5 +164,64 @@ public class GroupJobsTest {
         carol.sendGroupText(groupId, "@alice look", alice.uid, "alice");
         SignedIn.await(() -> shownTexts(chat).contains("@alice look"));
         assertTrue(shownTexts(chat).contains("@bob see this"));
+    }
+
+    /** The screen the given one started, built from the Intent it sent. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void publish(GroupNoticeActivity editor, String text, int action) throws Exception {
+        ((TextView) editor.findViewById(R.id.notice_input)).setText(text);
+        editor.findViewById(R.id.tv_publish_original).performClick();
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(action) != null);
+        ShadowDialog.getLatestDialog().findViewById(action).performClick();
+        SignedIn.await(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    }
+
+    private static String noticeBar(GroupChatActivity chat) {
+        TextView bar = chat.findViewById(R.id.tv_tips);
+        return bar.getVisibility() == View.VISIBLE ? bar.getText().toString() : null;
+    }
+
+    @Test
+    public void noticeCreatedEditedAndDeletedShowsInTheChatAndItsDetail() throws Exception {
+        GroupChatActivity chat = openChat();
+        chat.findViewById(R.id.tv_nickname).performClick();
+        GroupChatSettingActivity setting = next(chat, GroupChatSettingActivity.class);
+        setting.findViewById(R.id.tv_notice).performClick();
+        GroupNoticeListActivity list = next(setting, GroupNoticeListActivity.class);
+        SignedIn.pause();
+        list.getRightTvMenu().performClick();
+        publish(next(list, GroupNoticeActivity.class), "Meeting at 9", R.id.bt_send_chat_and_set_top);
+        SignedIn.await(() -> "Meeting at 9".equals(noticeBar(chat)));
+
+        list.loadNotices();
+        SignedIn.await(() -> list.adapter.getData().size() == 1);
+        row(list.findViewById(R.id.rv), 0).findViewById(R.id.item_group_notice_content).performClick();
+        GroupNoticeDetailsActivity detail = next(list, GroupNoticeDetailsActivity.class);
+        TextView content = detail.findViewById(R.id.tv_group_notice_details_content);
+        SignedIn.await(() -> "Meeting at 9".equals(content.getText().toString()));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_group_notice_details_top).getVisibility());
+
+        SignedIn.pause();
+        detail.findViewById(R.id.tv_group_notice_details_edit).performClick();
+        GroupNoticeActivity editor = next(detail, GroupNoticeActivity.class);
+        assertEquals("Meeting at 9", ((TextView) editor.findViewById(R.id.notice_input)).getText().toString());
+        publish(editor, "Meeting at 10", R.id.bt_send_chat);
+        SignedIn.await(() -> "Meeting at 10".equals(noticeBar(chat)));
+
+        GroupNoticeDetailsActivity again = Robolectric.buildActivity(GroupNoticeDetailsActivity.class, detail.getIntent()).setup().get();
+        TextView shown = again.findViewById(R.id.tv_group_notice_details_content);
+        SignedIn.await(() -> "Meeting at 10".equals(shown.getText().toString()));
+        assertEquals(View.GONE, again.findViewById(R.id.tv_group_notice_details_top).getVisibility());
+        SignedIn.pause();
+        again.findViewById(R.id.tv_group_notice_details_delete).performClick();
+        SignedIn.await(again::isFinishing);
+        SignedIn.await(() -> noticeBar(chat) == null);
+        list.loadNotices();
+        SignedIn.await(() -> list.adapter.getData().isEmpty());
     }
 }
