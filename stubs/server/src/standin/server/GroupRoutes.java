@@ -221,6 +221,10 @@ final class GroupRoutes {
             notice(st, me, g, "AdminGroupMessage", map("OperateUid", me.userUid, "OperateNick", me.nickname, "Type", r.i("operationType")));
             return true;
         });
+        server.on("/biz/group/joinGroupStatus", r -> {
+            manager(st, r).isNeedVerify = r.i("status");
+            return true;
+        });
         server.on("/biz/group/groupName", r -> {
             User me = r.me();
             Group g = manager(st, r);

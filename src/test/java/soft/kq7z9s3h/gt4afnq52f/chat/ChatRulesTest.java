@@ -79,7 +79,7 @@ public class ChatRulesTest {
     @Test
     public void onlyPendingJoinRequestsCanBeTicked() {
         GroupApplyListApi.Result.RecordsBean pending = new GroupApplyListApi.Result.RecordsBean();
-        pending.setBeStatus(1);
+        pending.setBeStatus(0);
         GroupApplyListApi.Result.RecordsBean answered = new GroupApplyListApi.Result.RecordsBean();
         answered.setBeStatus(2);
         GroupApplyAdapter adapter = new GroupApplyAdapter(R.layout.item_group_aid, 2, true);

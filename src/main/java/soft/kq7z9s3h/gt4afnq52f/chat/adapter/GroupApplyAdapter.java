@@ -13,8 +13,8 @@ import soft.kq7z9s3h.gt4afnq52f.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.api.GroupApplyListApi;
 
 /**
- * Group join applications. A pending one (beStatus 1) has agree / refuse; in select mode a tap
- * ticks rows for a batch answer.
+ * Group join applications. A pending one (beStatus 0; 1 agreed, 2 refused) has agree / refuse;
+ * in select mode a tap ticks rows for a batch answer.
  */
 public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyListApi.Result.RecordsBean, BaseViewHolder> {
 
@@ -36,7 +36,7 @@ public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyListApi.Result
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, GroupApplyListApi.Result.RecordsBean item) {
-        boolean pending = item.getBeStatus() == 1;
+        boolean pending = item.getBeStatus() == 0;
         holder.setText(R.id.tv_name, hasGroupId ? item.getUserNickName() : item.getUserNickName() + " · " + item.getGroupName());
         holder.setText(R.id.tv_desc, item.getBeDesc());
         holder.setGone(R.id.agree_btn, !pending);
@@ -54,7 +54,7 @@ public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyListApi.Result
     /** Ticks or unticks a pending row; the select mode is on while any row is ticked. */
     public void toggleSelection(int position) {
         GroupApplyListApi.Result.RecordsBean item = getItem(position);
-        if (item.getBeStatus() != 1) {
+        if (item.getBeStatus() != 0) {
             return;
         }
         if (!selected.remove(item)) {
@@ -67,7 +67,7 @@ public class GroupApplyAdapter extends BaseQuickAdapter<GroupApplyListApi.Result
     public void selectAll() {
         selected.clear();
         for (GroupApplyListApi.Result.RecordsBean item : getData()) {
-            if (item.getBeStatus() == 1) {
+            if (item.getBeStatus() == 0) {
                 selected.add(item);
             }
         }

@@ -1,6 +1,7 @@
 package soft.kq7z9s3h.gt4afnq52f.chat.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,11 +36,13 @@ import java.util.List;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupApplyListActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatSettingActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeDetailsActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeListActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.fragment.GroupApplyListFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.pop.MessageAtPickerPopup;
 import standin.server.Seeds;
 
@@ -91,14 +94,17 @@ public class GroupJobsTest {
 
     /** The list's row at position, laid out as on a screen. */
     private static View row(RecyclerView list, int position) {
+        return laidOut(list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return list;
     }
 
     private static List<String> shownTexts(GroupChatActivity chat) {
-        RecyclerView list = chat.findViewById(R.id.rv_msg_data);
-        row(list, 0);
+        RecyclerView list = laidOut(chat.findViewById(R.id.rv_msg_data));
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.item_message_text_content_tv);
@@ -223,5 +229,48 @@ public class GroupJobsTest {
         SignedIn.await(() -> noticeBar(chat) == null);
         list.loadNotices();
         SignedIn.await(() -> list.adapter.getData().isEmpty());
+    }
+
+    /** Taps the row's button and confirms in the popup that follows. */
+    private static void answer(GroupApplyListFragment applies, int position, int button) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, row(applies.binding.rv, position).findViewById(button).getVisibility());
+        row(applies.binding.rv, position).findViewById(button).performClick();
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
+    }
+
+    private boolean inGroup(Member member) throws Exception {
+        return member.post("/biz/group/getGroupInfo", "{\"groupId\":\"" + groupId + "\"}").getAsJsonObject("data").get("userInGroup").getAsBoolean();
+    }
+
+    @Test
+    public void joinApplicationsReachTheOwnerWhoApprovesOneAndRefusesTheOther() throws Exception {
+        Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/group/joinGroupStatus",
+                "{\"groupId\":\"" + groupId + "\",\"status\":\"1\"}");
+        try (Member dave = new Member(alice.server, "dave"); Member erin = new Member(alice.server, "erin")) {
+            dave.post("/biz/group/groupMemberApplyJoin", "{\"groupId\":\"" + groupId + "\",\"applyDesc\":\"dave here\"}");
+            erin.post("/biz/group/groupMemberApplyJoin", "{\"groupId\":\"" + groupId + "\",\"applyDesc\":\"erin here\"}");
+            assertFalse(inGroup(dave));
+
+            GroupChatActivity chat = openChat();
+            chat.findViewById(R.id.tv_nickname).performClick();
+            GroupChatSettingActivity setting = next(chat, GroupChatSettingActivity.class);
+            setting.findViewById(R.id.tv_apply).performClick();
+            GroupApplyListActivity screen = next(setting, GroupApplyListActivity.class);
+            SignedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("f0") != null);
+            GroupApplyListFragment applies = (GroupApplyListFragment) screen.getSupportFragmentManager().findFragmentByTag("f0");
+            SignedIn.await(() -> applies.adapter.getData().size() == 2);
+            int daveRow = applies.adapter.getItem(0).getUserUid().equals(dave.uid) ? 0 : 1;
+            assertEquals("dave here", ((TextView) row(applies.binding.rv, daveRow).findViewById(R.id.tv_desc)).getText().toString());
+
+            answer(applies, daveRow, R.id.agree_btn);
+            SignedIn.await(() -> inGroup(dave));
+            SignedIn.await(() -> row(applies.binding.rv, daveRow).findViewById(R.id.agree_btn).getVisibility() == View.GONE);
+
+            answer(applies, 1 - daveRow, R.id.refuse_btn);
+            SignedIn.await(() -> row(applies.binding.rv, 1 - daveRow).findViewById(R.id.refuse_btn).getVisibility() == View.GONE);
+            assertFalse(inGroup(erin));
+        }
     }
 }
