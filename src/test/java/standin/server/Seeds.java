@@ -29,4 +29,9 @@ public final class Seeds {
         State.User user = server.state.byName(userName);
         return user == null ? null : user.password;
     }
+
+    /** The group activity rules the server hands out (an admin's setting). */
+    public static void activeConfig(StandInServer server, java.util.Map<String, Object> config) {
+        server.state.list("activeConfiguration").add(config);
+    }
 }

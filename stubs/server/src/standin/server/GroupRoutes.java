@@ -221,6 +221,10 @@ final class GroupRoutes {
             notice(st, me, g, "AdminGroupMessage", map("OperateUid", me.userUid, "OperateNick", me.nickname, "Type", r.i("operationType")));
             return true;
         });
+        server.on("/biz/group/activeConfiguration", r -> {
+            List<Map<String, Object>> config = st.list("activeConfiguration");
+            return config.isEmpty() ? null : config.get(0);
+        });
         server.on("/biz/group/joinGroupStatus", r -> {
             manager(st, r).isNeedVerify = r.i("status");
             return true;

@@ -8,7 +8,9 @@ import android.view.View;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.dalletor.base.ability.CallAbilityManager;
 import com.dalletor.base.utils.IntentUtil;
+import com.dalletor.base.http.api.GroupActiveConfigurationApi;
 import com.dalletor.base.utils.LiveDataBus;
+import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.utils.ToastUtil;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.HttpListener;
@@ -78,6 +80,22 @@ public class GroupChatActivity extends BaseChatActivity {
         }
         loadNotice();
         loadForbid();
+        loadActiveConfig();
+    }
+
+    /** The group activity levels the role labels and the rules screen show. */
+    public final void loadActiveConfig() {
+        HttpEngine.postWithOwner(this, new GroupActiveConfigurationApi(),
+                new SimpleHttpCallback<HttpData<GroupActiveConfigurationApi.Result>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<GroupActiveConfigurationApi.Result> data) {
+                        if (data.getData() != null) {
+                            SpManager.getInstance().saveGroupActiveConfig(data.getData());
+                            messageAdapter.activeConfig = data.getData();
+                            messageAdapter.notifyDataSetChanged();
+                        }
+                    }
+                });
     }
 
     /** The newest notice shows above the list. */

@@ -32,10 +32,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupActiveConfigActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupApplyListActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatSettingActivity;
@@ -272,5 +275,42 @@ public class GroupJobsTest {
             SignedIn.await(() -> row(applies.binding.rv, 1 - daveRow).findViewById(R.id.refuse_btn).getVisibility() == View.GONE);
             assertFalse(inGroup(erin));
         }
+    }
+
+    private static Map<String, Object> entry(Object... pairs) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
+        return map;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void activeLevelOfAMemberShowsOnTheirMessageAndItsRulesScreen() throws Exception {
+        Seeds.activeConfig(alice.server, entry("dailyLimit", 50,
+                "actions", List.of(entry("actionType", "sendMessage", "score", 2), entry("actionType", "firstReadMessageOfDay", "score", 1)),
+                "levels", List.of(entry("level", "3", "alias", "Star", "minScore", 100), entry("level", "2", "alias", "Active", "minScore", 10),
+                        entry("level", "1", "alias", "Newcomer", "minScore", 0))));
+        GroupChatActivity chat = openChat();
+        bob.sendGroupText(groupId, "hi", null, null);
+        SignedIn.await(() -> shownTexts(chat).contains("hi"));
+        TextView label = row(chat.findViewById(R.id.rv_msg_data), chat.messages.size() - 1).findViewById(R.id.item_message_text_role);
+        SignedIn.await(() -> "Newcomer".equals(label.getText().toString()));
+        label.performClick();
+        GroupActiveConfigActivity rules = next(chat, GroupActiveConfigActivity.class);
+        assertEquals("Newcomer", text(rules, R.id.tv_level_name));
+        assertTrue(text(rules, R.id.tv_group_speak_tips).contains("2"));
+        assertTrue(text(rules, R.id.tv_upper_limit).contains("50"));
+        assertEquals(3, ((RecyclerView) rules.findViewById(R.id.rv)).getAdapter().getItemCount());
+
+        // A score at a level's minimum reaches it; the highest level takes every score above its own.
+        GroupActiveConfigActivity.start(chat, 10);
+        assertEquals("Active", text(next(chat, GroupActiveConfigActivity.class), R.id.tv_level_name));
+        GroupActiveConfigActivity.start(chat, 99);
+        assertEquals("Active", text(next(chat, GroupActiveConfigActivity.class), R.id.tv_level_name));
+        GroupActiveConfigActivity.start(chat, 5000);
+        assertEquals("Star", text(next(chat, GroupActiveConfigActivity.class), R.id.tv_level_name));
     }
 }
