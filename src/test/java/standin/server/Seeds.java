@@ -68,4 +68,9 @@ public final class Seeds {
     public static void sentMinutesAgo(StandInServer server, String sMsgId, int minutes) throws Exception {
         server.state.message(sMsgId).sendTime -= minutes * 60_000L;
     }
+
+    /** The group activity rules the server hands out (an admin's setting). */
+    public static void activeConfig(StandInServer server, java.util.Map<String, Object> config) {
+        server.state.list("activeConfiguration").add(config);
+    }
 }
