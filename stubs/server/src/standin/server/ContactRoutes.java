@@ -219,13 +219,13 @@ final class ContactRoutes {
         return f;
     }
 
-    /** The friend as its owner sees it (ContactEntity). */
+    /** The friend as its owner sees it (ContactEntity); no ugUuid: in the default subset. */
     static Map<String, Object> contact(State st, String owner, String uid) {
         User u = st.users.get(uid);
         Friend f = st.friends.get(owner).get(uid);
         return map("friendUserUID", uid, "userName", u.userName, "nickname", u.nickname, "avatar", u.avatar, "remarks", f.remarks,
                 "descRemark", f.descRemark, "status", f.status, "userSessionStatus", f.status, "msgTop", f.msgTop,
-                "msgNoPromt", f.msgNoPromt, "ugUuid", f.ugUuid, "updateTime", f.updateTime, "roleId", u.roleId,
+                "msgNoPromt", f.msgNoPromt, "ugUuid", f.ugUuid.isEmpty() ? null : f.ugUuid, "updateTime", f.updateTime, "roleId", u.roleId,
                 "roleName", u.roleName, "roleNameEn", u.roleNameEn, "disableStatus", u.disableStatus, "userType", u.userType,
                 "headWearUrl", u.headWearUrl, "canMsgTime", 0,
                 "onlineStatus", st.push.online(uid) ? 1 : 0);

@@ -49,7 +49,11 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
                 StringBuilder names = new StringBuilder(getString(R.string.chat_group_members, members.size()));
                 for (GroupMember member : members) {
                     names.append('\n').append(member.getUserNickname());
+                    if (member.getUserUid().equals(UserInfoUtil.getUserUid())) groupRole = member.getRole();
                 }
+                // the own role as the server has it now, which the stored members may not hold yet
+                mBinding.tvQuit.setText(groupRole == 2 ? R.string.chat_group_dissolve : R.string.chat_group_quit);
+                findViewById(R.id.ll_manage).setVisibility(groupRole > 0 ? View.VISIBLE : View.GONE);
                 mBinding.tvMembers.setText(names);
             }
 
@@ -72,7 +76,6 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
                 .putExtra("isGroupAdd", true).putExtra("isGroupChat", true).putExtra("mChatId", chatId)
                 .putExtra("needVerify", groupRole == 0 && group != null && group.isNeedVerify())));
         mBinding.tvMembers.setOnClickListener(v -> members(0));
-        findViewById(R.id.ll_manage).setVisibility(groupRole > 0 ? View.VISIBLE : View.GONE);
         findViewById(R.id.tv_remove).setOnClickListener(v -> startActivity(IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactRemoveActivity")
                 .putExtra("mChatId", chatId).putExtra("mGroupRole", groupRole)));
         findViewById(R.id.tv_transfer).setOnClickListener(v -> members(1));

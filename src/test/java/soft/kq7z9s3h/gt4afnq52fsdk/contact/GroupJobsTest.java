@@ -1,0 +1,205 @@
+package soft.kq7z9s3h.gt4afnq52fsdk.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.core.HttpData;
+import com.hjq.http.model.ResponseClass;
+import com.owen.im.internal.connect.db.model.GroupMember;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatSettingActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactInviteNewActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactRemoveActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.GroupContactActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.GroupCreateApi;
+import standin.server.ImTestAccounts;
+import standin.server.Seeds;
+
+/**
+ * Groups from the main screen: one made from picked friends, and alice's group with bob and
+ * carol managed from its settings (invite, remove, transfer, admins, mute). dave is a friend
+ * outside the group.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupJobsTest {
+
+    SignedIn alice;
+    String bob;
+    String carol;
+    String dave;
+    String group;
+    MainActivity main;
+
+    @Before
+    public void aliceOwnsAGroupWithBobAndCarol() throws Exception {
+        alice = new SignedIn("alice");
+        bob = alice.server.state.addUser("bob", "pw", "bob");
+        carol = alice.server.state.addUser("carol", "pw", "carol");
+        dave = alice.server.state.addUser("dave", "pw", "dave");
+        for (String friend : new String[]{bob, carol, dave}) ImTestAccounts.befriend(alice.server, alice.uid, friend);
+        group = HttpEngine.postSync(new GroupCreateApi().setOwnerUid(alice.uid).setOwnerNickname("alice")
+                        .setGroupMemberParams(Arrays.asList(new GroupCreateApi.Request("bob", bob), new GroupCreateApi.Request("carol", carol))),
+                new ResponseClass<HttpData<GroupCreateApi.Response>>() {
+                }).getData().getGroupId();
+        main = MainScreen.open(alice, "alice", bob);
+    }
+
+    @After
+    public void tearDown() {
+        MainScreen.close(alice);
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    static void tapRow(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static Intent awaitStarted(Activity from) throws Exception {
+        Intent[] started = new Intent[1];
+        SignedIn.await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Picks a friend through the picker's search. */
+    static void pick(ContactInviteNewActivity picker, String name) {
+        picker.mBinding.contactSearchEdt.setText(name);
+        tapRow(picker.mBinding.recListSearch, 0);
+        picker.mBinding.contactSearchEdt.setText("");
+    }
+
+    GroupChatSettingActivity settings() throws Exception {
+        Intent open = new Intent(main, GroupChatSettingActivity.class).putExtra("chatId", group);
+        GroupChatSettingActivity settings = Robolectric.buildActivity(GroupChatSettingActivity.class, open).setup().get();
+        SignedIn.await(() -> settings.mBinding.tvMembers.getText().length() > 0);
+        return settings;
+    }
+
+    GroupContactActivity members(int managerRow) throws Exception {
+        GroupChatSettingActivity settings = settings();
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.ll_manage).getVisibility()); // the owner's
+        settings.findViewById(managerRow).performClick();
+        GroupContactActivity members = next(settings, GroupContactActivity.class);
+        SignedIn.await(() -> !members.adapter.getData().isEmpty());
+        return members;
+    }
+
+    static int rowOf(List<GroupMember> rows, String uid) {
+        for (int i = 0; i < rows.size(); i++) if (uid.equals(rows.get(i).getUserUid())) return i;
+        throw new AssertionError(uid + " is not listed");
+    }
+
+    @Test
+    public void groupCreatedFromPickedFriendsOpens() throws Exception {
+        ContactInviteNewActivity.start(main); // the conversation list's "create group"
+        ContactInviteNewActivity picker = next(main, ContactInviteNewActivity.class);
+        SignedIn.await(() -> !picker.listBase.isEmpty());
+        pick(picker, "bob");
+        pick(picker, "dave");
+        SignedIn.pause();
+        picker.rightTv.performClick();
+
+        Intent chat = awaitStarted(picker);
+        MainScreen.assertOpens(GroupChatActivity.class, chat);
+        Map<String, Integer> roles = Seeds.roles(alice.server, chat.getStringExtra("chatId"));
+        assertEquals(Map.of(alice.uid, 2, bob, 0, dave, 0), roles);
+    }
+
+    @Test
+    public void friendInvitedFromTheGroupSettingsJoins() throws Exception {
+        GroupChatSettingActivity settings = settings();
+        settings.findViewById(R.id.tv_invite).performClick();
+        ContactInviteNewActivity picker = next(settings, ContactInviteNewActivity.class);
+        SignedIn.await(() -> !picker.listBase.isEmpty());
+        pick(picker, "dave");
+        SignedIn.pause();
+        picker.rightTv.performClick();
+
+        MainScreen.assertOpens(GroupChatActivity.class, awaitStarted(picker));
+        assertEquals(Integer.valueOf(0), Seeds.roles(alice.server, group).get(dave));
+    }
+
+    @Test
+    public void memberRemovedFromTheGroupSettingsLeaves() throws Exception {
+        GroupChatSettingActivity settings = settings();
+        settings.findViewById(R.id.tv_remove).performClick();
+        ContactRemoveActivity remove = next(settings, ContactRemoveActivity.class);
+        SignedIn.await(() -> remove.adapter.getData().size() == 2);
+        for (int i = 0; i < 2; i++) {
+            if (carol.equals(remove.adapter.getData().get(i).getFriendUserUID())) tapRow(remove.mBinding.recyclerView, i);
+        }
+        SignedIn.pause();
+        remove.confirmTv.performClick();
+        MainScreen.confirm();
+
+        MainScreen.assertOpens(GroupChatSettingActivity.class, awaitStarted(remove));
+        assertFalse(Seeds.roles(alice.server, group).containsKey(carol));
+        assertTrue(Seeds.roles(alice.server, group).containsKey(bob));
+    }
+
+    @Test
+    public void ownershipTransferredToBob() throws Exception {
+        GroupContactActivity transfer = members(R.id.tv_transfer);
+        tapRow(transfer.mBinding.recyclerView, rowOf(transfer.adapter.getData(), bob));
+        MainScreen.confirm();
+
+        MainScreen.assertOpens(GroupChatSettingActivity.class, awaitStarted(transfer));
+        assertEquals(Integer.valueOf(2), Seeds.roles(alice.server, group).get(bob));
+        assertEquals(Integer.valueOf(0), Seeds.roles(alice.server, group).get(alice.uid));
+    }
+
+    @Test
+    public void bobMadeAnAdmin() throws Exception {
+        GroupContactActivity admins = members(R.id.tv_admin);
+        tapRow(admins.mBinding.recyclerView, rowOf(admins.adapter.getData(), bob));
+        SignedIn.pause();
+        admins.mBinding.areaActionBar.headerRightTv.performClick();
+
+        SignedIn.await(admins::isFinishing);
+        assertEquals(Integer.valueOf(1), Seeds.roles(alice.server, group).get(bob));
+        assertEquals(Integer.valueOf(0), Seeds.roles(alice.server, group).get(carol));
+    }
+
+    @Test
+    public void carolMutedForTheFirstDuration() throws Exception {
+        GroupContactActivity mute = members(R.id.tv_forbid);
+        tapRow(mute.mBinding.recyclerView, rowOf(mute.adapter.getData(), carol));
+        SignedIn.pause();
+        mute.mBinding.areaActionBar.headerRightTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.forbid_rv), 0);
+
+        SignedIn.await(mute::isFinishing);
+        assertTrue(Seeds.muted(alice.server, group, carol));
+        assertFalse(Seeds.muted(alice.server, group, bob));
+    }
+}
