@@ -30,6 +30,16 @@ public final class Seeds {
         return user == null ? null : user.password;
     }
 
+    /** Lets a QR code the server issued run out. */
+    public static void expireScan(StandInServer server, String content) {
+        server.state.scans.get(content).put("expireTime", 0L);
+    }
+
+    /** A PC waiting for a sign-in: the QR code it shows holds {@code key}. */
+    public static void pcLoginQr(StandInServer server, String key, String deviceUuid) {
+        server.state.issued.put("ewm:" + key, deviceUuid);
+    }
+
     /** The complaints the server took, as sent, with the sender's uid. */
     public static java.util.List<java.util.Map<String, Object>> complaints(StandInServer server) {
         return server.state.list("complaints");
