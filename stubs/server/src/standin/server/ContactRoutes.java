@@ -156,7 +156,9 @@ final class ContactRoutes {
 
         server.on("/biz/userGroup/selectUserGroup", r -> {
             List<Map<String, Object>> out = new ArrayList<>(subsets(st, r.me()));
-            out.removeIf(s -> ((Number) s.get("ugUpdateDateTime")).longValue() <= r.l("lastSyncTime"));
+            // the full list (no lastSyncTime) holds the live subsets; the changes since a sync hold the deleted too
+            out.removeIf(s -> ((Number) s.get("ugUpdateDateTime")).longValue() <= r.l("lastSyncTime")
+                    || r.l("lastSyncTime") == 0 && Integer.valueOf(1).equals(s.get("delFlag")));
             return out;
         });
         server.on("/biz/userGroup/createUserGroup", r -> {

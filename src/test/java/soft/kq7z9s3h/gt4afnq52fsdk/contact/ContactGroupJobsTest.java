@@ -47,7 +47,7 @@ import standin.server.Seeds;
  * outside the group.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GroupJobsTest {
+public class ContactGroupJobsTest {
 
     SignedIn alice;
     String bob;
