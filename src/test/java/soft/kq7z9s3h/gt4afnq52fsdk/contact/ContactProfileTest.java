@@ -89,18 +89,30 @@ public class ContactProfileTest {
         SignedIn.await(() -> profile.getString(R.string.contact_apply_sent).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    @Test
-    public void groupMembersProfileShowsTheirNicknameInTheGroup() throws Exception {
-        String group = HttpEngine.postSync(new GroupCreateApi().setOwnerUid(alice.uid).setOwnerNickname("alice")
+    String groupOfThree() throws Exception {
+        return HttpEngine.postSync(new GroupCreateApi().setOwnerUid(alice.uid).setOwnerNickname("alice")
                         .setGroupMemberParams(Arrays.asList(new GroupCreateApi.Request("bob", bob), new GroupCreateApi.Request("carol", carol))),
                 new ResponseClass<HttpData<GroupCreateApi.Response>>() {
                 }).getData().getGroupId();
+    }
+
+    @Test
+    public void groupMembersProfileShowsTheirNicknameInTheGroup() throws Exception {
+        String group = groupOfThree();
         Seeds.nicknameInGroup(alice.server, group, carol, "Caz");
         ContactDetailActivity.launchWithGroup(main, carol, group);
         ContactDetailActivity profile = profile(shadowOf(main).getNextStartedActivity());
         assertEquals(View.VISIBLE, profile.mBinding.groupNickGroup.getVisibility());
         assertEquals("Caz", profile.mBinding.contactDetailGroupNick.getText().toString());
         assertEquals("Caz", profile.mBinding.contactDetailRemarkTv.getText().toString());
+        assertEquals(View.VISIBLE, profile.mBinding.contactDetailInfoPassTv.getVisibility());
+    }
+
+    @Test
+    public void groupMemberWithoutANicknameInTheGroupStillShowsTheirProfile() throws Exception {
+        ContactDetailActivity.launchWithGroup(main, carol, groupOfThree());
+        ContactDetailActivity profile = profile(shadowOf(main).getNextStartedActivity());
+        assertEquals("carol", profile.mBinding.contactDetailRemarkTv.getText().toString());
         assertEquals(View.VISIBLE, profile.mBinding.contactDetailInfoPassTv.getVisibility());
     }
 }

@@ -417,10 +417,10 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                     public void onSucceed(HttpData<GroupMember> data) {
                         GroupMember groupMember = data.getData();
                         OIM.getInstance().getGroupMemberManager().saveMember(groupId, groupMember, false);
-                        // The member is saved before this check, even when it is null. When there
-                        // is no group nickname, the method returns here and this callback does not
-                        // call refreshContact.
+                        // The member is saved before this check, even when it is null. Without a
+                        // group nickname the contact loads as it is.
                         if (groupMember == null || TextUtils.isEmpty(groupMember.getNicknameInGroup())) {
+                            refreshContact();
                             return;
                         }
                         // 找到群聊昵称
