@@ -29,4 +29,16 @@ public final class Seeds {
         State.User user = server.state.byName(userName);
         return user == null ? null : user.password;
     }
+
+    /** A conversation of {@code owner} with {@code peer}, pinned so that the list shows it without a message (system dialogs). */
+    public static void dialog(StandInServer server, String owner, String peer, int dialogType) {
+        State.Dialog d = server.state.dialog(owner, peer, dialogType);
+        d.pinnedTime = d.dialogTime = System.currentTimeMillis();
+    }
+
+    /** {pinned 1/0, dnd, readTag, delFlag, unread} of {@code owner}'s conversation with {@code peer}. */
+    public static int[] dialogState(StandInServer server, String owner, String peer) {
+        State.Dialog d = server.state.dialogs.get(owner).get(peer);
+        return new int[]{d.pinnedTime > 0 ? 1 : 0, d.dnd, d.readTag, d.delFlag, d.unReadCount};
+    }
 }

@@ -37,8 +37,9 @@ final class MessageRoutes {
             for (Dialog d : st.dialogs.getOrDefault(me.userUid, Map.of()).values()) {
                 if (d.dialogTime <= r.l("lastSyncTime") && r.l("lastSyncTime") > 0 || d.lastMsgId.isEmpty() && d.pinnedTime == 0) continue;
                 if (d.delFlag == 0) unread += d.unReadCount;
-                boolean group = d.dialogType == 1;
+                boolean group = st.groups.containsKey(d.peerUid);
                 Object peer = group ? st.groups.get(d.peerUid) : st.users.get(d.peerUid);
+                if (peer == null) peer = new User(); // a system conversation (file helper, sign-in helper)
                 Msg last = d.lastMsgId.isEmpty() ? null : st.message(d.lastMsgId);
                 items.add(map("id", Long.parseLong(d.peerUid), "dialogType", d.dialogType, "peerUid", d.peerUid,
                         "userName", group ? ((State.Group) peer).groupName : ((User) peer).nickname,

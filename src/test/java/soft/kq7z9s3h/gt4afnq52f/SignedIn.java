@@ -3,16 +3,21 @@ package soft.kq7z9s3h.gt4afnq52f;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.model.BootInfo;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.utils.LoginUtils;
 
-import com.owen.im.OIM;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 
@@ -28,17 +33,28 @@ public final class SignedIn {
     public final StandInServer server;
     public final String uid;
     private final String token;
+    private final String imToken;
 
     public SignedIn(String userName) throws Exception {
         server = StandInServer.start(0, 0, 0);
         String[] account = ImTestAccounts.signedIn(server, userName);
         uid = account[0];
         token = account[2];
+        imToken = account[1];
+        // A validated network, which the IM client waits for.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // The server choice: boot info (config, IM nodes) from the server, as the URL setting screen keeps it.
+        BootInfo[] boot = new BootInfo[1];
+        DirectManager.getInstance().getBootInfo2(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort(), info -> boot[0] = info);
+        await(() -> boot[0] != null);
+        SpManager.getInstance().saveBootInfo(boot[0]);
         HttpEngine.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort());
         // The enterprise id the server choice stores.
         SpManager.getInstance().setEnterpriseId("10000001");
         storeLogin();
-        OIM.getInstance().init(RuntimeEnvironment.getApplication());
         LoginUtils.getInstance().getLoginService().start(RuntimeEnvironment.getApplication());
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }
@@ -48,6 +64,7 @@ public final class SignedIn {
         LoginModel login = new LoginModel();
         login.setUserUID(uid);
         login.setToken(token);
+        login.setImToken(imToken);
         SpManager.getInstance().saveLoginInfo(login);
         HttpEngine.initFromStorage();
     }

@@ -14,6 +14,7 @@ import com.dalletor.jimsdk.jetim.model.conversation.ConversationInfoEx;
 import java.util.List;
 
 import soft.kq7z9s3h.gt4afnq52f.R;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 
 /**
  * Rows of the chats tab: avatar, name, last message (or draft), its time and the unread count,
@@ -34,8 +35,9 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfoEx, Ba
         int unread = info.getUnreadCount() + info.getMarkedUnreadCount();
         holder.setText(R.id.tv_name, item.getUserName());
         holder.setTextColorRes(R.id.tv_name, darkMode ? R.color.white : R.color.color_333333);
-        CharSequence content = TextUtils.isEmpty(item.getDraftContent()) ? item.getMessageContent() : item.getDraftContent();
-        holder.setText(R.id.tv_content, content == null ? "" : content);
+        CharSequence content = !TextUtils.isEmpty(item.getDraftContent()) ? item.getDraftContent() : item.getMessageContent() != null
+                ? item.getMessageContent() : item.getMsgBean() == null ? "" : MessageExtUtils.getDisplayText(item.getMsgBean());
+        holder.setText(R.id.tv_content, content);
         holder.setText(R.id.tv_time, item.getMsgBean() == null ? "" : TimeUtils.millis2String(item.getMsgBean().getMsgTime(), "MM-dd HH:mm"));
         holder.setText(R.id.tv_unread, unread > 99 ? "99+" : String.valueOf(unread));
         holder.setGone(R.id.tv_unread, unread <= 0);

@@ -1,0 +1,163 @@
+package soft.kq7z9s3h.gt4afnq52f.fragment;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.owen.im.OIM;
+import com.owen.im.internal.model.message.TextMsgContent;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.TextMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.UUID;
+
+import soft.kq7z9s3h.gt4afnq52f.R;
+import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
+import standin.server.ImTestAccounts;
+import standin.server.Seeds;
+
+/**
+ * The chats tab of the main screen against the stand-in server: carol, bob's friend, has written
+ * to him before he opens the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationListTest {
+
+    private SignedIn bob;
+    private String[] carol;
+    private MainActivity main;
+
+    @Before
+    public void signIn() throws Exception {
+        bob = new SignedIn("bob");
+        carol = ImTestAccounts.signedIn(bob.server, "carol");
+        ImTestAccounts.befriend(bob.server, bob.uid, carol[0]);
+        send(bob.server.httpPort(), carol, bob.uid, "first");
+        send(bob.server.httpPort(), carol, bob.uid, "hello bob");
+        System.err.println("DBG boot=" + com.dalletor.base.utils.SpManager.getInstance().getBootInfo() + " login=" + com.dalletor.base.utils.SpManager.getInstance().getLoginInfo().getImToken()+ " online=" + Seeds.online(bob.server, bob.uid));
+        SignedIn.await(() -> OIM.getInstance().getConnectStatus() == 1);
+    }
+
+    @After
+    public void tearDown() {
+        bob.server.close();
+    }
+
+    /** A text from {@code from} ({uid, imToken, token}) to {@code to}, sent over the server's HTTP chat path. */
+    static void send(int port, String[] from, String to, String text) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/biz/message/pushMsg").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("token", from[2]);
+        http.setRequestProperty("Content-Type", "application/x-protobuf");
+        try (OutputStream out = http.getOutputStream()) {
+            IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
+                    .setChatMessage(IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString()).setFrom(from[0])
+                            .setTo(to).setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
+                            .setTextMessage(TextMessage.newBuilder().setContent(new com.google.gson.Gson().toJson(TextMsgContent.obtain(text)))))
+                    .build().writeTo(out);
+        }
+        assertEquals(200, http.getResponseCode());
+    }
+
+    private ConversationFragment openList() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ConversationFragment list = (ConversationFragment) main.tabs[0];
+        try { SignedIn.await(() -> row(list, carol[0]) != null); } finally {
+            System.err.println("DBG status=" + OIM.getInstance().getConnectStatus() + " convs=" + list.conversations.size() + " store=" + OIM.getInstance().getConversationManager().getConversation(carol[0]) + " server=" + java.util.Arrays.toString(Seeds.dialogState(bob.server, bob.uid, carol[0])) + " adapter=" + list.adapter.getData().size() + " items=" + list.binding.fragmentConversationRv.getAdapter().getItemCount());
+        }
+        return list;
+    }
+
+    /** The shown row of the conversation with {@code peer}. */
+    private static View row(ConversationFragment list, String peer) {
+        RecyclerView rv = list.binding.fragmentConversationRv;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.conversations.size(); i++) {
+            if (!list.conversations.get(i).getConversationInfo().getConversation().getConversationId().equals(peer)) continue;
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i + list.adapter.getHeaderLayoutCount());
+            return holder == null ? null : holder.itemView;
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listShowsTheSyncedConversationWithLastMessageAndUnread() throws Exception {
+        ConversationFragment list = openList();
+        View row = row(list, carol[0]);
+        assertEquals("carol", text(row, R.id.tv_name));
+        assertEquals("hello bob", text(row, R.id.tv_content));
+        assertEquals("2", text(row, R.id.tv_unread));
+    }
+
+    @Test
+    public void swipeMenuPinsMutesMarksAndDeletesOnTheServerAndInTheStore() throws Exception {
+        ConversationFragment list = openList();
+        String peer = carol[0];
+        clickAndAwait(list, R.id.view_top_set, () -> Seeds.dialogState(bob.server, bob.uid, peer)[0] == 1);
+        SignedIn.await(() -> OIM.getInstance().getConversationManager().getConversation(peer).getPinnedTime() > 0
+                && row(list, peer).findViewById(R.id.view_top_cancel).getVisibility() == View.VISIBLE);
+
+        clickAndAwait(list, R.id.view_mute_off, () -> Seeds.dialogState(bob.server, bob.uid, peer)[1] == 1);
+        SignedIn.await(() -> OIM.getInstance().getConversationManager().getConversation(peer).isDnd());
+
+        clickAndAwait(list, R.id.view_clear_unread, () -> Seeds.dialogState(bob.server, bob.uid, peer)[4] == 0);
+        SignedIn.await(() -> row(list, peer).findViewById(R.id.tv_unread).getVisibility() == View.GONE);
+        clickAndAwait(list, R.id.view_marked_unread, () -> Seeds.dialogState(bob.server, bob.uid, peer)[2] == 1);
+        SignedIn.await(() -> row(list, peer).findViewById(R.id.tv_unread).getVisibility() == View.VISIBLE);
+
+        clickAndAwait(list, R.id.view_delete, () -> Seeds.dialogState(bob.server, bob.uid, peer)[3] == 1);
+        SignedIn.await(() -> list.conversations.stream().noneMatch(c -> c.getConversationInfo().getConversation().getConversationId().equals(peer)));
+        assertEquals(null, OIM.getInstance().getConversationManager().getConversation(peer));
+    }
+
+    private void clickAndAwait(ConversationFragment list, int id, SignedIn.Condition done) throws Exception {
+        SignedIn.pause();
+        row(list, carol[0]).findViewById(id).performClick();
+        SignedIn.await(done);
+    }
+
+    @Test
+    public void tappingARowOpensTheScreenOfItsKind() throws Exception {
+        Seeds.dialog(bob.server, bob.uid, "100002", 50);
+        ConversationFragment list = openList();
+        try { SignedIn.await(() -> row(list, "100002") != null); } finally { System.err.println("DBG2 fa=" + com.dalletor.base.utils.SpManager.fileAssistantEnabled + " store=" + OIM.getInstance().getConversationManager().getConversation("100002") + " convs=" + list.conversations.size()); }
+        row(list, carol[0]).findViewById(R.id.area_content).performClick();
+        assertEquals("soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity", started());
+        SignedIn.pause();
+        row(list, "100002").findViewById(R.id.area_content).performClick();
+        assertEquals("soft.kq7z9s3h.gt4afnq52f.chat.activity.FileHelperChatActivity", started());
+    }
+
+    private static String started() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+}
