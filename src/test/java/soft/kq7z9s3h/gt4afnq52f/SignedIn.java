@@ -3,21 +3,15 @@ package soft.kq7z9s3h.gt4afnq52f;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.utils.SpManager;
-import com.dalletor.jimsdk.model.BootInfo;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.utils.LoginUtils;
 
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 
@@ -26,7 +20,7 @@ import standin.server.StandInServer;
 
 /**
  * Test helper: a stand-in server with one account whose login is stored, as the app keeps it
- * after logging in, HttpEngine pointed at that server, and the IM core and login service started on it, as the
+ * after logging in, HttpEngine pointed at that server, and the login service started on it (the application has started the IM core), as the
  * application does.
  */
 public final class SignedIn {
@@ -41,16 +35,6 @@ public final class SignedIn {
         uid = account[0];
         token = account[2];
         imToken = account[1];
-        // A validated network, which the IM client waits for.
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        // The server choice: boot info (config, IM nodes) from the server, as the URL setting screen keeps it.
-        BootInfo[] boot = new BootInfo[1];
-        DirectManager.getInstance().getBootInfo2(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort(), info -> boot[0] = info);
-        await(() -> boot[0] != null);
-        SpManager.getInstance().saveBootInfo(boot[0]);
         HttpEngine.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.httpPort());
         // The enterprise id the server choice stores.
         SpManager.getInstance().setEnterpriseId("10000001");

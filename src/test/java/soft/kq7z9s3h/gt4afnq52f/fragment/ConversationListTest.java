@@ -6,12 +6,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalletor.base.utils.SpManager;
 import com.owen.im.OIM;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.ChatType;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -51,13 +56,24 @@ public class ConversationListTest {
 
     @Before
     public void signIn() throws Exception {
-        bob = new SignedIn("bob");
+        bob = online("bob");
         carol = ImTestAccounts.signedIn(bob.server, "carol");
         ImTestAccounts.befriend(bob.server, bob.uid, carol[0]);
         send(bob.server.httpPort(), carol, bob.uid, "first");
         send(bob.server.httpPort(), carol, bob.uid, "hello bob");
-        System.err.println("DBG boot=" + com.dalletor.base.utils.SpManager.getInstance().getBootInfo() + " login=" + com.dalletor.base.utils.SpManager.getInstance().getLoginInfo().getImToken()+ " online=" + Seeds.online(bob.server, bob.uid));
+    }
+
+    /** A signed-in account whose IM link is open, on a validated network, as the login service leaves it. */
+    static SignedIn online(String name) throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        SignedIn account = new SignedIn(name);
+        OIM.getInstance().getConnectionManager().connect2(account.uid, SpManager.getInstance().getLoginInfo().getImToken(),
+                new String[]{"127.0.0.1:" + account.server.tcpPort()});
         SignedIn.await(() -> OIM.getInstance().getConnectStatus() == 1);
+        return account;
     }
 
     @After
