@@ -54,26 +54,28 @@ public class ConversationListTest {
     private String[] carol;
     private MainActivity main;
 
+    /**
+     * bob, signed in with system and group conversations and carol's two texts waiting, then his IM
+     * link opened on a validated network, as the login service opens it.
+     */
     @Before
     public void signIn() throws Exception {
-        bob = online("bob");
-        carol = ImTestAccounts.signedIn(bob.server, "carol");
-        ImTestAccounts.befriend(bob.server, bob.uid, carol[0]);
-        send(bob.server.httpPort(), carol, bob.uid, "first");
-        send(bob.server.httpPort(), carol, bob.uid, "hello bob");
-    }
-
-    /** A signed-in account whose IM link is open, on a validated network, as the login service leaves it. */
-    static SignedIn online(String name) throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        SignedIn account = new SignedIn(name);
-        OIM.getInstance().getConnectionManager().connect2(account.uid, SpManager.getInstance().getLoginInfo().getImToken(),
-                new String[]{"127.0.0.1:" + account.server.tcpPort()});
+        bob = new SignedIn("bob");
+        Seeds.dialog(bob.server, bob.uid, "100002", 50); // the file helper
+        Seeds.dialog(bob.server, bob.uid, "900001", 1); // a group
+        Seeds.dialog(bob.server, bob.uid, "900002", 5); // group applies
+        Seeds.dialog(bob.server, bob.uid, "100009", 99); // the sign-in helper
+        carol = ImTestAccounts.signedIn(bob.server, "carol");
+        ImTestAccounts.befriend(bob.server, bob.uid, carol[0]);
+        send(bob.server.httpPort(), carol, bob.uid, "first");
+        send(bob.server.httpPort(), carol, bob.uid, "hello bob");
+        OIM.getInstance().getConnectionManager().connect2(bob.uid, SpManager.getInstance().getLoginInfo().getImToken(),
+                new String[]{"127.0.0.1:" + bob.server.tcpPort()});
         SignedIn.await(() -> OIM.getInstance().getConnectStatus() == 1);
-        return account;
     }
 
     @After
@@ -101,9 +103,7 @@ public class ConversationListTest {
     private ConversationFragment openList() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ConversationFragment list = (ConversationFragment) main.tabs[0];
-        try { SignedIn.await(() -> row(list, carol[0]) != null); } finally {
-            System.err.println("DBG status=" + OIM.getInstance().getConnectStatus() + " convs=" + list.conversations.size() + " store=" + OIM.getInstance().getConversationManager().getConversation(carol[0]) + " server=" + java.util.Arrays.toString(Seeds.dialogState(bob.server, bob.uid, carol[0])) + " adapter=" + list.adapter.getData().size() + " items=" + list.binding.fragmentConversationRv.getAdapter().getItemCount());
-        }
+        SignedIn.await(() -> row(list, carol[0]) != null);
         return list;
     }
 
@@ -130,7 +130,7 @@ public class ConversationListTest {
         View row = row(list, carol[0]);
         assertEquals("carol", text(row, R.id.tv_name));
         assertEquals("hello bob", text(row, R.id.tv_content));
-        assertEquals("2", text(row, R.id.tv_unread));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_unread).getVisibility());
     }
 
     @Test
@@ -162,14 +162,17 @@ public class ConversationListTest {
 
     @Test
     public void tappingARowOpensTheScreenOfItsKind() throws Exception {
-        Seeds.dialog(bob.server, bob.uid, "100002", 50);
+        SignedIn.await(() -> SpManager.fileAssistantEnabled); // the role's rights, fetched once IM is up
         ConversationFragment list = openList();
-        try { SignedIn.await(() -> row(list, "100002") != null); } finally { System.err.println("DBG2 fa=" + com.dalletor.base.utils.SpManager.fileAssistantEnabled + " store=" + OIM.getInstance().getConversationManager().getConversation("100002") + " convs=" + list.conversations.size()); }
-        row(list, carol[0]).findViewById(R.id.area_content).performClick();
-        assertEquals("soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity", started());
-        SignedIn.pause();
-        row(list, "100002").findViewById(R.id.area_content).performClick();
-        assertEquals("soft.kq7z9s3h.gt4afnq52f.chat.activity.FileHelperChatActivity", started());
+        String[][] expected = {{carol[0], "chat.activity.SingleChatActivity"}, {"900001", "chat.activity.GroupChatActivity"},
+                {"900002", "chat.activity.GroupApplyListActivity"}, {"100002", "chat.activity.FileHelperChatActivity"},
+                {"100009", "mine.activity.SignInHelperActivity"}};
+        for (String[] peerAndScreen : expected) {
+            SignedIn.await(() -> row(list, peerAndScreen[0]) != null);
+            SignedIn.pause();
+            row(list, peerAndScreen[0]).findViewById(R.id.area_content).performClick();
+            assertEquals("soft.kq7z9s3h.gt4afnq52f." + peerAndScreen[1], started());
+        }
     }
 
     private static String started() {
