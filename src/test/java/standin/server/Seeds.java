@@ -75,4 +75,13 @@ public final class Seeds {
     public static String imToken(StandInServer server, String uid) {
         return server.state.users.get(uid).imToken;
     }
+
+    /** A new account registered with the invite code of a team, as registration with a code joins it; its uid comes back. */
+    public static String joinTeam(StandInServer server, String inviteCode, String userName) {
+        String uid = server.state.addUser(userName, "pw", userName);
+        server.state.list("teamMembers:" + MiscRoutes.teamByCode(server.state, inviteCode).get("teamId"))
+                .add(StandInServer.map("userUid", uid, "nickname", userName, "avatar", "", "joinTime", System.currentTimeMillis(),
+                        "lastLineTime", 0, "latestOfflineTime", 0));
+        return uid;
+    }
 }

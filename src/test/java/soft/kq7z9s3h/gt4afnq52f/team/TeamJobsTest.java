@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalletor.base.http.api.TeamCreateApi;
 import com.dalletor.base.http.api.TeamListApi;
+import com.dalletor.base.http.api.TeamMemberListApi;
 import com.dalletor.base.http.model.TeamInfoModel;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
@@ -22,12 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import soft.app.im.R;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import standin.server.Seeds;
 
 /**
  * Team screens against the stand-in server, with a stored login: creating a team with a random
@@ -89,6 +96,30 @@ public class TeamJobsTest {
         SignedIn.await(() -> "North".contentEquals(screen.mBinding.teamDetailsNameTv.getText()));
         screen.setTeamTop();
         SignedIn.await(() -> teams().stream().anyMatch(team -> "North".equals(team.getTeamName()) && team.getIsDefaultTeam() == 1));
+        screen.finish();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void memberListKicksAMemberAndReportsTheChange() throws Exception {
+        HttpEngine.postSync(new TeamCreateApi().setTeamName("Sales").setInviteCode("4321").setIsDefaultTeam(0),
+                new ResponseClass<HttpData<Object>>() {
+                });
+        String teamId = teams().stream().filter(team -> "4321".equals(team.getInviteCode())).findFirst().get().getTeamId();
+        String dave = Seeds.joinTeam(account.server, "4321", "dave");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamMemberListActivity.class).putExtra("teamId", teamId);
+        TeamMemberListActivity screen = Robolectric.buildActivity(TeamMemberListActivity.class, intent).setup().get();
+        SignedIn.await(() -> screen.mBinding.teamRv.getAdapter().getItemCount() == 1);
+        RecyclerView list = screen.mBinding.teamRv;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.team_member_kickout_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv)).performClick();
+        SignedIn.await(() -> screen.mBinding.teamRv.getAdapter().getItemCount() == 0);
+        assertTrue(HttpEngine.postSync(new TeamMemberListApi().setTeamId(teamId).setPageNumber(1).setPageSize(10),
+                new ResponseClass<HttpData<TeamMemberListApi.TeamMemberListResult>>() {
+                }).getData().getRecords().stream().noneMatch(member -> dave.equals(member.getUserUid())));
         screen.finish();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
