@@ -1,0 +1,76 @@
+package soft.kq7z9s3h.gt4afnq52f.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import soft.app.im.R;
+import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.PointRecordActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.SignInActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.SignInRecordActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.SignInRuleActivity;
+
+/**
+ * Daily sign-in against the stand-in server: signing in, then the month's records, the points
+ * ledger and the reward rules, each opened from the sign-in screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobsTest {
+
+    private SignedIn account;
+
+    @Before
+    public void signIn() throws Exception {
+        account = new SignedIn("bob");
+    }
+
+    @After
+    public void tearDown() {
+        account.server.close();
+    }
+
+    /** Opens the screen that {@code entry} starts on the sign-in screen. */
+    private static <T extends Activity> T open(SignInActivity from, int entry, Class<T> screen) {
+        SignedIn.pause();
+        from.findViewById(entry).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    @Test
+    public void signInThenRecordsLedgerAndRules() throws Exception {
+        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        SignedIn.await(() -> "0".contentEquals(screen.mBinding.tvCumulativeSignIn.getText()));
+        screen.mBinding.btSignIn.performClick();
+        SignedIn.await(() -> "1".contentEquals(screen.mBinding.tvCumulativeSignIn.getText()));
+        assertFalse(screen.mBinding.btSignIn.isEnabled());
+
+        SignInRecordActivity records = open(screen, R.id.ll_sign_in, SignInRecordActivity.class);
+        SignedIn.await(() -> records.adapter.getData().size() == 1);
+        assertEquals(records.getString(R.string.mine_ac_sign_in_record_tv_total_point, "1"), records.mBinding.tvTotalPoint.getText().toString());
+
+        PointRecordActivity ledger = open(screen, R.id.ll_points, PointRecordActivity.class);
+        SignedIn.await(() -> ledger.adapter.getData().size() == 1);
+        assertEquals(ledger.getString(R.string.mine_ac_point_record_get, "1"), ledger.mBinding.tvPointGet.getText().toString());
+
+        SignInRuleActivity rules = open(screen, R.id.bt_rule, SignInRuleActivity.class);
+        // the header row, then the 3- and 7-day rewards in order
+        SignedIn.await(() -> rules.ruleAdapter.getData().size() == 3);
+        assertEquals(rules.getString(R.string.mine_sign_in_rule_tip_key), rules.ruleAdapter.getData().get(0).getTitle());
+        assertEquals("3", rules.ruleAdapter.getData().get(1).getTitle());
+        assertEquals("10", rules.ruleAdapter.getData().get(2).getContent());
+    }
+}
