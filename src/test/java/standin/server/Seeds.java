@@ -94,4 +94,9 @@ public final class Seeds {
                         "lastLineTime", 0, "latestOfflineTime", 0));
         return uid;
     }
+
+    /** The ZEGO app id the server's boot config hands out. */
+    public static void zegoAppId(StandInServer server, String appId) {
+        server.state.zegoAppId = appId;
+    }
 }
