@@ -30,6 +30,18 @@ public final class Seeds {
         return user == null ? null : user.password;
     }
 
+    /** A conversation of {@code owner} with {@code peer}, pinned so that the list shows it without a message (system dialogs). */
+    public static void dialog(StandInServer server, String owner, String peer, int dialogType) {
+        State.Dialog d = server.state.dialog(owner, peer, dialogType);
+        d.pinnedTime = d.dialogTime = System.currentTimeMillis();
+    }
+
+    /** {pinned 1/0, dnd, readTag, delFlag, unread} of {@code owner}'s conversation with {@code peer}. */
+    public static int[] dialogState(StandInServer server, String owner, String peer) {
+        State.Dialog d = server.state.dialogs.get(owner).get(peer);
+        return new int[]{d.pinnedTime > 0 ? 1 : 0, d.dnd, d.readTag, d.delFlag, d.unReadCount};
+    }
+
     /** Lets a QR code the server issued run out. */
     public static void expireScan(StandInServer server, String content) {
         server.state.scans.get(content).put("expireTime", 0L);
@@ -62,6 +74,25 @@ public final class Seeds {
 
     public static String imToken(StandInServer server, String uid) {
         return server.state.users.get(uid).imToken;
+    }
+
+    /** Moves a stored message's send time into the past. */
+    public static void sentMinutesAgo(StandInServer server, String sMsgId, int minutes) throws Exception {
+        server.state.message(sMsgId).sendTime -= minutes * 60_000L;
+    }
+
+    /** The group activity rules the server hands out (an admin's setting). */
+    public static void activeConfig(StandInServer server, java.util.Map<String, Object> config) {
+        server.state.list("activeConfiguration").add(config);
+    }
+
+    /** A new account registered with the invite code of a team, as registration with a code joins it; its uid comes back. */
+    public static String joinTeam(StandInServer server, String inviteCode, String userName) {
+        String uid = server.state.addUser(userName, "pw", userName);
+        server.state.list("teamMembers:" + MiscRoutes.teamByCode(server.state, inviteCode).get("teamId"))
+                .add(StandInServer.map("userUid", uid, "nickname", userName, "avatar", "", "joinTime", System.currentTimeMillis(),
+                        "lastLineTime", 0, "latestOfflineTime", 0));
+        return uid;
     }
 
     /** The ZEGO app id the server's boot config hands out. */

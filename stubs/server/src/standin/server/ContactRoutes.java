@@ -156,7 +156,9 @@ final class ContactRoutes {
 
         server.on("/biz/userGroup/selectUserGroup", r -> {
             List<Map<String, Object>> out = new ArrayList<>(subsets(st, r.me()));
-            out.removeIf(s -> ((Number) s.get("ugUpdateDateTime")).longValue() <= r.l("lastSyncTime"));
+            // the full list (no lastSyncTime) holds the live subsets; the changes since a sync hold the deleted too
+            out.removeIf(s -> ((Number) s.get("ugUpdateDateTime")).longValue() <= r.l("lastSyncTime")
+                    || r.l("lastSyncTime") == 0 && Integer.valueOf(1).equals(s.get("delFlag")));
             return out;
         });
         server.on("/biz/userGroup/createUserGroup", r -> {
@@ -219,13 +221,13 @@ final class ContactRoutes {
         return f;
     }
 
-    /** The friend as its owner sees it (ContactEntity). */
+    /** The friend as its owner sees it (ContactEntity); no ugUuid: in the default subset. */
     static Map<String, Object> contact(State st, String owner, String uid) {
         User u = st.users.get(uid);
         Friend f = st.friends.get(owner).get(uid);
         return map("friendUserUID", uid, "userName", u.userName, "nickname", u.nickname, "avatar", u.avatar, "remarks", f.remarks,
                 "descRemark", f.descRemark, "status", f.status, "userSessionStatus", f.status, "msgTop", f.msgTop,
-                "msgNoPromt", f.msgNoPromt, "ugUuid", f.ugUuid, "updateTime", f.updateTime, "roleId", u.roleId,
+                "msgNoPromt", f.msgNoPromt, "ugUuid", f.ugUuid.isEmpty() ? null : f.ugUuid, "updateTime", f.updateTime, "roleId", u.roleId,
                 "roleName", u.roleName, "roleNameEn", u.roleNameEn, "disableStatus", u.disableStatus, "userType", u.userType,
                 "headWearUrl", u.headWearUrl, "canMsgTime", 0,
                 "onlineStatus", st.push.online(uid) ? 1 : 0);

@@ -14,7 +14,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.base.utils.GsonUtils;
+import com.google.gson.reflect.TypeToken;
+import com.welnetia.network.entity.RaceHttpResultEntity;
+import com.dalletor.jimsdk.http.core.HttpData;
+import com.dalletor.jimsdk.model.BootInfo;
+import com.dalletor.jimsdk.utils.XORCipherUtil;
 
+import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.owen.im.OIM;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.ChatType;
@@ -35,7 +42,12 @@ import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import standin.server.ImTestAccounts;
 
@@ -59,6 +71,14 @@ public abstract class SingleChatFixture {
         alice = new SignedIn("alice");
         bob = ImTestAccounts.signedIn(alice.server, "bob");
         ImTestAccounts.befriend(alice.server, alice.uid, bob[0]);
+        // The boot info the server choice stores: the upload settings come from it.
+        BootInfo boot = new BootInfo();
+        boot.setConfigInfo(((HttpData<RaceHttpResultEntity>) GsonUtils.getGson().fromJson(bobPost("/biz/system/v2/getSystemConfig", "{}"),
+                new TypeToken<HttpData<RaceHttpResultEntity>>() {
+                }.getType())).getData());
+        boot.getConfigInfo().setUrl(alice.server.baseUrl());
+        boot.setTcpList(java.util.Collections.singletonList("127.0.0.1:" + alice.server.tcpPort()));
+        SpManager.getInstance().saveBootInfo(boot);
         // What the login service does with the boot info's TCP list.
         OIM.getInstance().getConnectionManager().connect2(alice.uid, SpManager.getInstance().getLoginInfo().getToken(),
                 new String[]{"127.0.0.1:" + alice.server.tcpPort()});
@@ -101,6 +121,25 @@ public abstract class SingleChatFixture {
                 .build().writeDelimitedTo(bobSocket.getOutputStream());
     }
 
+    /** What the server answers bob for a JSON request. */
+    public String bobPost(String path, String json) throws Exception {
+        return post(bob[2], path, json);
+    }
+
+    /** What the server answers the holder of the token for a JSON request. */
+    public String post(String token, String path, String json) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(alice.server.baseUrl() + path).header("token", token)
+                .post(RequestBody.create(json, MediaType.parse("application/json"))).build()).execute().body().string();
+    }
+
+    /** What bob downloads from the address the app makes of a stored path, decrypted as the app does. */
+    public static byte[] download(String path) throws Exception {
+        java.io.File file = java.io.File.createTempFile("download", "");
+        java.nio.file.Files.write(file.toPath(), new OkHttpClient().newCall(new Request.Builder().url(MessageExtUtils.getDownloadUrl(path)).build())
+                .execute().body().bytes());
+        return java.nio.file.Files.readAllBytes(new java.io.File(XORCipherUtil.decryptFile(file.getPath())).toPath());
+    }
+
     /** The chat messages bob received, of one type. */
     public List<IMChatMessage> bobChats(IMChatMessage.MessageType type) {
         List<IMChatMessage> chats = new java.util.ArrayList<>();
@@ -114,6 +153,22 @@ public abstract class SingleChatFixture {
     public static void longPressAndPick(SingleChatActivity chat, int position, int areaId, int labelRes) {
         chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(areaId).performLongClick();
         clickInDialog(chat.getString(labelRes));
+    }
+
+    /** Clicks the view of that id in the dialog shown last. */
+    public static void clickInDialog(int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Alice types the text and sends it; returns when the server took it. */
+    public static MessageModel send(SingleChatActivity chat, String text) throws Exception {
+        int before = chat.messages.size();
+        chat.mBinding.chatBottomBar.inputEdt.setText(text);
+        chat.mBinding.chatBottomBar.sendIv.performClick();
+        SignedIn.await(() -> chat.messages.size() == before + 1 && chat.messages.get(before).getMsgStatus() == 2);
+        return chat.messages.get(before);
     }
 
     /** Clicks the view showing the text in the dialog shown last (the popups show in dialogs). */
@@ -138,8 +193,12 @@ public abstract class SingleChatFixture {
 
     /** The chat with bob, opened with the Intent the conversation list sends. */
     public SingleChatActivity openChat() {
+        return openChat(bob[0], "bob");
+    }
+
+    public static SingleChatActivity openChat(String peer, String name) {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        SingleChatActivity.startChat(list, bob[0], "bob", "");
+        SingleChatActivity.startChat(list, peer, name, "");
         Intent intent = shadowOf(list).getNextStartedActivity();
         return Robolectric.buildActivity(SingleChatActivity.class, intent).setup().get();
     }
