@@ -124,6 +124,7 @@ public class ContactGroupJobsTest {
         ContactInviteNewActivity picker = next(main, ContactInviteNewActivity.class);
         SignedIn.await(() -> !picker.listBase.isEmpty());
         pick(picker, "bob");
+        assertFalse(picker.rightTv.isEnabled()); // a new group takes two besides its owner
         pick(picker, "dave");
         SignedIn.pause();
         picker.rightTv.performClick();
