@@ -72,10 +72,6 @@ public final class Seeds {
         server.state.groups.get(groupId).members.get(uid).nicknameInGroup = nickname;
     }
 
-    public static String imToken(StandInServer server, String uid) {
-        return server.state.users.get(uid).imToken;
-    }
-
     /** Moves a stored message's send time into the past. */
     public static void sentMinutesAgo(StandInServer server, String sMsgId, int minutes) throws Exception {
         server.state.message(sMsgId).sendTime -= minutes * 60_000L;

@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
-import standin.server.Seeds;
 
 /**
  * Test helper: the main screen of a signed-in account, once the contact sync it starts has stored
@@ -34,9 +33,6 @@ final class MainScreen {
         LoginModel login = SpManager.getInstance().getLoginInfo();
         login.setNickname(nickname); // as the login answer stores it
         SpManager.getInstance().saveLoginInfo(login);
-        // what the login service does with the boot info's TCP list, which SignedIn does not store
-        OIM.getInstance().getConnectionManager().connect2(account.uid, Seeds.imToken(account.server, account.uid),
-                new String[]{"127.0.0.1:" + account.server.tcpPort()});
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SignedIn.await(() -> DbManager.getInstance().getContactManager().hasFriend(friendUid)
                 && SpManager.getInstance().getUserInfo() != null);
