@@ -145,7 +145,7 @@ final class AccountRoutes {
             for (String key : new String[]{"showTeam", "showRoleName", "deleteMessage", "showUserRead", "allowAddFriend", "showHeadLogo",
                     "groupSecurity", "showGroupPersonNum", "remoteDeleteMessage", "groupHairAssistant", "isShowFileAssistant",
                     "upImageVideoFile", "upFile", "createGroup"})
-                out.put(key, map("authorityKey", key, "configData", "1", "configValue", "1", "roleId", 0, "roleName", "", "enName", ""));
+                out.put(key, map("authorityKey", key, "configData", "1", "configValue", "true", "roleId", 0, "roleName", "", "enName", ""));
             return out;
         });
         server.on("/biz/user/getUserAuthority", r -> {

@@ -6,21 +6,34 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import com.dalletor.base.utils.LiveDataBus;
 import com.owen.im.OIM;
 
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * The application Robolectric creates for each test (it takes "Test" + the manifest's class), on a
  * validated network as a device has (the IM client waits for one). A process starts the app once;
  * here every test starts it again in one JVM, so the IM client of the test before, which the new
  * start replaces, is closed first: left open, it would go on reconnecting with whatever account
- * the next test logs in.
+ * the next test logs in; and the app-wide events start empty, as the screens of the tests before
+ * still listen to the old ones.
  */
 public class TestApp extends App {
 
     @Override
     public void onCreate() {
+        // the screens of the tests before stay resumed: the new start's events must not reach them
+        try {
+            Field channels = LiveDataBus.class.getDeclaredField("channels");
+            channels.setAccessible(true);
+            ((Map<?, ?>) channels.get(LiveDataBus.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (OIM.getInstance().imCore.getImClient() != null) OIM.getInstance().imCore.getImClient().close();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
