@@ -30,9 +30,13 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        String server = System.getProperty("app.server", "127.0.0.1:18080");
+        // the lookups of outside services go to the stand-in unless set otherwise
+        if (System.getProperty("netcheck.ipUrls") == null) System.setProperty("netcheck.ipUrls", "http://" + server + "/ip");
+        if (System.getProperty("netcheck.dnsHost") == null) System.setProperty("netcheck.dnsHost", "localhost");
+        if (System.getProperty("httpdns.server") == null) System.setProperty("httpdns.server", server);
         Intent next = show(Robolectric.buildActivity(LoginActivity.class).setup().get());
         if (next != null && next.getComponent().getClassName().equals(UrlSettingActivity.class.getName())) {
-            String server = System.getProperty("app.server", "127.0.0.1:18080");
             int colon = server.lastIndexOf(':');
             System.out.println("typing server " + server + " on the domain tab");
             show(LoginJobsTest.chooseServer(colon < 0 ? server : server.substring(0, colon), colon < 0 ? "" : server.substring(colon + 1)));

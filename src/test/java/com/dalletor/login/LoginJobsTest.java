@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -37,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -165,10 +161,6 @@ public class LoginJobsTest {
 
     @Test
     public void networkSelfCheckShowsThePublicAddressTheLookupAnswers() {
-        // a device lists its VPN network even when none is up; the check asks for it
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_VPN, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.DISCONNECTED));
         UrlSettingActivity screen = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
         await(() -> screen.mBinding.tvNetCheck.getText().toString().contains("\"ip\":\"127.0.0.1\""));
     }

@@ -5,14 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 
 import com.owen.im.OIM;
 
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The application Robolectric creates for each test (it takes "Test" + the manifest's class), on a
- * validated network as a device has (the IM client waits for one). A process starts the app once;
+ * validated network, and a VPN network that is down, as a device lists them (the IM client waits
+ * for a validated network; the network self-check asks for the VPN one). A process starts the app once;
  * here every test starts it again in one JVM, so the IM client of the test before, which the new
  * start replaces, is closed first: left open, it would go on reconnecting with whatever account
  * the next test logs in.
@@ -26,6 +29,8 @@ public class TestApp extends App {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_VPN, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.DISCONNECTED));
         super.onCreate();
     }
 }
