@@ -15,12 +15,14 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtil;
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.base.view.ShowDialog;
 import com.dalletor.jimsdk.utils.LoginUtils;
 import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.login.activity.NewDeviceLoginActivity;
 import com.dalletor.login.activity.ProxySettingActivity;
 import com.dalletor.login.activity.RegisterWithModeActivity;
 import com.dalletor.login.activity.ResetPwdActivity;
+import com.dalletor.login.activity.UrlCheckActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
 import com.dalletor.login.view.CaptchaView;
 import com.welnetia.network.proxy.ProxyManager;
@@ -166,11 +168,19 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void invalidServerAddressIsRefused() {
+    public void invalidServerAddressAndUnknownEnterpriseIdAreRefused() {
         forgetServer();
         UrlSettingActivity screen = chooseServer("no-such-domain", "");
         assertEquals(screen.getString(R.string.server_setting_input_domain), ShadowToast.getTextOfLatestToast());
+        UrlSettingActivity ids = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        ids.mBinding.tab.getTabAt(0).select();
+        ids.mBinding.et.setText("nobody");
+        ids.mBinding.sure.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof ShowDialog && ShadowDialog.getLatestDialog().isShowing());
         assertNull(SpManager.getInstance().getBootInfo());
+        while (nextStarted() != null) ;
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        assertEquals(UrlCheckActivity.class.getName(), nextStarted());
     }
 
     @Test
