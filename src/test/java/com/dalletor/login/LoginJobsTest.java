@@ -9,21 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtil;
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.base.view.ShowDialog;
 import com.dalletor.jimsdk.utils.LoginUtils;
 import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.login.activity.NewDeviceLoginActivity;
 import com.dalletor.login.activity.ProxySettingActivity;
 import com.dalletor.login.activity.RegisterWithModeActivity;
 import com.dalletor.login.activity.ResetPwdActivity;
+import com.dalletor.login.activity.UrlCheckActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
 import com.dalletor.login.view.CaptchaView;
 import com.welnetia.network.proxy.ProxyManager;
@@ -37,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -165,20 +163,24 @@ public class LoginJobsTest {
 
     @Test
     public void networkSelfCheckShowsThePublicAddressTheLookupAnswers() {
-        // a device lists its VPN network even when none is up; the check asks for it
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_VPN, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.DISCONNECTED));
         UrlSettingActivity screen = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
         await(() -> screen.mBinding.tvNetCheck.getText().toString().contains("\"ip\":\"127.0.0.1\""));
     }
 
     @Test
-    public void invalidServerAddressIsRefused() {
+    public void invalidServerAddressAndUnknownEnterpriseIdAreRefused() {
         forgetServer();
         UrlSettingActivity screen = chooseServer("no-such-domain", "");
         assertEquals(screen.getString(R.string.server_setting_input_domain), ShadowToast.getTextOfLatestToast());
+        UrlSettingActivity ids = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        ids.mBinding.tab.getTabAt(0).select();
+        ids.mBinding.et.setText("nobody");
+        ids.mBinding.sure.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof ShowDialog && ShadowDialog.getLatestDialog().isShowing());
         assertNull(SpManager.getInstance().getBootInfo());
+        while (nextStarted() != null) ;
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        assertEquals(UrlCheckActivity.class.getName(), nextStarted());
     }
 
     @Test
