@@ -85,7 +85,9 @@ public final class SignedIn {
         long end = System.currentTimeMillis() + 20000;
         while (!done.holds()) {
             if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // the looper's clock keeps pace with real time, so the app's timers don't run out before an answer
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
