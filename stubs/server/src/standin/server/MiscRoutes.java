@@ -15,6 +15,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -157,7 +158,7 @@ final class MiscRoutes {
         server.on("/biz/translate/getChannelAndLanguageList", channels);
         server.on("/biz/translate/translateTo", r -> {
             r.me();
-            return "[" + r.s("to") + "] " + r.s("content", "").trim();
+            return r.s("to") + ": " + r.s("content", "").trim(); // the language it went to, then the text
         });
         server.on("/biz/userTranslate/uploadConfig", r -> {
             User me = r.me();
@@ -166,7 +167,10 @@ final class MiscRoutes {
             Map<String, Object> config = StandInServer.GSON.fromJson(r.body, Map.class);
             config.put("updateTime", System.currentTimeMillis());
             configs.add(config);
-            st.push.notice(me.userUid, "UserTranslateConfigUploadMessage", null, map("DialogId", r.s("dialogId")), List.of(me.userUid));
+            // the user's devices hear the whole config, under the message's field names
+            Map<String, Object> fields = new HashMap<>();
+            config.forEach((k, v) -> fields.put(Character.toUpperCase(k.charAt(0)) + k.substring(1), v));
+            st.push.notice(me.userUid, "UserTranslateConfigUploadMessage", null, fields, List.of(me.userUid));
             return "ok";
         });
         server.on("/biz/userTranslate/all", r -> {
