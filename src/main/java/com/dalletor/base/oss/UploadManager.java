@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Process-wide uploader. Config is read once when the instance is created. Call loadConfig() again
- * for later boot info to take effect. Listeners are always notified on the main thread.
+ * Process-wide uploader. Config is read when the instance is created and again at each upload, so
+ * later boot info takes effect. Listeners are always notified on the main thread.
  */
 public class UploadManager {
 
@@ -115,6 +115,7 @@ public class UploadManager {
      * @param tag  上传任务标识
      */
     public void upload(String path, int type, String tag) {
+        loadConfig();
         // Bad input is reported through listeners on the main thread, not thrown. A missing tag is
         // reported with that same null or empty tag.
         if (TextUtils.isEmpty(path)) {

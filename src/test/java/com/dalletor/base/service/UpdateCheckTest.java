@@ -1,12 +1,6 @@
 package com.dalletor.base.service;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-
-import android.widget.TextView;
-
-import com.dalletor.base.R;
-import com.blankj.utilcode.util.StringUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,10 +14,10 @@ import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 
 /**
- * The update check the main screen runs as it opens.
+ * The update check the main screen runs as it opens: the cases it keeps quiet.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateJobsTest {
+public class UpdateCheckTest {
 
     private SignedIn account;
 
@@ -37,18 +31,21 @@ public class UpdateJobsTest {
         account.server.close();
     }
 
-    @Test
-    public void aNewerVersionOnTheServerIsOfferedTheSameOneIsNot() throws Exception {
+    /** Opens the main screen and lets its update check be answered. */
+    private static void openMain() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
         long answered = System.currentTimeMillis() + 1500;
         SignedIn.await(() -> System.currentTimeMillis() > answered);
-        assertNull(ShadowDialog.getLatestDialog());
+    }
 
+    // the offer itself: MainScreenTest.mainScreenShowsTheUnreadTotalAndOffersANewerVersion
+    @Test
+    public void theSameVersionOrAQuietReminderIsNotOffered() throws Exception {
+        openMain();
+        assertNull(ShadowDialog.getLatestDialog());
         account.server.state.latestVersion = "99.0.0";
-        account.server.state.storeUrl = account.server.storageUrl() + "/im/app.apk";
-        Robolectric.buildActivity(MainActivity.class).setup();
-        SignedIn.await(() -> ShadowDialog.getLatestDialog() != null);
-        TextView version = ShadowDialog.getLatestDialog().findViewById(R.id.tv_version);
-        assertEquals(StringUtils.getString(R.string.update_new_version_title) + "99.0.0", version.getText().toString());
+        account.server.state.reminderType = 1;
+        openMain();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
