@@ -183,6 +183,8 @@ public class ScanJobsTest {
         ScanActivity screen = Robolectric.buildActivity(ScanActivity.class, new Intent(app, ScanActivity.class)).setup().get();
         SignedIn.pause();
         screen.mBinding.albumLl.performClick();
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         // the picker's answer: the picture as the media store names it
         LocalMedia picked = LocalMedia.generateLocalMedia(app, picture.toString());
         ArrayList<LocalMedia> result = new ArrayList<>();
