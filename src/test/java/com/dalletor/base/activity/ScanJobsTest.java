@@ -24,6 +24,8 @@ import com.dalletor.base.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.luck.picture.lib.utils.DoubleUtils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
@@ -62,6 +65,10 @@ public class ScanJobsTest {
     @Before
     public void signIn() throws Exception {
         account = new SignedIn("bob");
+        // the picker's double-tap guard keeps the last tap's time across tests, on a clock each test restarts
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         peer = ImTestAccounts.signedIn(account.server, "carol");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }
@@ -176,6 +183,8 @@ public class ScanJobsTest {
         ScanActivity screen = Robolectric.buildActivity(ScanActivity.class, new Intent(app, ScanActivity.class)).setup().get();
         SignedIn.pause();
         screen.mBinding.albumLl.performClick();
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         // the picker's answer: the picture as the media store names it
         LocalMedia picked = LocalMedia.generateLocalMedia(app, picture.toString());
         ArrayList<LocalMedia> result = new ArrayList<>();
