@@ -125,7 +125,8 @@ public class AppImJoinTest {
     @Test
     public void friendComingOnlineAndGoingOfflineIsStoredInTheContactDatabase() throws Exception {
         IContactManager contacts = DbManager.getInstance().getContactManager();
-        SignedIn.await(() -> contacts.hasFriend(bob[0]));
+        // the sync that brought bob in goes on to fetch who is online: its answer must not come after bob's
+        SignedIn.await(() -> contacts.hasFriend(bob[0]) && SignedIn.settled());
         assertEquals(0, contacts.getFriend(bob[0]).getOnlineStatus());
         try (Socket socket = bobSignsIn()) {
             SignedIn.await(() -> contacts.getFriend(bob[0]).getOnlineStatus() == 1);

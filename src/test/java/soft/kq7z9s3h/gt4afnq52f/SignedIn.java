@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.ThreadUtils;
+import com.dalletor.base.message.AttachUploadManager;
+import com.dalletor.base.message.UploadProductThread;
 import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.http.HttpEngine;
@@ -14,12 +17,16 @@ import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.model.BootInfo;
 import com.dalletor.jimsdk.utils.LoginUtils;
 import com.dalletor.login.activity.LoginActivity;
+import com.hjq.http.EasyConfig;
 import com.welnetia.network.entity.RaceHttpResultEntity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import standin.server.ImTestAccounts;
 import standin.server.Seeds;
@@ -43,6 +50,7 @@ public final class SignedIn {
         imToken = account[1];
         token = account[2];
         storeServer();
+        dropUploadsOfTheTestsBefore();
         storeLogin();
         // the app's start: the launcher finds the login and its login service connects IM and opens the main screen
         Robolectric.buildActivity(LoginActivity.class).setup();
@@ -64,6 +72,22 @@ public final class SignedIn {
         SpManager.getInstance().saveBootInfo(bootInfo);
         HttpEngine.clearInterceptors();
         HttpEngine.init(app, config.getUrl());
+    }
+
+    /**
+     * The app's attachments upload one at a time, each waiting for its thumbnail and its answer on
+     * the main looper; the end of a test empties that looper, so an upload of the test before may
+     * wait for ever and hold up the uploads after it: the work of the tests before is dropped.
+     */
+    private static void dropUploadsOfTheTestsBefore() throws ReflectiveOperationException {
+        AttachUploadManager uploads = AttachUploadManager.getInstance();
+        uploads.pendingModels.clear();
+        uploads.taskQueue.clear();
+        uploads.releaseLatch();
+        Field thumbnail = UploadProductThread.class.getDeclaredField("thumbnailLatch");
+        thumbnail.setAccessible(true);
+        CountDownLatch waiting = (CountDownLatch) thumbnail.get(uploads.productThread);
+        if (waiting != null) waiting.countDown();
     }
 
     /** Stores the login again, after a screen logged out. */
@@ -89,6 +113,17 @@ public final class SignedIn {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    /**
+     * Whether the app is done with what it started (a sync's pages, the screens' requests): no
+     * request of its HTTP client in flight, no task in its background pool, nothing due on the main looper.
+     */
+    public static boolean settled() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ThreadPoolExecutor io = (ThreadPoolExecutor) ThreadUtils.getIoPool();
+        return EasyConfig.getInstance().getClient().dispatcher().runningCallsCount() == 0 && io.getActiveCount() == 0
+                && io.getQueue().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /** Lets the debounce window of the screens' click listeners pass. */

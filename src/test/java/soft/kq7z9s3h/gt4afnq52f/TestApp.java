@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
 import com.dalletor.base.utils.LiveDataBus;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.owen.im.OIM;
 
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -34,6 +35,10 @@ public class TestApp extends App {
             Field channels = LiveDataBus.class.getDeclaredField("channels");
             channels.setAccessible(true);
             ((Map<?, ?>) channels.get(LiveDataBus.getInstance())).clear();
+            // the picker's double-tap guard keeps the last tap's time, on a clock each test restarts
+            Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

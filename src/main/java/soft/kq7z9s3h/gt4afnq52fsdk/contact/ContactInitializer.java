@@ -383,12 +383,12 @@ public class ContactInitializer {
 
                     @Override
                     public void onSucceed(HttpData<OnlineFriendIdsApi.OnlineResult> data) {
+                        if (currentOnlinePage() == 1) {
+                            // The set is cleared only on the first page, so later pages add to
+                            // it, and no one of an earlier sync stays online.
+                            getOnlineFriendIds().clear();
+                        }
                         if (null != data.getData() && null != data.getData().getRows() && !data.getData().getRows().isEmpty()) {
-                            if (currentOnlinePage() == 1) {
-                                // The set is cleared only on the first page, so later pages add to
-                                // it.
-                                getOnlineFriendIds().clear();
-                            }
                             getOnlineFriendIds().addAll(data.getData().getRows());
                             // A full page of 500 ids asks for the next page. A shorter page
                             // applies the collected ids.
@@ -399,8 +399,8 @@ public class ContactInitializer {
                                 refreshOnlineStatus();
                             }
                         } else {
-                            // An empty or missing reply ends paging and applies whatever ids the
-                            // set holds.
+                            // An empty or missing reply ends paging and applies the ids
+                            // collected so far.
                             refreshOnlineStatus();
                         }
                     }

@@ -24,7 +24,6 @@ import com.dalletor.base.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
@@ -65,10 +63,6 @@ public class ScanJobsTest {
     @Before
     public void signIn() throws Exception {
         account = new SignedIn("bob");
-        // the picker's double-tap guard keeps the last tap's time across tests, on a clock each test restarts
-        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0);
         peer = ImTestAccounts.signedIn(account.server, "carol");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -55,16 +51,14 @@ public class ConversationListTest {
     private MainActivity main;
 
     /**
-     * bob, signed in with system and group conversations and carol's two texts waiting, then his IM
-     * link opened on a validated network, as the login service opens it.
+     * bob, signed in with system and group conversations and carol's two texts waiting while his IM
+     * link is down, then the link opened again, as the login service opens it.
      */
     @Before
     public void signIn() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         bob = new SignedIn("bob");
+        OIM.getInstance().getConnectionManager().disconnect();
+        SignedIn.await(() -> !Seeds.online(bob.server, bob.uid));
         Seeds.dialog(bob.server, bob.uid, "100002", 50); // the file helper
         Seeds.dialog(bob.server, bob.uid, "900001", 1); // a group
         Seeds.dialog(bob.server, bob.uid, "900002", 5); // group applies

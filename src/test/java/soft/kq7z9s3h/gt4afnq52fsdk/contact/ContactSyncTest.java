@@ -50,6 +50,7 @@ import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SubsetManagerActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.GroupCreateApi;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.fragment.ContactTabGroupFragment;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.bean.SearchDataBean;
+import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import standin.server.ImTestAccounts;
 import standin.server.Seeds;
@@ -238,7 +239,8 @@ public class ContactSyncTest {
         manager.addSubset("Work");
         await("Work is not added", () -> subsetNamed("Work") != null);
         manager.addSubset("Home");
-        await("Home is not added", () -> manager.adapter.getItemCount() == 3);
+        // the list fetched after Work's add may already hold Home: the one fetched after Home's must be in too
+        await("Home is not added", () -> manager.adapter.getItemCount() == 3 && SignedIn.settled());
 
         RecyclerView rows = manager.mBinding.rv;
         shadowOf(Looper.getMainLooper()).idle();

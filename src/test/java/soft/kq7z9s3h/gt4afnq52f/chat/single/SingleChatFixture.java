@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,9 +30,7 @@ import com.owen.im.proto.message.TextMessage;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.InputStream;
 import java.net.Socket;
@@ -63,11 +58,6 @@ public abstract class SingleChatFixture {
 
     @Before
     public void signIn() throws Exception {
-        // A validated network, which the IM client waits for.
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         alice = new SignedIn("alice");
         bob = ImTestAccounts.signedIn(alice.server, "bob");
         ImTestAccounts.befriend(alice.server, alice.uid, bob[0]);
@@ -79,10 +69,6 @@ public abstract class SingleChatFixture {
         boot.getConfigInfo().setUrl(alice.server.baseUrl());
         boot.setTcpList(java.util.Collections.singletonList("127.0.0.1:" + alice.server.tcpPort()));
         SpManager.getInstance().saveBootInfo(boot);
-        // What the login service does with the boot info's TCP list.
-        OIM.getInstance().getConnectionManager().connect2(alice.uid, SpManager.getInstance().getLoginInfo().getToken(),
-                new String[]{"127.0.0.1:" + alice.server.tcpPort()});
-        SignedIn.await(() -> OIM.getInstance().getConnectStatus() == 1);
         bobSocket = new Socket("127.0.0.1", alice.server.tcpPort());
         IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
                 .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(bob[0]).setToken(bob[1]))
