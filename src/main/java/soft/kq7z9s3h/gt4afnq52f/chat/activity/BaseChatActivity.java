@@ -84,6 +84,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public MessageModel quoteMessage;
     public boolean hasMoreHistory = true;
     public boolean loadingHistory;
+    public boolean reloadPending;
     /** A searched message not loaded yet: history pages load until it is found. */
     public MessageModel pendingJump;
     public final List<String> receiptSent = new ArrayList<>();
@@ -217,7 +218,12 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     /** reset: the newest page, replacing the list; else the page before anchor, put on top. */
     public void loadHistory(boolean reset, MessageModel anchor) {
-        if (loadingHistory || (!reset && (!hasMoreHistory || anchor == null))) {
+        if (loadingHistory) {
+            // A reload asked for while a page loads runs after it, so it sees what changed meanwhile.
+            reloadPending |= reset;
+            return;
+        }
+        if (!reset && (!hasMoreHistory || anchor == null)) {
             return;
         }
         loadingHistory = true;
@@ -236,6 +242,10 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     reloadMessages(reset);
                     if (pendingJump != null) {
                         scrollToMessage(pendingJump);
+                    }
+                    if (reloadPending) {
+                        reloadPending = false;
+                        loadHistory(true, null);
                     }
                 });
     }

@@ -4,21 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalletor.base.utils.SpManager;
-import com.dalletor.base.utils.GsonUtils;
-import com.google.gson.reflect.TypeToken;
-import com.welnetia.network.entity.RaceHttpResultEntity;
-import com.dalletor.jimsdk.http.core.HttpData;
-import com.dalletor.jimsdk.model.BootInfo;
 import com.dalletor.jimsdk.utils.XORCipherUtil;
 
 import com.dalletor.jimsdk.jetim.model.MessageModel;
@@ -35,7 +26,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.InputStream;
 import java.net.Socket;
@@ -63,26 +53,9 @@ public abstract class SingleChatFixture {
 
     @Before
     public void signIn() throws Exception {
-        // A validated network, which the IM client waits for.
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         alice = new SignedIn("alice");
         bob = ImTestAccounts.signedIn(alice.server, "bob");
         ImTestAccounts.befriend(alice.server, alice.uid, bob[0]);
-        // The boot info the server choice stores: the upload settings come from it.
-        BootInfo boot = new BootInfo();
-        boot.setConfigInfo(((HttpData<RaceHttpResultEntity>) GsonUtils.getGson().fromJson(bobPost("/biz/system/v2/getSystemConfig", "{}"),
-                new TypeToken<HttpData<RaceHttpResultEntity>>() {
-                }.getType())).getData());
-        boot.getConfigInfo().setUrl(alice.server.baseUrl());
-        boot.setTcpList(java.util.Collections.singletonList("127.0.0.1:" + alice.server.tcpPort()));
-        SpManager.getInstance().saveBootInfo(boot);
-        // What the login service does with the boot info's TCP list.
-        OIM.getInstance().getConnectionManager().connect2(alice.uid, SpManager.getInstance().getLoginInfo().getToken(),
-                new String[]{"127.0.0.1:" + alice.server.tcpPort()});
-        SignedIn.await(() -> OIM.getInstance().getConnectStatus() == 1);
         bobSocket = new Socket("127.0.0.1", alice.server.tcpPort());
         IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
                 .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(bob[0]).setToken(bob[1]))
