@@ -47,7 +47,10 @@ import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import standin.server.Seeds;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.ChatHistoryActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ContactsSelectActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.fragment.ChatHistoryFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ForwardDetailActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
@@ -275,5 +278,31 @@ public class SingleChatJobsTest extends SingleChatFixture {
         ForwardDetailActivity detail = Robolectric.buildActivity(ForwardDetailActivity.class, record).setup().get();
         SignedIn.await(() -> detail.adapter.getData().size() == 2);
         assertEquals("fact two", text(detail.adapter.getData().get(1)));
+    }
+
+    @Test
+    public void searchedMessageOutsideTheLoadedPageIsJumpedTo() throws Exception {
+        bobSends("bob-old", "the old plan");
+        for (int i = 0; i < 24; i++) bobSends("bob-" + i, "filler " + i);
+        SignedIn.await(() -> OIM.getInstance().getMessageManager().getMessageById(bob[0], "bob-23") != null);
+        SingleChatActivity chat = openChat();
+        SignedIn.await(() -> chat.messages.size() == 20);
+
+        chat.mBinding.tvNickname.performClick();
+        SingleChatManageActivity manage = Robolectric.buildActivity(SingleChatManageActivity.class,
+                shadowOf(chat).getNextStartedActivityForResult().intent).setup().get();
+        manage.mBinding.chatHistoryTv.performClick();
+        ChatHistoryActivity history = Robolectric.buildActivity(ChatHistoryActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        ChatHistoryFragment texts = (ChatHistoryFragment) history.adapter.instantiateItem(history.mBinding.chatHistoryVp, 0);
+        texts.binding.chatHistorySearchEdt.setText("old plan");
+        texts.binding.searchIv.performClick();
+        SignedIn.await(() -> texts.adapter.getData().size() == 1);
+        texts.binding.chatHistoryTextRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        SingleChatActivity jumped = Robolectric.buildActivity(SingleChatActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        SignedIn.await(() -> jumped.messages.size() == 25 && jumped.pendingJump == null);
+        assertEquals("the old plan", text(jumped.messages.get(0)));
+        SignedIn.pause();
+        assertEquals(0, ((LinearLayoutManager) jumped.mBinding.rvMsgData.getLayoutManager()).findFirstVisibleItemPosition());
     }
 }
