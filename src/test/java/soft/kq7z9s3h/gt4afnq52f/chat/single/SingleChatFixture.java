@@ -38,6 +38,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.BaseChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import standin.server.ImTestAccounts;
 
@@ -123,7 +124,7 @@ public abstract class SingleChatFixture {
     }
 
     /** Long-presses the row's bubble (the view with the long-click area id given) and picks the menu entry. */
-    public static void longPressAndPick(SingleChatActivity chat, int position, int areaId, int labelRes) {
+    public static void longPressAndPick(BaseChatActivity chat, int position, int areaId, int labelRes) {
         chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(areaId).performLongClick();
         clickInDialog(chat.getString(labelRes));
     }
@@ -136,7 +137,7 @@ public abstract class SingleChatFixture {
     }
 
     /** Alice types the text and sends it; returns when the server took it. */
-    public static MessageModel send(SingleChatActivity chat, String text) throws Exception {
+    public static MessageModel send(BaseChatActivity chat, String text) throws Exception {
         int before = chat.messages.size();
         chat.mBinding.chatBottomBar.inputEdt.setText(text);
         chat.mBinding.chatBottomBar.sendIv.performClick();

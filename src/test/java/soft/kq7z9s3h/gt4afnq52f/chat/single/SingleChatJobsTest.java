@@ -51,7 +51,9 @@ import soft.kq7z9s3h.gt4afnq52f.chat.activity.ChatHistoryActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ContactsSelectActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.fragment.ChatHistoryFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.FileHelperChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ForwardDetailActivity;
+import com.dalletor.base.utils.IntentUtil;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
 import com.dalletor.jimsdk.db.DbManager;
@@ -304,5 +306,23 @@ public class SingleChatJobsTest extends SingleChatFixture {
         assertEquals("the old plan", text(jumped.messages.get(0)));
         SignedIn.pause();
         assertEquals(0, ((LinearLayoutManager) jumped.mBinding.rvMsgData.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void fileHelperKeepsWhatIsSentToItAndDeletesIt() throws Exception {
+        // As the contacts tab opens it.
+        Intent intent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52f.chat.FileHelperChatActivity")
+                .putExtra("chatId", "100002").putExtra("chatName", "File helper").putExtra("chatAvatar", "");
+        FileHelperChatActivity helper = Robolectric.buildActivity(FileHelperChatActivity.class, intent).setup().get();
+        assertEquals(View.GONE, helper.mBinding.chatBottomBar.getVideoCallMenuWidget().getVisibility());
+        MessageModel note = send(helper, "note to self");
+        send(helper, "second note");
+        assertEquals("100002", OIM.getInstance().getMessageManager().getMessageById("100002", note.getClientSeq()).getTargetId());
+
+        longPressAndPick(helper, 0, R.id.area_long_click, R.string.chat_menu_delete);
+        clickInDialog(R.id.pop_message_delete_content_sure_tv);
+        SignedIn.await(() -> helper.messages.size() == 1);
+        assertEquals("second note", text(helper.messages.get(0)));
+        assertNull(OIM.getInstance().getMessageManager().getMessageById("100002", note.getClientSeq()));
     }
 }
