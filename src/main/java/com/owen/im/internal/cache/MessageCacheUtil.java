@@ -83,6 +83,8 @@ public final class MessageCacheUtil {
         String fileName = !TextUtils.isEmpty(name) ? name : Integer.toHexString(String.valueOf(url).hashCode())
                 + (TextUtils.isEmpty(ext) ? "" : "." + ext);
         File dir = new File(new File(root(), storageType.getFolder()), cacheType == MessageCacheType.TYPE_SEND ? "send" : "receive");
+        // The folder is made, so a download can be written where this says it goes.
+        dir.mkdirs();
         File file = new File(dir, fileName);
         return new Pair<>(file.exists(), file.getAbsolutePath());
     }

@@ -51,6 +51,7 @@ import soft.kq7z9s3h.gt4afnq52f.chat.activity.ChatHistoryActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ContactsSelectActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.fragment.ChatHistoryFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.FileDetailActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.FileHelperChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ForwardDetailActivity;
 import com.dalletor.base.utils.IntentUtil;
@@ -324,5 +325,28 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.await(() -> helper.messages.size() == 1);
         assertEquals("second note", text(helper.messages.get(0)));
         assertNull(OIM.getInstance().getMessageManager().getMessageById("100002", note.getClientSeq()));
+    }
+
+    @Test
+    public void sentFileDetailOpensTheFileInAnotherApp() throws Exception {
+        SingleChatActivity chat = openChat();
+        File file = new File(chat.getCacheDir(), "plan.txt");
+        Files.write(file.toPath(), "the plan".getBytes());
+        chat.mBinding.chatBottomBar.fileMenuIv.performClick();
+        Intent selector = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(selector, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("pathList", new ArrayList<>(Collections.singletonList(file.getPath()))));
+        SignedIn.await(() -> chat.messages.size() == 1 && chat.messages.get(0).getMsgStatus() == 2);
+        SignedIn.pause();
+        chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.area_long_click).performClick();
+        FileDetailActivity detail = Robolectric.buildActivity(FileDetailActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertEquals("plan.txt", detail.mBinding.tvFileName.getText().toString());
+        assertTrue(detail.downloaded);
+
+        detail.mBinding.btDownload.performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("soft.kq7z9s3h.gt4afnq52f.fileprovider", open.getData().getAuthority());
+        assertTrue(open.getData().getPath().endsWith("plan.txt"));
     }
 }
