@@ -227,7 +227,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             return;
         }
         loadingHistory = true;
-        OIM.getInstance().getMessageManager().getChatHistoryLocal(chatId, reset, reset ? 0 : anchor.getMsgTime(),
+        // Older pages take the anchor's own millisecond too (messages can share one), less what is shown.
+        OIM.getInstance().getMessageManager().getChatHistoryLocal(chatId, reset, reset ? 0 : anchor.getMsgTime() + 1,
                 (beans, hasMore) -> {
                     loadingHistory = false;
                     hasMoreHistory = hasMore;
@@ -236,6 +237,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                         messageAdapter.replaceData(page);
                         mBinding.rvMsgData.scrollToPosition(Math.max(0, messages.size() - 1));
                     } else {
+                        page.removeIf(model -> messageAdapter.indexOfMessage(model) >= 0);
+                        hasMoreHistory = hasMore && !page.isEmpty();
                         messages.addAll(0, page);
                         messageAdapter.notifyItemRangeInserted(0, page.size());
                     }
