@@ -84,6 +84,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public MessageModel quoteMessage;
     public boolean hasMoreHistory = true;
     public boolean loadingHistory;
+    public boolean reloadPending;
     /** A searched message not loaded yet: history pages load until it is found. */
     public MessageModel pendingJump;
     public final List<String> receiptSent = new ArrayList<>();
@@ -217,11 +218,17 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     /** reset: the newest page, replacing the list; else the page before anchor, put on top. */
     public void loadHistory(boolean reset, MessageModel anchor) {
-        if (loadingHistory || (!reset && (!hasMoreHistory || anchor == null))) {
+        if (loadingHistory) {
+            // A reload asked for while a page loads runs after it, so it sees what changed meanwhile.
+            reloadPending |= reset;
+            return;
+        }
+        if (!reset && (!hasMoreHistory || anchor == null)) {
             return;
         }
         loadingHistory = true;
-        OIM.getInstance().getMessageManager().getChatHistoryLocal(chatId, reset, reset ? 0 : anchor.getMsgTime(),
+        // Older pages take the anchor's own millisecond too (messages can share one), less what is shown.
+        OIM.getInstance().getMessageManager().getChatHistoryLocal(chatId, reset, reset ? 0 : anchor.getMsgTime() + 1,
                 (beans, hasMore) -> {
                     loadingHistory = false;
                     hasMoreHistory = hasMore;
@@ -230,12 +237,18 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                         messageAdapter.replaceData(page);
                         mBinding.rvMsgData.scrollToPosition(Math.max(0, messages.size() - 1));
                     } else {
+                        page.removeIf(model -> messageAdapter.indexOfMessage(model) >= 0);
+                        hasMoreHistory = hasMore && !page.isEmpty();
                         messages.addAll(0, page);
                         messageAdapter.notifyItemRangeInserted(0, page.size());
                     }
                     reloadMessages(reset);
                     if (pendingJump != null) {
                         scrollToMessage(pendingJump);
+                    }
+                    if (reloadPending) {
+                        reloadPending = false;
+                        loadHistory(true, null);
                     }
                 });
     }

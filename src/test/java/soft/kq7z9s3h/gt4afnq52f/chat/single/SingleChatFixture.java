@@ -4,21 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalletor.base.utils.SpManager;
-import com.dalletor.base.utils.GsonUtils;
-import com.google.gson.reflect.TypeToken;
-import com.welnetia.network.entity.RaceHttpResultEntity;
-import com.dalletor.jimsdk.http.core.HttpData;
-import com.dalletor.jimsdk.model.BootInfo;
 import com.dalletor.jimsdk.utils.XORCipherUtil;
 
 import com.dalletor.jimsdk.jetim.model.MessageModel;
@@ -35,7 +26,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.InputStream;
 import java.net.Socket;
@@ -48,6 +38,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.BaseChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import standin.server.ImTestAccounts;
 
@@ -63,26 +54,9 @@ public abstract class SingleChatFixture {
 
     @Before
     public void signIn() throws Exception {
-        // A validated network, which the IM client waits for.
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         alice = new SignedIn("alice");
         bob = ImTestAccounts.signedIn(alice.server, "bob");
         ImTestAccounts.befriend(alice.server, alice.uid, bob[0]);
-        // The boot info the server choice stores: the upload settings come from it.
-        BootInfo boot = new BootInfo();
-        boot.setConfigInfo(((HttpData<RaceHttpResultEntity>) GsonUtils.getGson().fromJson(bobPost("/biz/system/v2/getSystemConfig", "{}"),
-                new TypeToken<HttpData<RaceHttpResultEntity>>() {
-                }.getType())).getData());
-        boot.getConfigInfo().setUrl(alice.server.baseUrl());
-        boot.setTcpList(java.util.Collections.singletonList("127.0.0.1:" + alice.server.tcpPort()));
-        SpManager.getInstance().saveBootInfo(boot);
-        // What the login service does with the boot info's TCP list.
-        OIM.getInstance().getConnectionManager().connect2(alice.uid, SpManager.getInstance().getLoginInfo().getToken(),
-                new String[]{"127.0.0.1:" + alice.server.tcpPort()});
-        SignedIn.await(() -> OIM.getInstance().getConnectStatus() == 1);
         bobSocket = new Socket("127.0.0.1", alice.server.tcpPort());
         IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
                 .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(bob[0]).setToken(bob[1]))
@@ -150,7 +124,7 @@ public abstract class SingleChatFixture {
     }
 
     /** Long-presses the row's bubble (the view with the long-click area id given) and picks the menu entry. */
-    public static void longPressAndPick(SingleChatActivity chat, int position, int areaId, int labelRes) {
+    public static void longPressAndPick(BaseChatActivity chat, int position, int areaId, int labelRes) {
         chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(areaId).performLongClick();
         clickInDialog(chat.getString(labelRes));
     }
@@ -163,7 +137,7 @@ public abstract class SingleChatFixture {
     }
 
     /** Alice types the text and sends it; returns when the server took it. */
-    public static MessageModel send(SingleChatActivity chat, String text) throws Exception {
+    public static MessageModel send(BaseChatActivity chat, String text) throws Exception {
         int before = chat.messages.size();
         chat.mBinding.chatBottomBar.inputEdt.setText(text);
         chat.mBinding.chatBottomBar.sendIv.performClick();

@@ -47,8 +47,14 @@ import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import standin.server.Seeds;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.ChatHistoryActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ContactsSelectActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.fragment.ChatHistoryFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.FileDetailActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.FileHelperChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ForwardDetailActivity;
+import com.dalletor.base.utils.IntentUtil;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
 import com.dalletor.jimsdk.db.DbManager;
@@ -275,5 +281,72 @@ public class SingleChatJobsTest extends SingleChatFixture {
         ForwardDetailActivity detail = Robolectric.buildActivity(ForwardDetailActivity.class, record).setup().get();
         SignedIn.await(() -> detail.adapter.getData().size() == 2);
         assertEquals("fact two", text(detail.adapter.getData().get(1)));
+    }
+
+    @Test
+    public void searchedMessageOutsideTheLoadedPageIsJumpedTo() throws Exception {
+        bobSends("bob-old", "the old plan");
+        for (int i = 0; i < 24; i++) bobSends("bob-" + i, "filler " + i);
+        SignedIn.await(() -> OIM.getInstance().getMessageManager().getMessageById(bob[0], "bob-23") != null);
+        SingleChatActivity chat = openChat();
+        SignedIn.await(() -> chat.messages.size() == 20);
+
+        chat.mBinding.tvNickname.performClick();
+        SingleChatManageActivity manage = Robolectric.buildActivity(SingleChatManageActivity.class,
+                shadowOf(chat).getNextStartedActivityForResult().intent).setup().get();
+        manage.mBinding.chatHistoryTv.performClick();
+        ChatHistoryActivity history = Robolectric.buildActivity(ChatHistoryActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        ChatHistoryFragment texts = (ChatHistoryFragment) history.adapter.instantiateItem(history.mBinding.chatHistoryVp, 0);
+        texts.binding.chatHistorySearchEdt.setText("old plan");
+        texts.binding.searchIv.performClick();
+        SignedIn.await(() -> texts.adapter.getData().size() == 1);
+        texts.binding.chatHistoryTextRv.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        SingleChatActivity jumped = Robolectric.buildActivity(SingleChatActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        SignedIn.await(() -> jumped.messages.size() == 25 && jumped.pendingJump == null);
+        assertEquals("the old plan", text(jumped.messages.get(0)));
+        SignedIn.pause();
+        assertEquals(0, ((LinearLayoutManager) jumped.mBinding.rvMsgData.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void fileHelperKeepsWhatIsSentToItAndDeletesIt() throws Exception {
+        // As the contacts tab opens it.
+        Intent intent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52f.chat.FileHelperChatActivity")
+                .putExtra("chatId", "100002").putExtra("chatName", "File helper").putExtra("chatAvatar", "");
+        FileHelperChatActivity helper = Robolectric.buildActivity(FileHelperChatActivity.class, intent).setup().get();
+        assertEquals(View.GONE, helper.mBinding.chatBottomBar.getVideoCallMenuWidget().getVisibility());
+        MessageModel note = send(helper, "note to self");
+        send(helper, "second note");
+        assertEquals("100002", OIM.getInstance().getMessageManager().getMessageById("100002", note.getClientSeq()).getTargetId());
+
+        longPressAndPick(helper, 0, R.id.area_long_click, R.string.chat_menu_delete);
+        clickInDialog(R.id.pop_message_delete_content_sure_tv);
+        SignedIn.await(() -> helper.messages.size() == 1);
+        assertEquals("second note", text(helper.messages.get(0)));
+        assertNull(OIM.getInstance().getMessageManager().getMessageById("100002", note.getClientSeq()));
+    }
+
+    @Test
+    public void sentFileDetailOpensTheFileInAnotherApp() throws Exception {
+        SingleChatActivity chat = openChat();
+        File file = new File(chat.getCacheDir(), "plan.txt");
+        Files.write(file.toPath(), "the plan".getBytes());
+        chat.mBinding.chatBottomBar.fileMenuIv.performClick();
+        Intent selector = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(selector, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("pathList", new ArrayList<>(Collections.singletonList(file.getPath()))));
+        SignedIn.await(() -> chat.messages.size() == 1 && chat.messages.get(0).getMsgStatus() == 2);
+        SignedIn.pause();
+        chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.area_long_click).performClick();
+        FileDetailActivity detail = Robolectric.buildActivity(FileDetailActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertEquals("plan.txt", detail.mBinding.tvFileName.getText().toString());
+        assertTrue(detail.downloaded);
+
+        detail.mBinding.btDownload.performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("soft.kq7z9s3h.gt4afnq52f.fileprovider", open.getData().getAuthority());
+        assertTrue(open.getData().getPath().endsWith("plan.txt"));
     }
 }
