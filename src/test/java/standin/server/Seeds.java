@@ -34,4 +34,9 @@ public final class Seeds {
     public static void activeConfig(StandInServer server, java.util.Map<String, Object> config) {
         server.state.list("activeConfiguration").add(config);
     }
+
+    /** A sticker set in the server's sticker mall (the catalogue an admin fills). */
+    public static void stickerSet(StandInServer server, java.util.Map<String, Object> set) {
+        server.state.list("stickerSets").add(set);
+    }
 }

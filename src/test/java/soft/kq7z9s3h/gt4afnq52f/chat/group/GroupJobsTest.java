@@ -15,7 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalletor.base.utils.SpManager;
 import com.owen.im.OIM;
@@ -35,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
@@ -45,6 +49,9 @@ import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatSettingActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeDetailsActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeListActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.StickersMallActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.fragment.BigEmojiFragment;
+import soft.kq7z9s3h.gt4afnq52f.chat.fragment.StickersMallFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.fragment.GroupApplyListFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.pop.MessageAtPickerPopup;
 import standin.server.Seeds;
@@ -312,5 +319,46 @@ public class GroupJobsTest {
         assertEquals("Active", text(next(chat, GroupActiveConfigActivity.class), R.id.tv_level_name));
         GroupActiveConfigActivity.start(chat, 5000);
         assertEquals("Star", text(next(chat, GroupActiveConfigActivity.class), R.id.tv_level_name));
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type, Predicate<T> which) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && which.test(type.cast(f))) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Test
+    public void stickerPackageAddedFromTheMallIsSentToTheGroup() throws Exception {
+        String url = alice.server.baseUrl() + "/oss/cat.png";
+        Seeds.stickerSet(alice.server, entry("id", "set1", "name", "Cats", "coverFile", url, "thumbUrl", url,
+                "stickersList", List.of(entry("id", "st1", "name", "cat", "stickersSetId", "set1", "contentUrl", url, "thumbUrl", url,
+                        "width", 64, "height", 64, "size", 100))));
+        GroupChatActivity chat = openChat();
+        chat.findViewById(R.id.bottom_emoji_iv).performClick();
+        chat.findViewById(R.id.emoji_search_iv).performClick();
+        StickersMallActivity mall = next(chat, StickersMallActivity.class);
+        SignedIn.await(() -> fragment(mall, StickersMallFragment.class, f -> f.type == 0) != null
+                && fragment(mall, StickersMallFragment.class, f -> f.type == 0).packageAdapter.getData().size() == 1);
+        StickersMallFragment packages = fragment(mall, StickersMallFragment.class, f -> f.type == 0);
+        assertEquals("Cats", ((TextView) row(packages.binding.rv, 0).findViewById(R.id.tv_title)).getText().toString());
+        row(packages.binding.rv, 0).findViewById(R.id.bt_add).performClick();
+        SignedIn.await(() -> packages.packageAdapter.getItem(0).status == 2);
+        mall.finish();
+
+        // The panel, opened again, holds the package's page.
+        chat.findViewById(R.id.bottom_emoji_iv).performClick();
+        chat.findViewById(R.id.bottom_emoji_iv).performClick();
+        View root = chat.getWindow().getDecorView();
+        SignedIn.await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2400);
+            ((ViewPager2) chat.findViewById(R.id.vp)).setCurrentItem(((ViewPager2) chat.findViewById(R.id.vp)).getAdapter().getItemCount() - 1, false);
+            return fragment(chat, BigEmojiFragment.class, f -> true) != null;
+        });
+        BigEmojiFragment page = fragment(chat, BigEmojiFragment.class, f -> true);
+        row(page.binding.rv, 0).performClick();
+        SignedIn.await(() -> bob.received.stream().anyMatch(m -> m.hasStickersMessage()));
+        assertTrue(bob.received.stream().filter(m -> m.hasStickersMessage()).findFirst().get().getStickersMessage().toString().contains("cat.png"));
     }
 }
