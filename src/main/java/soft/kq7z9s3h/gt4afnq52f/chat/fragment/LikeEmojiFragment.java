@@ -253,7 +253,8 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
 
             @Override
             public void onSuccess(DiffUtil.DiffResult diffResult) {
-                diffResult.dispatchUpdatesTo(adapter);
+                // The grid takes the new list with the changes the diff found.
+                adapter.setDiffNewData(diffResult, newData);
             }
         });
     }

@@ -641,8 +641,9 @@ public class EmojiManage {
                         }
                     }
                 }
-                // fromRefresh false with the second flag true dispatches to onPageLoaded.
-                postLikeResultFor(EmojiManage.this, false, true, pageNumber == 1, list);
+                // fromRefresh false with the second flag true dispatches to onPageLoaded. A copy goes
+                // out: the page adds its tiles to it, while this list is refilled from the server.
+                postLikeResultFor(EmojiManage.this, false, true, pageNumber == 1, new ArrayList<>(list));
 
                 // 查询表情包列表
                 fetchStickersPage(new Utils.Consumer<Pair<Boolean, Boolean>>() {

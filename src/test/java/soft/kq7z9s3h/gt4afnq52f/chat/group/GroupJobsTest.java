@@ -51,6 +51,7 @@ import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeDetailsActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeListActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.StickersMallActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.fragment.BigEmojiFragment;
+import soft.kq7z9s3h.gt4afnq52f.chat.fragment.LikeEmojiFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.fragment.StickersMallFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.fragment.GroupApplyListFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.pop.MessageAtPickerPopup;
@@ -349,16 +350,47 @@ public class GroupJobsTest {
         // The panel, opened again, holds the package's page.
         chat.findViewById(R.id.bottom_emoji_iv).performClick();
         chat.findViewById(R.id.bottom_emoji_iv).performClick();
-        View root = chat.getWindow().getDecorView();
-        SignedIn.await(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 2400);
-            ((ViewPager2) chat.findViewById(R.id.vp)).setCurrentItem(((ViewPager2) chat.findViewById(R.id.vp)).getAdapter().getItemCount() - 1, false);
-            return fragment(chat, BigEmojiFragment.class, f -> true) != null;
-        });
-        BigEmojiFragment page = fragment(chat, BigEmojiFragment.class, f -> true);
+        BigEmojiFragment page = panelPage(chat, -1, BigEmojiFragment.class);
         row(page.binding.rv, 0).performClick();
         SignedIn.await(() -> bob.received.stream().anyMatch(m -> m.hasStickersMessage()));
         assertTrue(bob.received.stream().filter(m -> m.hasStickersMessage()).findFirst().get().getStickersMessage().toString().contains("cat.png"));
+    }
+
+    /** Opens the chat's emoji panel at the given page and returns that page once it is shown. */
+    private static <T extends Fragment> T panelPage(GroupChatActivity chat, int index, Class<T> type) throws Exception {
+        View root = chat.getWindow().getDecorView();
+        ViewPager2 pages = chat.findViewById(R.id.vp);
+        SignedIn.await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2400);
+            pages.setCurrentItem(index < 0 ? pages.getAdapter().getItemCount() - 1 : index, false);
+            return fragment(chat, type, f -> f.isResumed()) != null;
+        });
+        return fragment(chat, type, f -> f.isResumed());
+    }
+
+    @Test
+    public void likedStickerIsSentFromItsPageAndUnlikedThere() throws Exception {
+        String url = alice.server.baseUrl() + "/oss/mine.png";
+        // What the liked page's add tile sends once the picked image is uploaded.
+        Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/stickersCollect/add",
+                "{\"stickersKey\":\"mine\",\"contentUrl\":\"" + url + "\",\"thumbUrl\":\"" + url + "\",\"width\":64,\"height\":64,\"size\":100}");
+        GroupChatActivity chat = openChat();
+        chat.findViewById(R.id.bottom_emoji_iv).performClick();
+        LikeEmojiFragment liked = panelPage(chat, 1, LikeEmojiFragment.class);
+        RecyclerView grid = liked.binding.rv;
+        SignedIn.await(() -> grid.getAdapter().getItemCount() == 4);
+        // The add tile first, the two game tiles last.
+        row(grid, 1).performClick();
+        SignedIn.await(() -> bob.received.stream().anyMatch(m -> m.hasStickersMessage() && m.getStickersMessage().toString().contains("mine.png")));
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(grid, 1).performLongClick();
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv).performClick();
+        SignedIn.await(() -> grid.getAdapter().getItemCount() == 3);
+        assertEquals(0, Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/stickersCollect/findList", "{}")
+                .getAsJsonObject("data").getAsJsonArray("rows").size());
     }
 }
