@@ -46,7 +46,7 @@ final class MiscRoutes {
 
         server.on("/biz/system/v2/getLatestVersion", r -> st.latestVersion == null
                 ? map("versionNumber", r.s("version"), "updateDescription", "", "storeUrl", "", "forceUpdate", false, "reminderType", 0)
-                : map("versionNumber", st.latestVersion, "updateDescription", "", "storeUrl", st.storeUrl, "forceUpdate", false, "reminderType", 1));
+                : map("versionNumber", st.latestVersion, "updateDescription", "", "storeUrl", st.storeUrl, "forceUpdate", false, "reminderType", st.reminderType));
         server.on("/biz/dns/report", r -> {
             st.list("dnsReports").add(StandInServer.GSON.fromJson(r.body, Map.class));
             return "ok";
@@ -87,7 +87,9 @@ final class MiscRoutes {
         server.on("/biz/scan/authLogin", r -> {
             r.me();
             // a PC sign-in QR code: its key names the device waiting for this user's confirm (step 1) or refusal (step 2)
-            return r.s("deviceUuid") != null && r.s("deviceUuid").equals(st.issued.remove("ewm:" + r.s("ewmKey")));
+            boolean waiting = r.s("deviceUuid") != null && r.s("deviceUuid").equals(st.issued.remove("ewm:" + r.s("ewmKey")));
+            if (waiting) st.issued.put("pcLogin:" + r.s("deviceUuid"), r.s("step")); // what the PC hears: 1 signed in, 2 refused
+            return waiting;
         });
         server.on("/biz/sensitive/list", r -> map("updateTime", String.valueOf(System.currentTimeMillis()),
                 "page", page(r, "records", st.list("sensitive"))));
@@ -283,7 +285,7 @@ final class MiscRoutes {
                 "defaultFriendIds", "", "projectName", "IM", "projectLogo", "", "isMustInviteCode", "0", "messageRecallTime", "2",
                 "groupMangerMessageRecallTime", "1440", "groupMessageInterval", 0, "onlyAllowAdminViewGroupPersonCount", "1",
                 "enableAudioAndVideoCalls", "1", "profilesActive", "dev", "verifyAppVersion", "false", "checkEnglishSymbol", "false",
-                "video_source_config", "ZEGO", "video_source_config_zg_appId", "1", "video_source_config_zg_appSign", "",
+                "video_source_config", "ZEGO", "video_source_config_zg_appId", server.state.zegoAppId, "video_source_config_zg_appSign", "",
                 "oss_config_type", "2", "oss_config_end_point", server.storageUrl(), "oss_config_bucket_name", "im",
                 "oss_config_region_id", "default", "oss_config_access_key", "standin", "oss_config_secret_key", "standin",
                 "oss_obs_bucket_name", "im", "oss_obs_end_point", server.storageUrl(), "oss_obs_custom_domain_put", server.storageUrl(),
@@ -424,7 +426,9 @@ final class MiscRoutes {
         if (!members(st, call).contains(uid)) throw new Fail(43002, "not in this call");
         if (!inRoom(call).contains(uid)) inRoom(call).add(uid);
         invited(call).remove(uid);
-        signal(st, call, uid, status, List.of(uid), members(st, call));
+        List<String> others = members(st, call);
+        others.remove(uid);
+        signal(st, call, uid, status, List.of(uid), others);
     }
 
     /** One member leaves; a single call, or a group call left with one member, ends for everyone. */

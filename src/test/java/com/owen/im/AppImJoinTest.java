@@ -1,0 +1,148 @@
+package com.owen.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.dalletor.jimsdk.db.DbManager;
+import com.dalletor.jimsdk.db.entity.ContactEntity;
+import com.dalletor.jimsdk.db.interfaces.IContactManager;
+import com.dalletor.jimsdk.jetim.model.conversation.ConversationInfoEx;
+import com.google.gson.Gson;
+import com.owen.im.internal.model.message.TextMsgContent;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMAuthMessage;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.TextMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
+import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationFragment;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
+import standin.server.ImTestAccounts;
+
+/**
+ * The IM core as the app joins it: the launcher with a stored login starts the login service,
+ * which connects with the login's IM token to the TCP host of the boot info (SignedIn); a message
+ * pushed by a second account reaches the conversation list and the notification bar; a friend's
+ * line status reaches the contact database, which lists friends in pinyin order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppImJoinTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private SignedIn me;
+    private String[] bob;
+    private MainActivity main;
+
+    @Before
+    public void startFromTheLauncher() throws Exception {
+        me = new SignedIn("alice");
+        bob = ImTestAccounts.signedIn(me.server, "bob");
+        ImTestAccounts.befriend(me.server, me.uid, bob[0]);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(1, OIM.getInstance().getConnectStatus());
+    }
+
+    @After
+    public void tearDown() {
+        OIM.getInstance().getConnectionManager().disconnect();
+        me.server.close();
+    }
+
+    /** Bob signs in over his own link. */
+    private Socket bobSignsIn() throws Exception {
+        Socket socket = new Socket("127.0.0.1", me.server.tcpPort());
+        IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
+                .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(bob[0]).setToken(bob[1]))
+                .build().writeDelimitedTo(socket.getOutputStream());
+        IMMessage.parseDelimitedFrom(socket.getInputStream());
+        return socket;
+    }
+
+    /** Bob signs in and sends alice a text. */
+    private void bobSays(String msgId, String text) throws Exception {
+        try (Socket socket = bobSignsIn()) {
+            IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
+                    .setChatMessage(IMChatMessage.newBuilder().setMsgId(msgId).setFrom(bob[0]).setNick("bob").setTo(me.uid)
+                            .setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
+                            .setTextMessage(TextMessage.newBuilder().setContent(new Gson().toJson(TextMsgContent.obtain(text)))))
+                    .build().writeDelimitedTo(socket.getOutputStream());
+            IMMessage.parseDelimitedFrom(socket.getInputStream());
+        }
+    }
+
+    private ConversationInfoEx bobsConversation() {
+        for (ConversationInfoEx ex : ((ConversationFragment) main.tabs[0]).conversations) {
+            if (bob[0].equals(ex.getConversationInfo().getConversation().getConversationId())) return ex;
+        }
+        return null;
+    }
+
+    @Test
+    public void messageFromAnotherAccountReachesTheConversationListUnread() throws Exception {
+        bobSays("bob-1", "hi alice");
+        SignedIn.await(() -> bobsConversation() != null && bobsConversation().getConversationInfo().getUnreadCount() == 1);
+    }
+
+    @Test
+    public void pushedMessageIsNotifiedAndItsTapOpensTheChat() throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(me.server.baseUrl() + "/biz/user/updateAvatar").header("token", bob[2])
+                .post(RequestBody.create("{\"avatar\":\"avatar/bob.png\"}", MediaType.parse("application/json"))).build()).execute().close();
+        bobSays("bob-2", "see you");
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        SignedIn.await(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals("see you", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        assertEquals(SingleChatActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(bob[0], tap.getStringExtra("chatId"));
+    }
+
+    @Test
+    public void friendComingOnlineAndGoingOfflineIsStoredInTheContactDatabase() throws Exception {
+        IContactManager contacts = DbManager.getInstance().getContactManager();
+        SignedIn.await(() -> contacts.hasFriend(bob[0]));
+        assertEquals(0, contacts.getFriend(bob[0]).getOnlineStatus());
+        try (Socket socket = bobSignsIn()) {
+            SignedIn.await(() -> contacts.getFriend(bob[0]).getOnlineStatus() == 1);
+        }
+        SignedIn.await(() -> contacts.getFriend(bob[0]).getOnlineStatus() == 0);
+    }
+
+    @Test
+    public void friendsAreReadFromTheDatabaseInPinyinOrder() throws Exception {
+        for (String name : new String[]{"\u5f20\u4e09", "\u674e\u56db"}) {
+            ImTestAccounts.befriend(me.server, me.uid, ImTestAccounts.signedIn(me.server, name)[0]);
+        }
+        ContactInitializer.startSync(me.uid);
+        IContactManager contacts = DbManager.getInstance().getContactManager();
+        SignedIn.await(() -> contacts.getFriendList().size() == 3);
+        List<String> names = new ArrayList<>();
+        for (ContactEntity friend : contacts.searchFriendByKey("")) names.add(friend.getNickname());
+        assertEquals(Arrays.asList("bob", "\u674e\u56db", "\u5f20\u4e09"), names);
+    }
+}
