@@ -105,11 +105,7 @@ public class HttpEngine {
                 .setHandler(new RequestHandler((Application) context.getApplicationContext()))
                 .setRetryCount(3);
 
-        // The IM core's own requests carry the login token, as EasyHttp's do.
-        OIM.getInstance().setHttpClient(okHttpClient.newBuilder().addInterceptor(chain -> {
-            LoginModel login = SpManager.getInstance().getLoginInfo();
-            return chain.proceed(login == null ? chain.request() : chain.request().newBuilder().header("token", login.getToken()).build());
-        }).build());
+        OIM.getInstance().setHttpClient(okHttpClient);
         OIM.getInstance().setHttpServer(sBaseUrl);
         config.into();
     }

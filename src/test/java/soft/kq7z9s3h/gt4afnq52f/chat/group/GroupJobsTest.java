@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,17 +66,10 @@ public class GroupJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         alice = new SignedIn("alice");
         bob = new Member(alice.server, "bob");
         carol = new Member(alice.server, "carol");
         String token = SpManager.getInstance().getLoginInfo().getToken();
-        // What the login service does with the boot info's TCP list.
-        OIM.getInstance().getConnectionManager().connect2(alice.uid, token, new String[]{"127.0.0.1:" + alice.server.tcpPort()});
-        SignedIn.await(() -> Seeds.online(alice.server, alice.uid));
         groupId = Member.post(alice.server, token, "/biz/group/createGroup",
                 "{\"groupMemberParams\":[{\"userUid\":\"" + bob.uid + "\"},{\"userUid\":\"" + carol.uid + "\"}]}")
                 .getAsJsonObject("data").get("groupId").getAsString();
