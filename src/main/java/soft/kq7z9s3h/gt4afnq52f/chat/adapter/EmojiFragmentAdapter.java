@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentViewHolder;
 
 import java.util.List;
 
@@ -52,6 +53,19 @@ public class EmojiFragmentAdapter extends FragmentStateAdapter {
             default:
                 return EmojiFragment.newInstance(position, listener);
         }
+    }
+
+    /**
+     * A page still in the pager keeps its fragment when the package list is announced again:
+     * ViewPager2 1.0.0 refuses to bind a page that is still attached, which RecyclerView 1.3 asks
+     * for after every notifyDataSetChanged.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull FragmentViewHolder holder, int position, @NonNull List<Object> payloads) {
+        if (holder.itemView.getParent() != null && holder.itemView.isAttachedToWindow()) {
+            return;
+        }
+        super.onBindViewHolder(holder, position, payloads);
     }
 
     @Override
