@@ -120,7 +120,7 @@ public class GroupChatActivity extends BaseChatActivity {
         ChatBusinessTaskUtils.getInstance().getGroupForbid(chatId, new GroupGetForbidListener() {
             @Override
             public void onSuccess(boolean isGroupChat, boolean isGroupForbid, long startTimeMillis, long endTimeMillis) {
-                forbidden = (isGroupChat || isGroupForbid) && !isManager();
+                forbidden = (!isGroupChat || isGroupForbid) && !isManager();
                 if (forbidden) {
                     mBinding.chatBottomBar.showPrivateChat(getString(R.string.contact_group_contact_forbid_already, chatName));
                 }

@@ -158,8 +158,9 @@ public class GroupJobsTest {
         SignedIn.await(() -> picker() != null && picker().adapter.getData().size() == 2);
         MessageAtPickerPopup picker = picker();
         int bobRow = picker.adapter.getData().get(0).userUid.equals(bob.uid) ? 0 : 1;
+        SignedIn.pause();
         row(picker.recyclerView, bobRow).performClick();
-        assertEquals("@bob ", input.getText().toString());
+        SignedIn.await(() -> "@bob ".equals(input.getText().toString()));
         send(chat, "see this");
 
         SignedIn.await(() -> bob.texts(groupId).size() == 1);
@@ -381,5 +382,22 @@ public class GroupJobsTest {
         SignedIn.await(() -> grid.getAdapter().getItemCount() == 3);
         assertEquals(0, Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/stickersCollect/findList", "{}")
                 .getAsJsonObject("data").getAsJsonArray("rows").size());
+    }
+
+    @Test
+    public void anOrdinaryMemberMayWriteUntilMuted() throws Exception {
+        String bobsGroup = bob.post("/biz/group/createGroup", "{\"groupMemberParams\":[{\"userUid\":\"" + alice.uid + "\"}]}")
+                .getAsJsonObject("data").get("groupId").getAsString();
+        SignedIn.await(() -> OIM.getInstance().getGroupMemberManager().getMember(bobsGroup, alice.uid) != null);
+        groupId = bobsGroup;
+        GroupChatActivity chat = openChat();
+        SignedIn.pause();
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.area_chat).getVisibility());
+
+        bob.post("/biz/group/saveGroupMemberForbid", "{\"groupId\":\"" + bobsGroup + "\",\"operationType\":1,\"expireTime\":60,"
+                + "\"forbidUidList\":[\"" + alice.uid + "\"]}");
+        GroupChatActivity muted = openChat();
+        SignedIn.await(() -> muted.findViewById(R.id.tv_private_chat).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, muted.findViewById(R.id.area_chat).getVisibility());
     }
 }
