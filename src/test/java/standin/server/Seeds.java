@@ -82,6 +82,11 @@ public final class Seeds {
         server.state.list("activeConfiguration").add(config);
     }
 
+    /** A sticker set in the server's sticker mall (the catalogue an admin fills). */
+    public static void stickerSet(StandInServer server, java.util.Map<String, Object> set) {
+        server.state.list("stickerSets").add(set);
+    }
+
     /** A new account registered with the invite code of a team, as registration with a code joins it; its uid comes back. */
     public static String joinTeam(StandInServer server, String inviteCode, String userName) {
         String uid = server.state.addUser(userName, "pw", userName);
