@@ -84,4 +84,12 @@ public final class Seeds {
                         "lastLineTime", 0, "latestOfflineTime", 0));
         return uid;
     }
+
+    /** The bodies of the messages between two accounts, oldest first. */
+    public static java.util.List<String> texts(StandInServer server, String a, String b) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (State.Msg m : server.state.messages)
+            if (!m.group && (m.from.equals(a) && m.to.equals(b) || m.from.equals(b) && m.to.equals(a))) out.add(m.body);
+        return out;
+    }
 }

@@ -56,14 +56,10 @@ public class ConversationListTest {
 
     /**
      * bob, signed in with system and group conversations and carol's two texts waiting, then his IM
-     * link opened on a validated network, as the login service opens it.
+     * link opened.
      */
     @Before
     public void signIn() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         bob = new SignedIn("bob");
         Seeds.dialog(bob.server, bob.uid, "100002", 50); // the file helper
         Seeds.dialog(bob.server, bob.uid, "900001", 1); // a group
@@ -73,18 +69,28 @@ public class ConversationListTest {
         ImTestAccounts.befriend(bob.server, bob.uid, carol[0]);
         send(bob.server.httpPort(), carol, bob.uid, "first");
         send(bob.server.httpPort(), carol, bob.uid, "hello bob");
-        OIM.getInstance().getConnectionManager().connect2(bob.uid, SpManager.getInstance().getLoginInfo().getImToken(),
-                new String[]{"127.0.0.1:" + bob.server.tcpPort()});
-        SignedIn.await(() -> OIM.getInstance().getConnectStatus() == 1);
+        online(bob);
+    }
+
+    /** Opens the account's IM link on a validated network, as the login service opens it with the boot info's TCP list. */
+    public static void online(SignedIn account) throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        OIM.getInstance().getConnectionManager().connect2(account.uid, SpManager.getInstance().getLoginInfo().getImToken(),
+                new String[]{"127.0.0.1:" + account.server.tcpPort()});
+        SignedIn.await(() -> Seeds.online(account.server, account.uid) && OIM.getInstance().getConnectStatus() == 1);
     }
 
     @After
     public void tearDown() {
+        OIM.getInstance().getConnectionManager().disconnect();
         bob.server.close();
     }
 
-    /** A text from {@code from} ({uid, imToken, token}) to {@code to}, sent over the server's HTTP chat path. */
-    static void send(int port, String[] from, String to, String text) throws Exception {
+    /** A text from {@code from} ({uid, imToken, token}) to {@code to}, sent over the server's HTTP chat path; its server id comes back. */
+    public static String send(int port, String[] from, String to, String text) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/biz/message/pushMsg").openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
@@ -98,6 +104,9 @@ public class ConversationListTest {
                     .build().writeTo(out);
         }
         assertEquals(200, http.getResponseCode());
+        String answer = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        return com.google.gson.JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonObject("chatMessageAck").get("sMsgId").getAsString();
     }
 
     private ConversationFragment openList() throws Exception {
