@@ -9,11 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.dalletor.base.http.api.UserInfoApi;
+import com.dalletor.base.oss.UploadManager;
+import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.hjq.http.model.ResponseClass;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.app.im.R;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.AvatarPreviewActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.CloseDeviceSecurityCodeActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyPersonalInfoActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.DeviceSecurityCodeActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyAccountActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyNicknameActivity;
@@ -191,5 +198,26 @@ public class MineJobsTest {
         screen.mBinding.mineNotifySwitch.setChecked(false);
         SignedIn.await(() -> !SpManager.getInstance().isNotifyOpen(account.uid));
         assertFalse(JIMSdk.getInstance().getConfigManager().getConfigEntity().isNotifyEnabled());
+    }
+
+    @Test
+    public void avatarPickedOnThePreviewIsUploadedAndSaved() throws Exception {
+        DirectManager.getInstance().getBootInfo2(RuntimeEnvironment.getApplication(), account.server.baseUrl(), SpManager.getInstance()::saveBootInfo);
+        SignedIn.await(() -> SpManager.getInstance().getBootInfo() != null && SpManager.getInstance().getBootInfo().getConfigInfo() != null);
+        UploadManager.getInstance().loadConfig(); // the storage of this server
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        byte[] image = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        Files.write(picked.toPath(), image);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPersonalInfoActivity.class)
+                .putExtra("userInfo", userInfo()).putExtra("userUid", account.uid);
+        ModifyPersonalInfoActivity screen = Robolectric.buildActivity(ModifyPersonalInfoActivity.class, intent).setup().get();
+        screen.mBinding.personalAvatar.performClick();
+        Intent preview = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(AvatarPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        shadowOf(screen).receiveResult(preview, Activity.RESULT_OK, new Intent().putExtra("avatar", picked.getPath()));
+        SignedIn.await(() -> !userInfo().getAvatar().isEmpty());
+        try (java.io.InputStream stored = new java.net.URL(userInfo().getAvatar()).openStream()) {
+            assertTrue(stored.readAllBytes().length >= image.length); // as the upload's file encryption left it
+        }
     }
 }
