@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.RadioButton;
 
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.base.oss.UploadManager;
 import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.language.MultiLanguageUtil;
+import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
@@ -40,7 +45,10 @@ import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyNicknameActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.NewPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.OriginPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.PrivacySettingActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.LanguageSelectActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.SystemSettingActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.VerPassActivity;
+import standin.server.Seeds;
 
 /**
  * Mine screens against the stand-in server, with a stored login.
@@ -219,5 +227,44 @@ public class MineJobsTest {
         try (java.io.InputStream stored = new java.net.URL(userInfo().getAvatar()).openStream()) {
             assertTrue(stored.readAllBytes().length >= image.length); // as the upload's file encryption left it
         }
+    }
+
+    @Test
+    public void languagePickedIsStoredAndTheAppRestartsFromItsLauncher() throws Exception {
+        LanguageSelectActivity screen = Robolectric.buildActivity(LanguageSelectActivity.class).setup().get();
+        assertEquals(0, MultiLanguageUtil.getInstance().getLanguageType());
+        ((RadioButton) screen.mBinding.rgLanguage.getChildAt(3)).setChecked(true);
+        assertEquals(3, MultiLanguageUtil.getInstance().getLanguageType());
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheAfterConfirming() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache/old.bin");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[4096]);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class).putExtra("userId", account.uid);
+        SystemSettingActivity screen = Robolectric.buildActivity(SystemSettingActivity.class, intent).setup().get();
+        screen.mBinding.systemSettingClearCacheLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
+        SignedIn.await(() -> screen.getString(R.string.mine_clear_cache_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void closingTheAccountChecksThePasswordThenSignsOut() throws Exception {
+        SpManager.getInstance().saveUserInfo(userInfo());
+        VerPassActivity screen = Robolectric.buildActivity(VerPassActivity.class).setup().get();
+        screen.mBinding.verPwdEdt.getEditText().setText("wrong1");
+        screen.mBinding.btNext.performClick();
+        SignedIn.await(() -> ShadowToast.shownToastCount() > 0);
+        assertTrue(Seeds.password(account.server, "bob") != null && SpManager.getInstance().getLoginInfo() != null);
+
+        SignedIn.pause();
+        screen.mBinding.verPwdEdt.getEditText().setText("pw");
+        screen.mBinding.btNext.performClick();
+        SignedIn.await(() -> SpManager.getInstance().getLoginInfo() == null);
+        assertEquals(null, Seeds.password(account.server, "bob"));
     }
 }
