@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalletor.base.http.api.UserInfoApi;
 import com.dalletor.base.oss.UploadManager;
@@ -47,7 +50,10 @@ import soft.kq7z9s3h.gt4afnq52f.mine.activity.OriginPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.PrivacySettingActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.LanguageSelectActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.SystemSettingActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.TranslateDefaultSettingActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.VerPassActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.api.GetDefaultTranslateConfigApi;
+import soft.kq7z9s3h.gt4afnq52f.mine.bean.DefaultTranslateConfigBean;
 import standin.server.Seeds;
 
 /**
@@ -266,5 +272,39 @@ public class MineJobsTest {
         screen.mBinding.btNext.performClick();
         SignedIn.await(() -> SpManager.getInstance().getLoginInfo() == null);
         assertEquals(null, Seeds.password(account.server, "bob"));
+    }
+
+    /** Picks the first row of the translation popup on top and confirms it. */
+    private static void pickFirst() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        RecyclerView rows = popup.findViewById(R.id.rv);
+        SignedIn.await(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
+            return rows.findViewHolderForAdapterPosition(0) != null;
+        });
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        popup.findViewById(R.id.bt_confirm).performClick();
+    }
+
+    @Test
+    public void defaultTranslationChannelThenLanguageAreSaved() throws Exception {
+        TranslateDefaultSettingActivity screen = Robolectric.buildActivity(TranslateDefaultSettingActivity.class).setup().get();
+        screen.mBinding.llTranslateSettingChannel.performClick();
+        pickFirst();
+        SignedIn.await(() -> "Stand-in".contentEquals(screen.mBinding.tvTranslateSettingChannel.getText()));
+        SignedIn.pause();
+        screen.mBinding.llTranslateSettingLanguage.performClick();
+        pickFirst();
+        SignedIn.await(() -> "en".equals(translateDefault().getReceiveTargetLang()));
+        assertEquals("standin", translateDefault().getReceiveChannel());
+        assertEquals("English", screen.mBinding.tvTranslateSettingLanguage.getText().toString());
+    }
+
+    private DefaultTranslateConfigBean translateDefault() throws Exception {
+        return HttpEngine.postSync(new GetDefaultTranslateConfigApi().setUserUid(account.uid),
+                new ResponseClass<HttpData<DefaultTranslateConfigBean>>() {
+                }).getData();
     }
 }
