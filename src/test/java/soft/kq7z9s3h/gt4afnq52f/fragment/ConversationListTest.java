@@ -10,12 +10,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalletor.base.view.web.WebViewActivity;
+import com.dalletor.base.http.api.QuickWebCreateApi;
+import com.dalletor.base.http.api.QuickWebGetListApi;
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.core.HttpData;
+import com.hjq.http.model.ResponseClass;
 import com.owen.im.OIM;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.ChatType;
@@ -30,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.OutputStream;
@@ -139,7 +147,7 @@ public class ConversationListTest {
         View row = row(list, carol[0]);
         assertEquals("carol", text(row, R.id.tv_name));
         assertEquals("hello bob", text(row, R.id.tv_content));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_unread).getVisibility());
+        assertEquals("2", text(row, R.id.tv_unread));
     }
 
     @Test
@@ -182,6 +190,43 @@ public class ConversationListTest {
             row(list, peerAndScreen[0]).findViewById(R.id.area_content).performClick();
             assertEquals("soft.kq7z9s3h.gt4afnq52f." + peerAndScreen[1], started());
         }
+    }
+
+    /** The laid-out view of a list's row at {@code position}. */
+    private static View laidOut(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static int quickApps() throws Exception {
+        return HttpEngine.postSync(new QuickWebGetListApi().setPageNumber(1).setPageSize(20).setPageStart(0),
+                new ResponseClass<HttpData<QuickWebGetListApi.Response>>() {
+                }).getData().getItems().size();
+    }
+
+    @Test
+    public void quickWebStripOpensAnAppAndDeletesItInManageMode() throws Exception {
+        HttpEngine.postSync(new QuickWebCreateApi().setQaName("Docs").setQaAppUrl("http://127.0.0.1/docs").setQaPwdOpen(0),
+                new ResponseClass<HttpData<Object>>() {
+                });
+        ConversationFragment list = openList();
+        RecyclerView strip = list.getView().findViewById(R.id.rec_app);
+        SignedIn.await(() -> list.quickWebAdapter.getData().size() == 2 && laidOut(strip, 1) != null);
+        list.getView().findViewById(R.id.ll_app_title).performClick();
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        laidOut(strip, 1).performClick();
+        assertEquals(WebViewActivity.class.getName(), started());
+
+        SignedIn.pause();
+        list.getView().findViewById(R.id.tv_manager).performClick();
+        SignedIn.await(() -> laidOut(strip, 1).findViewById(R.id.bt_delete).getVisibility() == View.VISIBLE);
+        laidOut(strip, 1).findViewById(R.id.bt_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
+        SignedIn.await(() -> list.quickWebAdapter.getData().size() == 1);
+        assertEquals(0, quickApps());
     }
 
     private static String started() {
