@@ -132,10 +132,21 @@ public class MineJobsTest {
         SignedIn.await(() -> SpManager.getInstance().getLoginInfo() == null);
         assertEquals(screenText(R.string.mine_change_pwd_success), ShadowToast.getTextOfLatestToast());
 
-        account.storeLogin();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        assertEquals(null, checkOldPassword("pw"));
-        assertEquals(NewPwdActivity.class.getName(), checkOldPassword("secret2"));
+        // the login form, on this server, takes the new password and not the old one
+        DirectManager.getInstance().getBootInfo2(RuntimeEnvironment.getApplication(), account.server.baseUrl(), SpManager.getInstance()::saveBootInfo);
+        SignedIn.await(() -> SpManager.getInstance().getBootInfo() != null && SpManager.getInstance().getBootInfo().getConfigInfo() != null);
+        LoginActivity form = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        form.mBinding.etAccount.setText("bob");
+        form.mBinding.etPassword.setText("pw");
+        SignedIn.pause();
+        int toasts = ShadowToast.shownToastCount();
+        form.mBinding.btLogin.performClick();
+        SignedIn.await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(null, SpManager.getInstance().getLoginInfo());
+        form.mBinding.etPassword.setText("secret2");
+        SignedIn.pause();
+        form.mBinding.btLogin.performClick();
+        SignedIn.await(() -> SpManager.getInstance().getLoginInfo() != null);
     }
 
     private static String screenText(int id) {
