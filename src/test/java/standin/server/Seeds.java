@@ -76,6 +76,16 @@ public final class Seeds {
         return server.state.users.get(uid).imToken;
     }
 
+    /** Moves a stored message's send time into the past. */
+    public static void sentMinutesAgo(StandInServer server, String sMsgId, int minutes) throws Exception {
+        server.state.message(sMsgId).sendTime -= minutes * 60_000L;
+    }
+
+    /** The group activity rules the server hands out (an admin's setting). */
+    public static void activeConfig(StandInServer server, java.util.Map<String, Object> config) {
+        server.state.list("activeConfiguration").add(config);
+    }
+
     /** A new account registered with the invite code of a team, as registration with a code joins it; its uid comes back. */
     public static String joinTeam(StandInServer server, String inviteCode, String userName) {
         String uid = server.state.addUser(userName, "pw", userName);
@@ -91,5 +101,10 @@ public final class Seeds {
         for (State.Msg m : server.state.messages)
             if (!m.group && (m.from.equals(a) && m.to.equals(b) || m.from.equals(b) && m.to.equals(a))) out.add(m.body);
         return out;
+    }
+
+    /** The ZEGO app id the server's boot config hands out. */
+    public static void zegoAppId(StandInServer server, String appId) {
+        server.state.zegoAppId = appId;
     }
 }

@@ -104,6 +104,8 @@ public final class State {
     Push push;
     /** The newest app version and where its package is (object storage); null: the caller's own version is the newest. */
     public String latestVersion, storeUrl;
+    /** How the app is to offer the newest version: 0 with a prompt on start, 1 only where the user checks. */
+    public int reminderType = 1;
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> byToken = new HashMap<>();
     final Map<String, Map<String, Friend>> friends = new HashMap<>();
@@ -117,6 +119,8 @@ public final class State {
     final Map<String, String> issued = new HashMap<>();
     final Map<String, Map<String, Object>> scans = new HashMap<>();
     final Map<String, Map<String, Object>> calls = new HashMap<>();
+    /** The ZEGO app id the boot config hands out (0: calls not set up). */
+    String zegoAppId = "1";
     final Map<String, List<Map<String, Object>>> lists = new HashMap<>();
     private long next = 200000;
 

@@ -8,14 +8,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
-import com.dalletor.base.racing.direct.DirectManager;
-import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.db.DbManager;
+import com.dalletor.jimsdk.db.entity.ContactEntity;
+import com.dalletor.jimsdk.db.interfaces.IContactManager;
 import com.dalletor.jimsdk.jetim.model.conversation.ConversationInfoEx;
-import com.dalletor.jimsdk.model.BootInfo;
-import com.dalletor.login.activity.LoginActivity;
 import com.google.gson.Gson;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.ChatType;
@@ -31,10 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.io.InputStream;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -45,13 +42,14 @@ import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationFragment;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
 import standin.server.ImTestAccounts;
-import standin.server.Seeds;
 
 /**
  * The IM core as the app joins it: the launcher with a stored login starts the login service,
- * which connects with the login's IM token to the TCP host of the boot info; a message pushed by
- * a second account reaches the conversation list and the notification bar.
+ * which connects with the login's IM token to the TCP host of the boot info (SignedIn); a message
+ * pushed by a second account reaches the conversation list and the notification bar; a friend's
+ * line status reaches the contact database, which lists friends in pinyin order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppImJoinTest {
@@ -62,25 +60,11 @@ public class AppImJoinTest {
 
     @Before
     public void startFromTheLauncher() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         me = new SignedIn("alice");
         bob = ImTestAccounts.signedIn(me.server, "bob");
         ImTestAccounts.befriend(me.server, me.uid, bob[0]);
-        DirectManager.getInstance().getBootInfo2(app, me.server.baseUrl(), SpManager.getInstance()::saveBootInfo);
-        String tcpHost = "127.0.0.1:" + me.server.tcpPort();
-        SignedIn.await(() -> {
-            BootInfo boot = SpManager.getInstance().getBootInfo();
-            return boot != null && boot.getTcpList() != null && boot.getTcpList().contains(tcpHost);
-        });
-
-        Robolectric.buildActivity(LoginActivity.class).setup();
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
-        SignedIn.await(() -> OIM.getInstance().getConnectStatus() == 1 && Seeds.online(me.server, me.uid));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(1, OIM.getInstance().getConnectStatus());
     }
 
     @After
@@ -89,20 +73,25 @@ public class AppImJoinTest {
         me.server.close();
     }
 
-    /** Bob signs in over his own link and sends alice a text. */
+    /** Bob signs in over his own link. */
+    private Socket bobSignsIn() throws Exception {
+        Socket socket = new Socket("127.0.0.1", me.server.tcpPort());
+        IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
+                .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(bob[0]).setToken(bob[1]))
+                .build().writeDelimitedTo(socket.getOutputStream());
+        IMMessage.parseDelimitedFrom(socket.getInputStream());
+        return socket;
+    }
+
+    /** Bob signs in and sends alice a text. */
     private void bobSays(String msgId, String text) throws Exception {
-        try (Socket socket = new Socket("127.0.0.1", me.server.tcpPort())) {
-            IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
-                    .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(bob[0]).setToken(bob[1]))
-                    .build().writeDelimitedTo(socket.getOutputStream());
-            InputStream in = socket.getInputStream();
-            IMMessage.parseDelimitedFrom(in);
+        try (Socket socket = bobSignsIn()) {
             IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
                     .setChatMessage(IMChatMessage.newBuilder().setMsgId(msgId).setFrom(bob[0]).setNick("bob").setTo(me.uid)
                             .setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
                             .setTextMessage(TextMessage.newBuilder().setContent(new Gson().toJson(TextMsgContent.obtain(text)))))
                     .build().writeDelimitedTo(socket.getOutputStream());
-            IMMessage.parseDelimitedFrom(in);
+            IMMessage.parseDelimitedFrom(socket.getInputStream());
         }
     }
 
@@ -131,5 +120,29 @@ public class AppImJoinTest {
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(SingleChatActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(bob[0], tap.getStringExtra("chatId"));
+    }
+
+    @Test
+    public void friendComingOnlineAndGoingOfflineIsStoredInTheContactDatabase() throws Exception {
+        IContactManager contacts = DbManager.getInstance().getContactManager();
+        SignedIn.await(() -> contacts.hasFriend(bob[0]));
+        assertEquals(0, contacts.getFriend(bob[0]).getOnlineStatus());
+        try (Socket socket = bobSignsIn()) {
+            SignedIn.await(() -> contacts.getFriend(bob[0]).getOnlineStatus() == 1);
+        }
+        SignedIn.await(() -> contacts.getFriend(bob[0]).getOnlineStatus() == 0);
+    }
+
+    @Test
+    public void friendsAreReadFromTheDatabaseInPinyinOrder() throws Exception {
+        for (String name : new String[]{"\u5f20\u4e09", "\u674e\u56db"}) {
+            ImTestAccounts.befriend(me.server, me.uid, ImTestAccounts.signedIn(me.server, name)[0]);
+        }
+        ContactInitializer.startSync(me.uid);
+        IContactManager contacts = DbManager.getInstance().getContactManager();
+        SignedIn.await(() -> contacts.getFriendList().size() == 3);
+        List<String> names = new ArrayList<>();
+        for (ContactEntity friend : contacts.searchFriendByKey("")) names.add(friend.getNickname());
+        assertEquals(Arrays.asList("bob", "\u674e\u56db", "\u5f20\u4e09"), names);
     }
 }

@@ -1,6 +1,7 @@
 package soft.kq7z9s3h.gt4afnq52f.chat.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,11 +32,20 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupActiveConfigActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupApplyListActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatSettingActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeDetailsActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeListActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.fragment.GroupApplyListFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.pop.MessageAtPickerPopup;
 import standin.server.Seeds;
 
@@ -66,7 +76,8 @@ public class GroupJobsTest {
         groupId = Member.post(alice.server, token, "/biz/group/createGroup",
                 "{\"groupMemberParams\":[{\"userUid\":\"" + bob.uid + "\"},{\"userUid\":\"" + carol.uid + "\"}]}")
                 .getAsJsonObject("data").get("groupId").getAsString();
-        SignedIn.await(() -> OIM.getInstance().getConversationManager().getConversation(groupId) != null);
+        SignedIn.await(() -> OIM.getInstance().getConversationManager().getConversation(groupId) != null
+                && OIM.getInstance().getGroupMemberManager().getMember(groupId, alice.uid) != null);
     }
 
     @After
@@ -84,10 +95,19 @@ public class GroupJobsTest {
         return Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
     }
 
-    private static List<String> shownTexts(GroupChatActivity chat) {
-        RecyclerView list = chat.findViewById(R.id.rv_msg_data);
+    /** The list's row at position, laid out as on a screen. */
+    private static View row(RecyclerView list, int position) {
+        return laidOut(list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static List<String> shownTexts(GroupChatActivity chat) {
+        RecyclerView list = laidOut(chat.findViewById(R.id.rv_msg_data));
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.item_message_text_content_tv);
@@ -141,9 +161,7 @@ public class GroupJobsTest {
         SignedIn.await(() -> picker() != null && picker().adapter.getData().size() == 2);
         MessageAtPickerPopup picker = picker();
         int bobRow = picker.adapter.getData().get(0).userUid.equals(bob.uid) ? 0 : 1;
-        picker.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        picker.recyclerView.layout(0, 0, 1080, 2000);
-        picker.recyclerView.findViewHolderForAdapterPosition(bobRow).itemView.performClick();
+        row(picker.recyclerView, bobRow).performClick();
         assertEquals("@bob ", input.getText().toString());
         send(chat, "see this");
 
@@ -155,5 +173,144 @@ public class GroupJobsTest {
         carol.sendGroupText(groupId, "@alice look", alice.uid, "alice");
         SignedIn.await(() -> shownTexts(chat).contains("@alice look"));
         assertTrue(shownTexts(chat).contains("@bob see this"));
+    }
+
+    /** The screen the given one started, built from the Intent it sent. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void publish(GroupNoticeActivity editor, String text, int action) throws Exception {
+        ((TextView) editor.findViewById(R.id.notice_input)).setText(text);
+        editor.findViewById(R.id.tv_publish_original).performClick();
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(action) != null);
+        ShadowDialog.getLatestDialog().findViewById(action).performClick();
+        SignedIn.await(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    }
+
+    private static String noticeBar(GroupChatActivity chat) {
+        TextView bar = chat.findViewById(R.id.tv_tips);
+        return bar.getVisibility() == View.VISIBLE ? bar.getText().toString() : null;
+    }
+
+    @Test
+    public void noticeCreatedEditedAndDeletedShowsInTheChatAndItsDetail() throws Exception {
+        GroupChatActivity chat = openChat();
+        chat.findViewById(R.id.tv_nickname).performClick();
+        GroupChatSettingActivity setting = next(chat, GroupChatSettingActivity.class);
+        setting.findViewById(R.id.tv_notice).performClick();
+        GroupNoticeListActivity list = next(setting, GroupNoticeListActivity.class);
+        SignedIn.pause();
+        list.getRightTvMenu().performClick();
+        publish(next(list, GroupNoticeActivity.class), "Meeting at 9", R.id.bt_send_chat_and_set_top);
+        SignedIn.await(() -> "Meeting at 9".equals(noticeBar(chat)));
+
+        list.loadNotices();
+        SignedIn.await(() -> list.adapter.getData().size() == 1);
+        row(list.findViewById(R.id.rv), 0).findViewById(R.id.item_group_notice_content).performClick();
+        GroupNoticeDetailsActivity detail = next(list, GroupNoticeDetailsActivity.class);
+        TextView content = detail.findViewById(R.id.tv_group_notice_details_content);
+        SignedIn.await(() -> "Meeting at 9".equals(content.getText().toString()));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_group_notice_details_top).getVisibility());
+
+        SignedIn.pause();
+        detail.findViewById(R.id.tv_group_notice_details_edit).performClick();
+        GroupNoticeActivity editor = next(detail, GroupNoticeActivity.class);
+        assertEquals("Meeting at 9", ((TextView) editor.findViewById(R.id.notice_input)).getText().toString());
+        publish(editor, "Meeting at 10", R.id.bt_send_chat);
+        SignedIn.await(() -> "Meeting at 10".equals(noticeBar(chat)));
+
+        GroupNoticeDetailsActivity again = Robolectric.buildActivity(GroupNoticeDetailsActivity.class, detail.getIntent()).setup().get();
+        TextView shown = again.findViewById(R.id.tv_group_notice_details_content);
+        SignedIn.await(() -> "Meeting at 10".equals(shown.getText().toString()));
+        assertEquals(View.GONE, again.findViewById(R.id.tv_group_notice_details_top).getVisibility());
+        SignedIn.pause();
+        again.findViewById(R.id.tv_group_notice_details_delete).performClick();
+        SignedIn.await(again::isFinishing);
+        SignedIn.await(() -> noticeBar(chat) == null);
+        list.loadNotices();
+        SignedIn.await(() -> list.adapter.getData().isEmpty());
+    }
+
+    /** Taps the row's button and confirms in the popup that follows. */
+    private static void answer(GroupApplyListFragment applies, int position, int button) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, row(applies.binding.rv, position).findViewById(button).getVisibility());
+        row(applies.binding.rv, position).findViewById(button).performClick();
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
+    }
+
+    private boolean inGroup(Member member) throws Exception {
+        return member.post("/biz/group/getGroupInfo", "{\"groupId\":\"" + groupId + "\"}").getAsJsonObject("data").get("userInGroup").getAsBoolean();
+    }
+
+    @Test
+    public void joinApplicationsReachTheOwnerWhoApprovesOneAndRefusesTheOther() throws Exception {
+        Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/group/joinGroupStatus",
+                "{\"groupId\":\"" + groupId + "\",\"status\":\"1\"}");
+        try (Member dave = new Member(alice.server, "dave"); Member erin = new Member(alice.server, "erin")) {
+            dave.post("/biz/group/groupMemberApplyJoin", "{\"groupId\":\"" + groupId + "\",\"applyDesc\":\"dave here\"}");
+            erin.post("/biz/group/groupMemberApplyJoin", "{\"groupId\":\"" + groupId + "\",\"applyDesc\":\"erin here\"}");
+            assertFalse(inGroup(dave));
+
+            GroupChatActivity chat = openChat();
+            chat.findViewById(R.id.tv_nickname).performClick();
+            GroupChatSettingActivity setting = next(chat, GroupChatSettingActivity.class);
+            setting.findViewById(R.id.tv_apply).performClick();
+            GroupApplyListActivity screen = next(setting, GroupApplyListActivity.class);
+            SignedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("f0") != null);
+            GroupApplyListFragment applies = (GroupApplyListFragment) screen.getSupportFragmentManager().findFragmentByTag("f0");
+            SignedIn.await(() -> applies.adapter.getData().size() == 2);
+            int daveRow = applies.adapter.getItem(0).getUserUid().equals(dave.uid) ? 0 : 1;
+            assertEquals("dave here", ((TextView) row(applies.binding.rv, daveRow).findViewById(R.id.tv_desc)).getText().toString());
+
+            answer(applies, daveRow, R.id.agree_btn);
+            SignedIn.await(() -> inGroup(dave));
+            SignedIn.await(() -> row(applies.binding.rv, daveRow).findViewById(R.id.agree_btn).getVisibility() == View.GONE);
+
+            answer(applies, 1 - daveRow, R.id.refuse_btn);
+            SignedIn.await(() -> row(applies.binding.rv, 1 - daveRow).findViewById(R.id.refuse_btn).getVisibility() == View.GONE);
+            assertFalse(inGroup(erin));
+        }
+    }
+
+    private static Map<String, Object> entry(Object... pairs) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
+        return map;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void activeLevelOfAMemberShowsOnTheirMessageAndItsRulesScreen() throws Exception {
+        Seeds.activeConfig(alice.server, entry("dailyLimit", 50,
+                "actions", List.of(entry("actionType", "sendMessage", "score", 2), entry("actionType", "firstReadMessageOfDay", "score", 1)),
+                "levels", List.of(entry("level", "3", "alias", "Star", "minScore", 100), entry("level", "2", "alias", "Active", "minScore", 10),
+                        entry("level", "1", "alias", "Newcomer", "minScore", 0))));
+        GroupChatActivity chat = openChat();
+        bob.sendGroupText(groupId, "hi", null, null);
+        SignedIn.await(() -> shownTexts(chat).contains("hi"));
+        TextView label = row(chat.findViewById(R.id.rv_msg_data), chat.messages.size() - 1).findViewById(R.id.item_message_text_role);
+        SignedIn.await(() -> "Newcomer".equals(label.getText().toString()));
+        label.performClick();
+        GroupActiveConfigActivity rules = next(chat, GroupActiveConfigActivity.class);
+        assertEquals("Newcomer", text(rules, R.id.tv_level_name));
+        assertTrue(text(rules, R.id.tv_group_speak_tips).contains("2"));
+        assertTrue(text(rules, R.id.tv_upper_limit).contains("50"));
+        assertEquals(3, ((RecyclerView) rules.findViewById(R.id.rv)).getAdapter().getItemCount());
+
+        // A score at a level's minimum reaches it; the highest level takes every score above its own.
+        GroupActiveConfigActivity.start(chat, 10);
+        assertEquals("Active", text(next(chat, GroupActiveConfigActivity.class), R.id.tv_level_name));
+        GroupActiveConfigActivity.start(chat, 99);
+        assertEquals("Active", text(next(chat, GroupActiveConfigActivity.class), R.id.tv_level_name));
+        GroupActiveConfigActivity.start(chat, 5000);
+        assertEquals("Star", text(next(chat, GroupActiveConfigActivity.class), R.id.tv_level_name));
     }
 }

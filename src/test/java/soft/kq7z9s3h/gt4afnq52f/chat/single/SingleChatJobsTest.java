@@ -1,24 +1,59 @@
 package soft.kq7z9s3h.gt4afnq52f.chat.single;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.model.message.TextMsgContent;
+import com.owen.im.proto.message.FileMessage;
 import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.ImageMessage;
+import com.owen.im.proto.message.VoiceMessage;
+import com.dalletor.base.audio.VoicePlayer;
+import com.dalletor.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import standin.server.Seeds;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
-import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.ContactsSelectActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.ForwardDetailActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
+import com.dalletor.jimsdk.db.DbManager;
+import standin.server.ImTestAccounts;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatManageActivity;
 
 /**
  * Single chat jobs from the app's start: alice on the app, bob on his own connection.
@@ -76,5 +111,169 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.pause();
         View row = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("bob: where?\nhere", ((TextView) row.findViewById(R.id.item_message_text_content_tv)).getText().toString());
+    }
+
+    @Test
+    public void ownMessageIsRecalledWithinTheLimitAndNotAfter() throws Exception {
+        SingleChatActivity chat = openChat();
+        MessageModel late = send(chat, "too late");
+        MessageModel oops = send(chat, "oops");
+        Seeds.sentMinutesAgo(alice.server, late.getsMsgId(), 3);
+
+        longPressAndPick(chat, 1, R.id.area_long_click, R.string.chat_menu_withdraw);
+        clickInDialog(R.id.pop_message_withdraw_content_sure_tv);
+        SignedIn.await(() -> !bobChats(IMChatMessage.MessageType.BackMessage).isEmpty());
+        assertEquals(oops.getsMsgId(), bobChats(IMChatMessage.MessageType.BackMessage).get(0).getBackDelMessage().getSMsgId());
+        SignedIn.await(() -> chat.messages.size() == 2 && chat.messages.get(1).getMessageType() == 8);
+
+        SignedIn.pause();
+        longPressAndPick(chat, 0, R.id.area_long_click, R.string.chat_menu_withdraw);
+        clickInDialog(R.id.pop_message_withdraw_content_sure_tv);
+        SignedIn.await(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("recall time passed", ShadowToast.getTextOfLatestToast());
+        assertEquals("too late", text(chat.messages.get(0)));
+    }
+
+    @Test
+    public void messageDeletedForBothThenHistoryCleared() throws Exception {
+        bobSends("bob-k", "keep?");
+        SingleChatActivity chat = openChat();
+        SignedIn.await(() -> chat.messages.size() == 1);
+        MessageModel mine = send(chat, "mine");
+
+        longPressAndPick(chat, 1, R.id.area_long_click, R.string.chat_menu_delete);
+        clickInDialog(R.id.pop_message_delete_checkBox);
+        clickInDialog(R.id.pop_message_delete_content_sure_tv);
+        SignedIn.await(() -> chat.messages.size() == 1);
+        assertNull(OIM.getInstance().getMessageManager().getMessageById(bob[0], mine.getClientSeq()));
+        String bobHistory = bobPost("/biz/message/findSingleMessage", "{\"fromUid\":\"" + alice.uid + "\"}");
+        assertTrue(bobHistory.contains("keep?"));
+        assertFalse(bobHistory.contains(mine.getsMsgId()));
+
+        chat.mBinding.tvNickname.performClick();
+        Intent settings = shadowOf(chat).getNextStartedActivityForResult().intent;
+        SingleChatManageActivity manage = Robolectric.buildActivity(SingleChatManageActivity.class, settings).setup().get();
+        manage.mBinding.chatDeleteHistoryTv.performClick();
+        clickInDialog(R.id.pop_sure_tv);
+        SignedIn.await(() -> manage.clearHistory);
+        manage.finish();
+        shadowOf(chat).receiveResult(settings, shadowOf(manage).getResultCode(), shadowOf(manage).getResultIntent());
+        SignedIn.await(() -> chat.messages.isEmpty() && !chat.loadingHistory);
+        SingleChatActivity again = openChat();
+        SignedIn.pause();
+        assertTrue(again.messages.isEmpty());
+    }
+
+    @Test
+    public void imageAndFileAreUploadedAndBobDownloadsThem() throws Exception {
+        SingleChatActivity chat = openChat();
+        File image = new File(chat.getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.mBinding.chatBottomBar.imageMenuIv.performClick();
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        SignedIn.await(() -> !bobChats(IMChatMessage.MessageType.ImageMessage).isEmpty());
+        ImageMessage sentImage = bobChats(IMChatMessage.MessageType.ImageMessage).get(0).getImageMessage();
+        assertArrayEquals(Files.readAllBytes(image.toPath()), download(sentImage.getName()));
+
+        File file = new File(chat.getCacheDir(), "notes.txt");
+        Files.write(file.toPath(), "meeting at 9".getBytes());
+        SignedIn.pause();
+        chat.mBinding.chatBottomBar.fileMenuIv.performClick();
+        Intent selector = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(bob[0], selector.getStringExtra("chatId"));
+        shadowOf(chat).receiveResult(selector, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("pathList", new ArrayList<>(Collections.singletonList(file.getPath()))));
+        SignedIn.await(() -> !bobChats(IMChatMessage.MessageType.FileMessage).isEmpty());
+        FileMessage sentFile = bobChats(IMChatMessage.MessageType.FileMessage).get(0).getFileMessage();
+        assertEquals("notes.txt", sentFile.getName());
+        assertEquals("meeting at 9", new String(download(sentFile.getPath())));
+        SignedIn.await(() -> chat.messages.size() == 2 && chat.messages.get(1).getMsgStatus() == 2);
+    }
+
+    @Test
+    public void voiceIsRecordedSentAndPlayed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // The microphone gives silence at its real rate.
+        ShadowAudioRecord.setSourceProvider(audioRecord -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                try {
+                    Thread.sleep(sizeInShorts * 1000L / 44100);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return sizeInShorts;
+            }
+        });
+        SingleChatActivity chat = openChat();
+        chat.mBinding.chatBottomBar.sendAudioIv.performClick();
+        SignedIn.pause();
+        View record = chat.mBinding.chatBottomBar.recordButton;
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        long end = System.currentTimeMillis() + 1700;
+        SignedIn.await(() -> System.currentTimeMillis() > end);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 1700, MotionEvent.ACTION_UP, 10, 10, 0));
+        SignedIn.await(() -> !bobChats(IMChatMessage.MessageType.VoiceMessage).isEmpty());
+        VoiceMessage voice = bobChats(IMChatMessage.MessageType.VoiceMessage).get(0).getVoiceMessage();
+        MsgVoiceContent recorded = (MsgVoiceContent) chat.messages.get(0).getMessageTypeBaseModel();
+        assertTrue(new File(recorded.getLocalPath()).length() > 0);
+        assertArrayEquals(Files.readAllBytes(new File(recorded.getLocalPath()).toPath()), download(voice.getName()));
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(chat, Uri.parse(recorded.getLocalPath())), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.area_long_click).performClick();
+        SignedIn.await(() -> VoicePlayer.getInstance().isPlaying());
+        assertTrue(recorded.isPlay());
+        SignedIn.await(() -> !recorded.isPlay());
+    }
+
+    /** Picks the friend in the contact picker the chat opened, confirms, and hands its result back. */
+    private static void forwardTo(SingleChatActivity chat, String friend) throws Exception {
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        ContactsSelectActivity select = Robolectric.buildActivity(ContactsSelectActivity.class, pick).setup().get();
+        for (int i = 0; i < select.adapter.getItemCount(); i++) {
+            if (select.adapter.getItem(i).id.equals(friend)) select.mBinding.rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        select.mBinding.areaHeader.headerRightTv.performClick();
+        SignedIn.await(select::isFinishing);
+        shadowOf(chat).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+    }
+
+    @Test
+    public void oneMessageAndMergedMessagesAreForwardedAndTheMergedRecordOpens() throws Exception {
+        String[] carol = ImTestAccounts.signedIn(alice.server, "carol");
+        ImTestAccounts.befriend(alice.server, alice.uid, carol[0]);
+        ContactInitializer.startSync(alice.uid);
+        SignedIn.await(() -> DbManager.getInstance().getContactManager().hasFriend(carol[0]));
+        bobSends("bob-f1", "fact one");
+        bobSends("bob-f2", "fact two");
+        SingleChatActivity chat = openChat();
+        SignedIn.await(() -> chat.messages.size() == 2);
+
+        longPressAndPick(chat, 0, R.id.area_long_click, R.string.chat_menu_forward);
+        forwardTo(chat, carol[0]);
+        SignedIn.await(() -> post(carol[2], "/biz/message/findSingleMessage", "{\"fromUid\":\"" + alice.uid + "\"}").contains("fact one"));
+
+        SignedIn.pause();
+        longPressAndPick(chat, 0, R.id.area_long_click, R.string.chat_menu_select);
+        SignedIn.pause();
+        chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_message_text_avatar).performClick();
+        assertEquals(2, chat.messageAdapter.getSelectedMessages().size());
+        chat.findViewById(R.id.tv_multi_merge_forward).performClick();
+        forwardTo(chat, carol[0]);
+        SignedIn.await(() -> post(carol[2], "/biz/message/findSingleMessage", "{\"fromUid\":\"" + alice.uid + "\"}").contains("\"mtype\":18"));
+        assertEquals(View.GONE, chat.multiSelectBar.getVisibility());
+
+        SingleChatActivity withCarol = openChat(carol[0], "carol");
+        SignedIn.await(() -> withCarol.messages.size() == 2 && withCarol.messages.get(1).getMsgStatus() == 2);
+        SignedIn.pause();
+        withCarol.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.area_long_click).performClick();
+        Intent record = shadowOf(withCarol).getNextStartedActivity();
+        ForwardDetailActivity detail = Robolectric.buildActivity(ForwardDetailActivity.class, record).setup().get();
+        SignedIn.await(() -> detail.adapter.getData().size() == 2);
+        assertEquals("fact two", text(detail.adapter.getData().get(1)));
     }
 }
