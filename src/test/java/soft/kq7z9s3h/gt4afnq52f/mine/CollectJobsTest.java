@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalletor.base.http.api.CollectAddApi;
+import com.dalletor.base.http.api.CollectGetListApi;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.hjq.http.model.ResponseClass;
@@ -67,10 +68,6 @@ public class CollectJobsTest {
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
-    private static int kept(CollectListActivity screen) throws Exception {
-        return ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter().getItemCount();
-    }
-
     @Test
     public void listCopiesAndDeletesAKeptText() throws Exception {
         CollectListActivity screen = Robolectric.buildActivity(CollectListActivity.class).setup().get();
@@ -81,12 +78,13 @@ public class CollectJobsTest {
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("keep this", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        SignedIn.pause();
         row.findViewById(R.id.bt_remove).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
-        CollectListActivity again = Robolectric.buildActivity(CollectListActivity.class).setup().get();
-        SignedIn.pause();
-        SignedIn.await(() -> kept(again) == 0 || again.findViewById(R.id.area_content) == null);
+        SignedIn.await(() -> HttpEngine.postSync(new CollectGetListApi().setUserUid(bob.uid).setPageNumber(1).setPageSize(20).setPageStart(0),
+                new ResponseClass<HttpData<CollectGetListApi.Response>>() {
+                }).getData().getItems().isEmpty());
     }
 
     @Test
