@@ -180,7 +180,9 @@ public class LoginJobsTest {
         assertNull(SpManager.getInstance().getBootInfo());
         while (nextStarted() != null) ;
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
-        assertEquals(UrlCheckActivity.class.getName(), nextStarted());
+        Intent errors = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        UrlCheckActivity list = Robolectric.buildActivity(UrlCheckActivity.class, errors).setup().get();
+        assertEquals(1, list.errorAdapter.getItemCount()); // the id's navigation was not found
     }
 
     @Test

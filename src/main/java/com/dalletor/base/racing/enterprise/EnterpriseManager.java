@@ -61,33 +61,34 @@ public final class EnterpriseManager {
     public void startRacing(Context context, String enterpriseId, boolean showError, RacingCallback callback) {
         String navUrl = System.getProperty("racing.navUrl");
         if (navUrl == null) {
-            DirectManager.getInstance().getBootInfo2(context, enterpriseId, info -> deliver(info, enterpriseId, callback));
+            DirectManager.getInstance().getBootInfo2(context, enterpriseId, info -> deliver(info, new ArrayList<>(), enterpriseId, callback));
             return;
         }
         ThreadUtils.getIoPool().execute(() -> {
             BootInfo info = new BootInfo();
-            RaceOssResultEntity nav = fetchNav(navUrl + "/" + enterpriseId);
+            List<BootErrorInfo> errors = new ArrayList<>();
+            RaceOssResultEntity nav = fetchNav(navUrl + "/" + enterpriseId, errors);
             info.setIdExist(nav != null && nav.getEndpoints() != null);
             if (info.isIdExist()) {
                 info.setOssInfo(nav);
-                info.setConfigInfo(raceConfig(context, nav.getEndpoints().getHttp()));
+                info.setConfigInfo(raceConfig(context, nav.getEndpoints().getHttp(), errors));
                 List<String> tcpList = new ArrayList<>();
                 for (RaceOssResultEntity.NodeInfo node : nodes(nav.getEndpoints().getTcp())) tcpList.add(node.getIp());
                 info.setTcpList(tcpList);
                 info.setTcpAddress(tcpList.isEmpty() ? "" : tcpList.get(0));
             }
-            ThreadUtils.runOnUiThread(() -> deliver(info, enterpriseId, callback));
+            ThreadUtils.runOnUiThread(() -> deliver(info, errors, enterpriseId, callback));
         });
     }
 
-    private static void deliver(BootInfo info, String enterpriseId, RacingCallback callback) {
+    private static void deliver(BootInfo info, List<BootErrorInfo> errors, String enterpriseId, RacingCallback callback) {
         boolean found = info.getConfigInfo() != null && !TextUtils.isEmpty(info.getTcpAddress());
         ErrorCodeBuilder.ErrorCodeInfo error = found ? null : ErrorCodeBuilder.create().withModule("01").buildInfo();
-        callback.onRacingResult(found ? info : null, new ArrayList<BootErrorInfo>(), found ? "" : enterpriseId, error);
+        callback.onRacingResult(found ? info : null, errors, found ? "" : enterpriseId, error);
     }
 
-    /** The navigation document, or null when there is none. */
-    private static RaceOssResultEntity fetchNav(String url) {
+    /** The navigation document, or null (and the failed attempt in errors) when there is none. */
+    private static RaceOssResultEntity fetchNav(String url, List<BootErrorInfo> errors) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(15000);
@@ -97,17 +98,19 @@ public final class EnterpriseManager {
             }
         } catch (Exception e) {
             Logger.logTraceDefault("navigation of the enterprise id failed, url= " + url + ", exception= " + e);
+            errors.add(new BootErrorInfo().setType("2").setUrl(url).setServerMsg(String.valueOf(e)).setCode("error").setSuccess(false));
             return null;
         }
     }
 
-    /** The config of the first HTTP endpoint that answers, IP endpoints before DNS ones. */
-    private static RaceHttpResultEntity raceConfig(Context context, RaceOssResultEntity.EndpointBean http) {
+    /** The config of the first HTTP endpoint that answers, IP endpoints before DNS ones; the others in errors. */
+    private static RaceHttpResultEntity raceConfig(Context context, RaceOssResultEntity.EndpointBean http, List<BootErrorInfo> errors) {
         for (RaceOssResultEntity.NodeInfo node : nodes(http)) {
             String ip = node.getIp();
             for (String url : ip.startsWith("http") ? new String[]{ip} : new String[]{"https://" + ip, "http://" + ip}) {
                 RaceHttpResultEntity config = DirectManager.getInstance().fetchConfig(context, url);
                 if (config != null && config.getUrl() != null) return config;
+                errors.add(new BootErrorInfo().setType("2").setUrl(url).setCode("error").setSuccess(false));
             }
         }
         return null;
