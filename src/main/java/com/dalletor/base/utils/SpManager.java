@@ -3,7 +3,6 @@ package com.dalletor.base.utils;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import com.dalletor.base.oss.UploadManager;
 import com.blankj.utilcode.util.SPUtil;
 import com.dalletor.base.http.api.GetTranslateConfigApi;
 import com.dalletor.base.http.api.GroupActiveConfigurationApi;
@@ -155,8 +154,6 @@ public class SpManager {
         SPUtil.getInstance().put("bootInfo", bootInfoStr, true);
         // NetFilePathConvertor receives the new config only after storage has been written.
         NetFilePathConvertor.getInstance().setConfigInfo(bootInfo.getConfigInfo());
-        // The uploader keeps the settings it read: a newly chosen server's are handed on too.
-        UploadManager.getInstance().loadConfig();
     }
 
     public void setLoganEnterpriseId(String enterpriseId) {
