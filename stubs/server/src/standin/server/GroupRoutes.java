@@ -93,9 +93,7 @@ final class GroupRoutes {
             List<Object> rows = new ArrayList<>();
             long dayStart = System.currentTimeMillis() - 86400_000L;
             for (String uid : g.members.keySet()) {
-                long all = st.messages.stream().filter(m -> m.group && m.to.equals(g.groupId) && m.from.equals(uid)).count();
-                long day = st.messages.stream().filter(m -> m.group && m.to.equals(g.groupId) && m.from.equals(uid) && m.sendTime > dayStart).count();
-                rows.add(map("memberUid", uid, "activityScore", all, "dailyScore", day));
+                rows.add(map("memberUid", uid, "activityScore", score(st, g, uid, 0), "dailyScore", score(st, g, uid, dayStart)));
             }
             return page(r, "records", rows);
         });
@@ -335,9 +333,15 @@ final class GroupRoutes {
                     "nicknameInGroup", m.nicknameInGroup, "remarks", f == null ? "" : f.remarks, "role", m.role,
                     "areMyFriend", st.areFriends(viewer, m.userUid), "joinTime", m.joinTime, "disableStatus", u.disableStatus,
                     "roleName", u.roleName, "roleNameEn", u.roleNameEn, "headWearUrl", u.headWearUrl, "isDel", 0, "roleId", u.roleId,
-                    "latestUpdateTime", m.joinTime, "activityScore", 0, "dailyScore", 0));
+                    "latestUpdateTime", m.joinTime, "activityScore", score(st, g, m.userUid, 0), "dailyScore",
+                    score(st, g, m.userUid, System.currentTimeMillis() - 86400_000L)));
         }
         return out;
+    }
+
+    /** A member's activity: the messages they sent to the group since the given time. */
+    private static long score(State st, Group g, String uid, long since) {
+        return st.messages.stream().filter(m -> m.group && m.to.equals(g.groupId) && m.from.equals(uid) && m.sendTime > since).count();
     }
 
     private static Map<String, Object> forbid(Group g, long until, long now) {
