@@ -14,7 +14,6 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalletor.base.http.api.UserInfoApi;
-import com.dalletor.base.oss.UploadManager;
 import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.language.MultiLanguageUtil;
@@ -229,7 +228,6 @@ public class MineJobsTest {
     public void avatarPickedOnThePreviewIsUploadedAndSaved() throws Exception {
         DirectManager.getInstance().getBootInfo2(RuntimeEnvironment.getApplication(), account.server.baseUrl(), SpManager.getInstance()::saveBootInfo);
         SignedIn.await(() -> SpManager.getInstance().getBootInfo() != null && SpManager.getInstance().getBootInfo().getConfigInfo() != null);
-        UploadManager.getInstance().loadConfig(); // the storage of this server
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
         byte[] image = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         Files.write(picked.toPath(), image);
@@ -302,6 +300,8 @@ public class MineJobsTest {
     @Test
     public void defaultTranslationChannelThenLanguageAreSaved() throws Exception {
         TranslateDefaultSettingActivity screen = Robolectric.buildActivity(TranslateDefaultSettingActivity.class).setup().get();
+        DefaultTranslateConfigBean empty = screen.config;
+        SignedIn.await(() -> screen.config != empty); // the saved settings, loaded first
         screen.mBinding.llTranslateSettingChannel.performClick();
         pickFirst();
         SignedIn.await(() -> "Stand-in".contentEquals(screen.mBinding.tvTranslateSettingChannel.getText()));
