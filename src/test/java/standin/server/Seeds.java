@@ -82,6 +82,11 @@ public final class Seeds {
         server.state.list("activeConfiguration").add(config);
     }
 
+    /** A sticker set in the server's sticker mall (the catalogue an admin fills). */
+    public static void stickerSet(StandInServer server, java.util.Map<String, Object> set) {
+        server.state.list("stickerSets").add(set);
+    }
+
     /** A new account registered with the invite code of a team, as registration with a code joins it; its uid comes back. */
     public static String joinTeam(StandInServer server, String inviteCode, String userName) {
         String uid = server.state.addUser(userName, "pw", userName);
@@ -89,6 +94,14 @@ public final class Seeds {
                 .add(StandInServer.map("userUid", uid, "nickname", userName, "avatar", "", "joinTime", System.currentTimeMillis(),
                         "lastLineTime", 0, "latestOfflineTime", 0));
         return uid;
+    }
+
+    /** The bodies of the messages between two accounts, oldest first. */
+    public static java.util.List<String> texts(StandInServer server, String a, String b) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (State.Msg m : server.state.messages)
+            if (!m.group && (m.from.equals(a) && m.to.equals(b) || m.from.equals(b) && m.to.equals(a))) out.add(m.body);
+        return out;
     }
 
     /** The ZEGO app id the server's boot config hands out. */

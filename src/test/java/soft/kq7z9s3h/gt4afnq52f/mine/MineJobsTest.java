@@ -7,13 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalletor.base.http.api.UserInfoApi;
+import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.language.MultiLanguageUtil;
+import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.hjq.http.model.ResponseClass;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,18 +33,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.app.im.R;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.AvatarPreviewActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.CloseDeviceSecurityCodeActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyPersonalInfoActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.DeviceSecurityCodeActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyAccountActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyNicknameActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.NewPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.OriginPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.PrivacySettingActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.LanguageSelectActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.SystemSettingActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.TranslateDefaultSettingActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.VerPassActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.api.GetDefaultTranslateConfigApi;
+import soft.kq7z9s3h.gt4afnq52f.mine.bean.DefaultTranslateConfigBean;
+import standin.server.Seeds;
 
 /**
  * Mine screens against the stand-in server, with a stored login.
@@ -111,10 +131,21 @@ public class MineJobsTest {
         SignedIn.await(() -> SpManager.getInstance().getLoginInfo() == null);
         assertEquals(screenText(R.string.mine_change_pwd_success), ShadowToast.getTextOfLatestToast());
 
-        account.storeLogin();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        assertEquals(null, checkOldPassword("pw"));
-        assertEquals(NewPwdActivity.class.getName(), checkOldPassword("secret2"));
+        // the login form, on this server, takes the new password and not the old one
+        DirectManager.getInstance().getBootInfo2(RuntimeEnvironment.getApplication(), account.server.baseUrl(), SpManager.getInstance()::saveBootInfo);
+        SignedIn.await(() -> SpManager.getInstance().getBootInfo() != null && SpManager.getInstance().getBootInfo().getConfigInfo() != null);
+        LoginActivity form = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        form.mBinding.etAccount.setText("bob");
+        form.mBinding.etPassword.setText("pw");
+        SignedIn.pause();
+        int toasts = ShadowToast.shownToastCount();
+        form.mBinding.btLogin.performClick();
+        SignedIn.await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(null, SpManager.getInstance().getLoginInfo());
+        form.mBinding.etPassword.setText("secret2");
+        SignedIn.pause();
+        form.mBinding.btLogin.performClick();
+        SignedIn.await(() -> SpManager.getInstance().getLoginInfo() != null);
     }
 
     private static String screenText(int id) {
@@ -191,5 +222,100 @@ public class MineJobsTest {
         screen.mBinding.mineNotifySwitch.setChecked(false);
         SignedIn.await(() -> !SpManager.getInstance().isNotifyOpen(account.uid));
         assertFalse(JIMSdk.getInstance().getConfigManager().getConfigEntity().isNotifyEnabled());
+    }
+
+    @Test
+    public void avatarPickedOnThePreviewIsUploadedAndSaved() throws Exception {
+        DirectManager.getInstance().getBootInfo2(RuntimeEnvironment.getApplication(), account.server.baseUrl(), SpManager.getInstance()::saveBootInfo);
+        SignedIn.await(() -> SpManager.getInstance().getBootInfo() != null && SpManager.getInstance().getBootInfo().getConfigInfo() != null);
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        byte[] image = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        Files.write(picked.toPath(), image);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPersonalInfoActivity.class)
+                .putExtra("userInfo", userInfo()).putExtra("userUid", account.uid);
+        ModifyPersonalInfoActivity screen = Robolectric.buildActivity(ModifyPersonalInfoActivity.class, intent).setup().get();
+        screen.mBinding.personalAvatar.performClick();
+        Intent preview = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(AvatarPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        shadowOf(screen).receiveResult(preview, Activity.RESULT_OK, new Intent().putExtra("avatar", picked.getPath()));
+        SignedIn.await(() -> !userInfo().getAvatar().isEmpty());
+        try (java.io.InputStream stored = new java.net.URL(userInfo().getAvatar()).openStream()) {
+            assertTrue(stored.readAllBytes().length >= image.length); // as the upload's file encryption left it
+        }
+    }
+
+    @Test
+    public void languagePickedIsStoredAndTheAppRestartsFromItsLauncher() throws Exception {
+        LanguageSelectActivity screen = Robolectric.buildActivity(LanguageSelectActivity.class).setup().get();
+        assertEquals(0, MultiLanguageUtil.getInstance().getLanguageType());
+        ((RadioButton) screen.mBinding.rgLanguage.getChildAt(3)).setChecked(true);
+        assertEquals(3, MultiLanguageUtil.getInstance().getLanguageType());
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheAfterConfirming() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache/old.bin");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[4096]);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class).putExtra("userId", account.uid);
+        SystemSettingActivity screen = Robolectric.buildActivity(SystemSettingActivity.class, intent).setup().get();
+        screen.mBinding.systemSettingClearCacheLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
+        SignedIn.await(() -> screen.getString(R.string.mine_clear_cache_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void closingTheAccountChecksThePasswordThenSignsOut() throws Exception {
+        SpManager.getInstance().saveUserInfo(userInfo());
+        VerPassActivity screen = Robolectric.buildActivity(VerPassActivity.class).setup().get();
+        screen.mBinding.verPwdEdt.getEditText().setText("wrong1");
+        screen.mBinding.btNext.performClick();
+        SignedIn.await(() -> ShadowToast.shownToastCount() > 0);
+        assertTrue(Seeds.password(account.server, "bob") != null && SpManager.getInstance().getLoginInfo() != null);
+
+        SignedIn.pause();
+        screen.mBinding.verPwdEdt.getEditText().setText("pw");
+        screen.mBinding.btNext.performClick();
+        SignedIn.await(() -> SpManager.getInstance().getLoginInfo() == null);
+        assertEquals(null, Seeds.password(account.server, "bob"));
+    }
+
+    /** Picks the first row of the translation popup on top and confirms it. */
+    private static void pickFirst() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        RecyclerView rows = popup.findViewById(R.id.rv);
+        SignedIn.await(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
+            return rows.findViewHolderForAdapterPosition(0) != null;
+        });
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        popup.findViewById(R.id.bt_confirm).performClick();
+    }
+
+    @Test
+    public void defaultTranslationChannelThenLanguageAreSaved() throws Exception {
+        TranslateDefaultSettingActivity screen = Robolectric.buildActivity(TranslateDefaultSettingActivity.class).setup().get();
+        DefaultTranslateConfigBean empty = screen.config;
+        SignedIn.await(() -> screen.config != empty); // the saved settings, loaded first
+        screen.mBinding.llTranslateSettingChannel.performClick();
+        pickFirst();
+        SignedIn.await(() -> "Stand-in".contentEquals(screen.mBinding.tvTranslateSettingChannel.getText()));
+        SignedIn.pause();
+        screen.mBinding.llTranslateSettingLanguage.performClick();
+        pickFirst();
+        SignedIn.await(() -> "en".equals(translateDefault().getReceiveTargetLang()));
+        assertEquals("standin", translateDefault().getReceiveChannel());
+        assertEquals("English", screen.mBinding.tvTranslateSettingLanguage.getText().toString());
+    }
+
+    private DefaultTranslateConfigBean translateDefault() throws Exception {
+        return HttpEngine.postSync(new GetDefaultTranslateConfigApi().setUserUid(account.uid),
+                new ResponseClass<HttpData<DefaultTranslateConfigBean>>() {
+                }).getData();
     }
 }

@@ -12,7 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalletor.base.utils.SpManager;
 import com.owen.im.OIM;
@@ -30,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
@@ -40,6 +44,10 @@ import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatSettingActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeDetailsActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupNoticeListActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.StickersMallActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.fragment.BigEmojiFragment;
+import soft.kq7z9s3h.gt4afnq52f.chat.fragment.LikeEmojiFragment;
+import soft.kq7z9s3h.gt4afnq52f.chat.fragment.StickersMallFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.fragment.GroupApplyListFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.pop.MessageAtPickerPopup;
 import standin.server.Seeds;
@@ -150,8 +158,9 @@ public class GroupJobsTest {
         SignedIn.await(() -> picker() != null && picker().adapter.getData().size() == 2);
         MessageAtPickerPopup picker = picker();
         int bobRow = picker.adapter.getData().get(0).userUid.equals(bob.uid) ? 0 : 1;
+        SignedIn.pause();
         row(picker.recyclerView, bobRow).performClick();
-        assertEquals("@bob ", input.getText().toString());
+        SignedIn.await(() -> "@bob ".equals(input.getText().toString()));
         send(chat, "see this");
 
         SignedIn.await(() -> bob.texts(groupId).size() == 1);
@@ -301,5 +310,94 @@ public class GroupJobsTest {
         assertEquals("Active", text(next(chat, GroupActiveConfigActivity.class), R.id.tv_level_name));
         GroupActiveConfigActivity.start(chat, 5000);
         assertEquals("Star", text(next(chat, GroupActiveConfigActivity.class), R.id.tv_level_name));
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type, Predicate<T> which) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && which.test(type.cast(f))) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Test
+    public void stickerPackageAddedFromTheMallIsSentToTheGroup() throws Exception {
+        String url = alice.server.baseUrl() + "/oss/cat.png";
+        Seeds.stickerSet(alice.server, entry("id", "set1", "name", "Cats", "coverFile", url, "thumbUrl", url,
+                "stickersList", List.of(entry("id", "st1", "name", "cat", "stickersSetId", "set1", "contentUrl", url, "thumbUrl", url,
+                        "width", 64, "height", 64, "size", 100))));
+        GroupChatActivity chat = openChat();
+        chat.findViewById(R.id.bottom_emoji_iv).performClick();
+        chat.findViewById(R.id.emoji_search_iv).performClick();
+        StickersMallActivity mall = next(chat, StickersMallActivity.class);
+        SignedIn.await(() -> fragment(mall, StickersMallFragment.class, f -> f.type == 0) != null
+                && fragment(mall, StickersMallFragment.class, f -> f.type == 0).packageAdapter.getData().size() == 1);
+        StickersMallFragment packages = fragment(mall, StickersMallFragment.class, f -> f.type == 0);
+        assertEquals("Cats", ((TextView) row(packages.binding.rv, 0).findViewById(R.id.tv_title)).getText().toString());
+        row(packages.binding.rv, 0).findViewById(R.id.bt_add).performClick();
+        SignedIn.await(() -> packages.packageAdapter.getItem(0).status == 2);
+        mall.finish();
+
+        // The panel, opened again, holds the package's page.
+        chat.findViewById(R.id.bottom_emoji_iv).performClick();
+        chat.findViewById(R.id.bottom_emoji_iv).performClick();
+        BigEmojiFragment page = panelPage(chat, -1, BigEmojiFragment.class);
+        row(page.binding.rv, 0).performClick();
+        SignedIn.await(() -> bob.received.stream().anyMatch(m -> m.hasStickersMessage()));
+        assertTrue(bob.received.stream().filter(m -> m.hasStickersMessage()).findFirst().get().getStickersMessage().toString().contains("cat.png"));
+    }
+
+    /** Opens the chat's emoji panel at the given page and returns that page once it is shown. */
+    private static <T extends Fragment> T panelPage(GroupChatActivity chat, int index, Class<T> type) throws Exception {
+        View root = chat.getWindow().getDecorView();
+        ViewPager2 pages = chat.findViewById(R.id.vp);
+        SignedIn.await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2400);
+            pages.setCurrentItem(index < 0 ? pages.getAdapter().getItemCount() - 1 : index, false);
+            return fragment(chat, type, f -> f.isResumed()) != null;
+        });
+        return fragment(chat, type, f -> f.isResumed());
+    }
+
+    @Test
+    public void likedStickerIsSentFromItsPageAndUnlikedThere() throws Exception {
+        String url = alice.server.baseUrl() + "/oss/mine.png";
+        // What the liked page's add tile sends once the picked image is uploaded.
+        Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/stickersCollect/add",
+                "{\"stickersKey\":\"mine\",\"contentUrl\":\"" + url + "\",\"thumbUrl\":\"" + url + "\",\"width\":64,\"height\":64,\"size\":100}");
+        GroupChatActivity chat = openChat();
+        chat.findViewById(R.id.bottom_emoji_iv).performClick();
+        LikeEmojiFragment liked = panelPage(chat, 1, LikeEmojiFragment.class);
+        RecyclerView grid = liked.binding.rv;
+        SignedIn.await(() -> grid.getAdapter().getItemCount() == 4);
+        // The add tile first, the two game tiles last.
+        row(grid, 1).performClick();
+        SignedIn.await(() -> bob.received.stream().anyMatch(m -> m.hasStickersMessage() && m.getStickersMessage().toString().contains("mine.png")));
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(grid, 1).performLongClick();
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv).performClick();
+        SignedIn.await(() -> grid.getAdapter().getItemCount() == 3);
+        assertEquals(0, Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/stickersCollect/findList", "{}")
+                .getAsJsonObject("data").getAsJsonArray("rows").size());
+    }
+
+    @Test
+    public void anOrdinaryMemberMayWriteUntilMuted() throws Exception {
+        String bobsGroup = bob.post("/biz/group/createGroup", "{\"groupMemberParams\":[{\"userUid\":\"" + alice.uid + "\"}]}")
+                .getAsJsonObject("data").get("groupId").getAsString();
+        SignedIn.await(() -> OIM.getInstance().getGroupMemberManager().getMember(bobsGroup, alice.uid) != null);
+        groupId = bobsGroup;
+        GroupChatActivity chat = openChat();
+        SignedIn.pause();
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.area_chat).getVisibility());
+
+        bob.post("/biz/group/saveGroupMemberForbid", "{\"groupId\":\"" + bobsGroup + "\",\"operationType\":1,\"expireTime\":60,"
+                + "\"forbidUidList\":[\"" + alice.uid + "\"]}");
+        GroupChatActivity muted = openChat();
+        SignedIn.await(() -> muted.findViewById(R.id.tv_private_chat).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, muted.findViewById(R.id.area_chat).getVisibility());
     }
 }

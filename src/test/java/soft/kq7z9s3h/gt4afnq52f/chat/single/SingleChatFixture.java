@@ -10,12 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalletor.base.utils.SpManager;
-import com.dalletor.base.utils.GsonUtils;
-import com.google.gson.reflect.TypeToken;
-import com.welnetia.network.entity.RaceHttpResultEntity;
-import com.dalletor.jimsdk.http.core.HttpData;
-import com.dalletor.jimsdk.model.BootInfo;
 import com.dalletor.jimsdk.utils.XORCipherUtil;
 
 import com.dalletor.jimsdk.jetim.model.MessageModel;
@@ -30,6 +24,7 @@ import com.owen.im.proto.message.TextMessage;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -43,6 +38,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.BaseChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import standin.server.ImTestAccounts;
 
@@ -61,14 +57,6 @@ public abstract class SingleChatFixture {
         alice = new SignedIn("alice");
         bob = ImTestAccounts.signedIn(alice.server, "bob");
         ImTestAccounts.befriend(alice.server, alice.uid, bob[0]);
-        // The boot info the server choice stores: the upload settings come from it.
-        BootInfo boot = new BootInfo();
-        boot.setConfigInfo(((HttpData<RaceHttpResultEntity>) GsonUtils.getGson().fromJson(bobPost("/biz/system/v2/getSystemConfig", "{}"),
-                new TypeToken<HttpData<RaceHttpResultEntity>>() {
-                }.getType())).getData());
-        boot.getConfigInfo().setUrl(alice.server.baseUrl());
-        boot.setTcpList(java.util.Collections.singletonList("127.0.0.1:" + alice.server.tcpPort()));
-        SpManager.getInstance().saveBootInfo(boot);
         bobSocket = new Socket("127.0.0.1", alice.server.tcpPort());
         IMMessage.newBuilder().setDataType(IMMessage.DataType.IMAuthMessage)
                 .setAuthMessage(IMAuthMessage.newBuilder().setMsgId("a1").setUserId(bob[0]).setToken(bob[1]))
@@ -136,7 +124,7 @@ public abstract class SingleChatFixture {
     }
 
     /** Long-presses the row's bubble (the view with the long-click area id given) and picks the menu entry. */
-    public static void longPressAndPick(SingleChatActivity chat, int position, int areaId, int labelRes) {
+    public static void longPressAndPick(BaseChatActivity chat, int position, int areaId, int labelRes) {
         chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(areaId).performLongClick();
         clickInDialog(chat.getString(labelRes));
     }
@@ -149,7 +137,7 @@ public abstract class SingleChatFixture {
     }
 
     /** Alice types the text and sends it; returns when the server took it. */
-    public static MessageModel send(SingleChatActivity chat, String text) throws Exception {
+    public static MessageModel send(BaseChatActivity chat, String text) throws Exception {
         int before = chat.messages.size();
         chat.mBinding.chatBottomBar.inputEdt.setText(text);
         chat.mBinding.chatBottomBar.sendIv.performClick();
