@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
 import com.dalletor.base.utils.LiveDataBus;
+import com.dalletor.base.utils.SpManager;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.owen.im.OIM;
 
@@ -42,6 +43,8 @@ public class TestApp extends App {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // as a process starts: the file helper shows once this start has fetched the role's rights
+        SpManager.fileAssistantEnabled = false;
         if (OIM.getInstance().imCore.getImClient() != null) OIM.getInstance().imCore.getImClient().close();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();

@@ -388,7 +388,7 @@ public class GroupJobsTest {
     public void anOrdinaryMemberMayWriteUntilMuted() throws Exception {
         String bobsGroup = bob.post("/biz/group/createGroup", "{\"groupMemberParams\":[{\"userUid\":\"" + alice.uid + "\"}]}")
                 .getAsJsonObject("data").get("groupId").getAsString();
-        SignedIn.await(() -> OIM.getInstance().getGroupMemberManager().getMember(bobsGroup, alice.uid) != null);
+        SignedIn.await(() -> OIM.getInstance().getGroupMemberManager().getMember(bobsGroup, alice.uid).getUserUid() != null);
         groupId = bobsGroup;
         GroupChatActivity chat = openChat();
         SignedIn.pause();
