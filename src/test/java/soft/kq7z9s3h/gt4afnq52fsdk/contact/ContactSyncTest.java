@@ -237,9 +237,9 @@ public class ContactSyncTest {
         SubsetManagerActivity.startModify(contacts);
         SubsetManagerActivity manager = Robolectric.buildActivity(SubsetManagerActivity.class, shadowOf(contacts).getNextStartedActivity()).setup().get();
         manager.addSubset("Work");
-        await("Work is not added", () -> subsetNamed("Work") != null);
+        // each add refetches the list and stores it whole: one fetched before Home's add must not land after it
+        await("Work is not added", () -> subsetNamed("Work") != null && SignedIn.settled());
         manager.addSubset("Home");
-        // the list fetched after Work's add may already hold Home: the one fetched after Home's must be in too
         await("Home is not added", () -> manager.adapter.getItemCount() == 3 && SignedIn.settled());
 
         RecyclerView rows = manager.mBinding.rv;
