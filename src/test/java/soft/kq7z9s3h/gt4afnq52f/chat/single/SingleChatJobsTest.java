@@ -17,6 +17,11 @@ import com.owen.im.proto.message.ImageMessage;
 import com.owen.im.proto.message.VoiceMessage;
 import com.dalletor.base.audio.VoicePlayer;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgVoiceContent;
+import com.dalletor.jimsdk.jetim.model.content.chat.MsgFileContent;
+import com.dalletor.jimsdk.utils.XORCipherUtil;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import android.Manifest;
 import android.app.Activity;
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
@@ -328,7 +334,7 @@ public class SingleChatJobsTest extends SingleChatFixture {
     }
 
     @Test
-    public void sentFileDetailOpensTheFileInAnotherApp() throws Exception {
+    public void fileDetailOpensASentFileAndDownloadsAndOpensAReceivedOne() throws Exception {
         SingleChatActivity chat = openChat();
         File file = new File(chat.getCacheDir(), "plan.txt");
         Files.write(file.toPath(), "the plan".getBytes());
@@ -348,5 +354,28 @@ public class SingleChatJobsTest extends SingleChatFixture {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("soft.kq7z9s3h.gt4afnq52f.fileprovider", open.getData().getAuthority());
         assertTrue(open.getData().getPath().endsWith("plan.txt"));
+
+        // Bob sends a file he stored; alice downloads it in its detail, then opens it.
+        File stored = File.createTempFile("report", ".enc");
+        Files.write(file.toPath(), "the report".getBytes());
+        XORCipherUtil.encryptFile(file.getPath(), stored.getPath());
+        new OkHttpClient().newCall(new Request.Builder().url(MessageExtUtils.getDownloadUrl("chat/report.txt"))
+                .put(RequestBody.create(Files.readAllBytes(stored.toPath()))).build()).execute().close();
+        bobSends(IMChatMessage.newBuilder().setMsgId("bob-file").setMType(IMChatMessage.MessageType.FileMessage)
+                .setFileMessage(FileMessage.newBuilder().setName("report.txt").setPath("chat/report.txt").setSize(stored.length())));
+        SignedIn.await(() -> chat.messages.size() == 2);
+        SignedIn.pause();
+        chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.area_long_click).performClick();
+        FileDetailActivity received = Robolectric.buildActivity(FileDetailActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertFalse(received.downloaded);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET);
+        ShadowStatFs.registerStats(received.getCacheDir(), 100000, 100000, 100000);
+        received.mBinding.btDownload.performClick();
+        MsgFileContent content = (MsgFileContent) received.messageModel.getMessageTypeBaseModel();
+        SignedIn.await(() -> received.downloaded && "the report".equals(new String(Files.readAllBytes(new File(content.getPreviewPath()).toPath()))));
+        SignedIn.pause();
+        received.mBinding.btDownload.performClick();
+        assertTrue(shadowOf(received).getNextStartedActivity().getData().getPath().endsWith(content.getName()));
     }
 }
