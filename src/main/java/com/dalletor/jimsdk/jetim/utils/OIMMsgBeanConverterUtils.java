@@ -98,7 +98,7 @@ public class OIMMsgBeanConverterUtils {
         bean.setMessageType(model.getMessageType());
         bean.setQuoteID(model.getQuoteID());
         bean.setExpireTime(model.getExpireTime());
-        bean.setIsRead(model.isRead() || model.isMeSend() ? 1 : 0);
+        bean.setIsRead(model.isRead() ? 1 : 0);
         bean.setSendReadCount(model.getSendReadCount());
         bean.setSendTotalCount(model.getSendTotalCount());
         bean.setSendStatus(toSendStatus(model.getMsgStatus()));

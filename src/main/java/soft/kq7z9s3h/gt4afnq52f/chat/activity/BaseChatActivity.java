@@ -36,6 +36,7 @@ import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.MessageReceiveListener;
 import com.owen.im.internal.listener.PreprocessingCallback;
+import com.owen.im.internal.listener.ReadStatusChangedListener;
 import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.tool.TimeUtils;
 
@@ -68,7 +69,7 @@ import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.BaseMessageHolder;
 public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBinding> implements
         ChatBottomBar.ChatBottomBarCallback, ChatBottomBar.OnChatBottomMenuClickListener,
         BaseMessageHolder.OnMsgActionCallback, BaseMessageHolder.OnLongClickCallback,
-        BaseMessageHolder.OnMsgUnReadCounter, MessageReceiveListener, SendMessageListener {
+        BaseMessageHolder.OnMsgUnReadCounter, MessageReceiveListener, SendMessageListener, ReadStatusChangedListener {
 
     public String chatId;
     public String chatName;
@@ -201,6 +202,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         });
         OIM.getInstance().getMessageManager().addReceiveListener(chatId, this);
         OIM.getInstance().getMessageManager().addSendListener(chatId, this);
+        OIM.getInstance().getMessageManager().setReadStatusChangedListener(this);
         loadHistory(true, null);
     }
 
@@ -209,6 +211,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         super.onDestroy();
         OIM.getInstance().getMessageManager().removeReceiveListener(chatId);
         OIM.getInstance().getMessageManager().removeSendListener(chatId);
+        if (OIM.getInstance().getMessageManager().readStatusChangedListener == this) {
+            OIM.getInstance().getMessageManager().setReadStatusChangedListener(null);
+        }
         if (VoicePlayer.getInstance().isPlaying()) {
             VoicePlayer.getInstance().stop();
         }
@@ -458,16 +463,6 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             return;
         }
         switch (bean.getMessageType()) {
-            case 13:
-                // The peer read up to a message: every own message shown is read.
-                for (MessageModel model : messages) {
-                    if (model.isMeSend()) {
-                        model.setRead(true);
-                        model.setSendReadCount(model.getSendTotalCount());
-                    }
-                }
-                messageAdapter.notifyDataSetChanged();
-                break;
             case 8:
             case 9:
             case 15:
@@ -481,6 +476,21 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 }
                 break;
         }
+    }
+
+    /** The peer read up to a message: every own message shown is read. */
+    @Override
+    public void onReadStatusChanged(String conversationId, String fromUidOrGroupId, int chatType, long time, long msgSeq) {
+        if (!chatId.equals(conversationId)) {
+            return;
+        }
+        for (MessageModel model : messages) {
+            if (model.isMeSend()) {
+                model.setRead(true);
+                model.setSendReadCount(model.getSendTotalCount());
+            }
+        }
+        messageAdapter.notifyDataSetChanged();
     }
 
     /** Bound rows report incoming messages: the sender gets a read receipt once. */

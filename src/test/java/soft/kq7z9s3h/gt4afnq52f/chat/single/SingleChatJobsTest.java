@@ -14,6 +14,7 @@ import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.FileMessage;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.ImageMessage;
+import com.owen.im.proto.message.HaveReadMessage;
 import com.owen.im.proto.message.VoiceMessage;
 import com.dalletor.base.audio.VoicePlayer;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgVoiceContent;
@@ -30,6 +31,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -82,6 +84,13 @@ public class SingleChatJobsTest extends SingleChatFixture {
         return MessageExtUtils.getDisplayText(model);
     }
 
+    /** The resource of the read mark the row shows. */
+    private static int readMark(SingleChatActivity chat, int position) {
+        SignedIn.pause();
+        ImageView mark = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_message_text_status_iv);
+        return shadowOf(mark.getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void textGoesBothWaysIsCountedUnreadAndReadReceipted() throws Exception {
         bobSends("bob-1", "hi alice");
@@ -99,6 +108,11 @@ public class SingleChatJobsTest extends SingleChatFixture {
         assertEquals("hi bob", TextMsgContent.from(bobChats(IMChatMessage.MessageType.TextMessage).get(0).getTextMessage().getContent()).getContent());
         SignedIn.await(() -> chat.messages.size() == 2 && chat.messages.get(1).getMsgStatus() == 2);
         assertEquals("", chat.mBinding.chatBottomBar.inputEdt.getText().toString());
+        assertEquals(R.drawable.ic_check_box_uncheck, readMark(chat, 1));
+        bobSends(IMChatMessage.newBuilder().setMsgId("bob-r").setMType(IMChatMessage.MessageType.HaveReadMessage)
+                .setHaveReadMessage(HaveReadMessage.newBuilder().setSMsgId(chat.messages.get(1).getsMsgId())));
+        SignedIn.await(() -> chat.messages.get(1).isRead());
+        assertEquals(R.drawable.ic_check_box_checked_read, readMark(chat, 1));
 
         bobSends("bob-2", "read it");
         SignedIn.await(() -> chat.messages.size() == 3);
