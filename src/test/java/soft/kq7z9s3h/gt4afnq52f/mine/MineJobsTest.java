@@ -300,8 +300,7 @@ public class MineJobsTest {
     @Test
     public void defaultTranslationChannelThenLanguageAreSaved() throws Exception {
         TranslateDefaultSettingActivity screen = Robolectric.buildActivity(TranslateDefaultSettingActivity.class).setup().get();
-        DefaultTranslateConfigBean empty = screen.config;
-        SignedIn.await(() -> screen.config != empty); // the saved settings, loaded first
+        SignedIn.await(SignedIn::settled); // the saved settings, loaded first (maybe already while the screen opened)
         screen.mBinding.llTranslateSettingChannel.performClick();
         pickFirst();
         SignedIn.await(() -> "Stand-in".contentEquals(screen.mBinding.tvTranslateSettingChannel.getText()));
