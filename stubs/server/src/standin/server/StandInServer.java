@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 public final class StandInServer implements AutoCloseable {
@@ -106,6 +107,8 @@ public final class StandInServer implements AutoCloseable {
     private final HttpServer http;
     /** The HTTP port the app is given, in front of the HTTP server. */
     private final ServerSocket front;
+    /** The sockets of the nodes that {@link #openNode} added, listeners and open connections. */
+    private final List<AutoCloseable> nodes = new CopyOnWriteArrayList<>();
     private final ObjectStorage storage;
     final ImServer im;
 
@@ -116,7 +119,7 @@ public final class StandInServer implements AutoCloseable {
         state.push = im;
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         front = new ServerSocket(httpPort, 50, loopback);
-        Thread accept = new Thread(this::acceptFront, "stand-in HTTP front");
+        Thread accept = new Thread(() -> acceptFront(front, new CopyOnWriteArrayList<>()), "stand-in HTTP front");
         accept.setDaemon(true);
         accept.start();
         http.setExecutor(Executors.newCachedThreadPool());
@@ -136,13 +139,36 @@ public final class StandInServer implements AutoCloseable {
 
     /**
      * Publishes the navigation document of an enterprise id in object storage under /nav/{id}:
-     * this server's HTTP API and IM endpoints, which the app races when the id is typed.
+     * the given HTTP nodes first, then this server's HTTP API, and its IM endpoint, which the app
+     * races when the id is typed.
      */
-    public void publishNav(String enterpriseId) {
-        Map<String, Object> http = map("ipList", List.of(map("ip", address(), "sort", 1)));
+    public void publishNav(String enterpriseId, String... firstNodes) {
+        List<Object> ips = new ArrayList<>();
+        for (String node : firstNodes) ips.add(map("ip", node, "sort", ips.size() + 1));
+        ips.add(map("ip", baseUrl(), "sort", ips.size() + 1));
+        Map<String, Object> http = map("ipList", ips);
         Map<String, Object> tcp = map("ipList", List.of(map("ip", "127.0.0.1:" + tcpPort(), "sort", 1)));
         storage.put("/nav/" + enterpriseId, GSON.toJson(map("appKey", enterpriseId, "appName", enterpriseId,
-                "endpoints", map("http", http, "tcp", tcp))).getBytes(StandardCharsets.UTF_8));
+                "is_merge_version", true, "endpoints", map("http", http, "tcp", tcp))).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Another HTTP address in front of the same API ("http://127.0.0.1:port"), as a second node of the server. */
+    public String openNode() throws IOException {
+        ServerSocket node = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        List<Socket> open = new CopyOnWriteArrayList<>();
+        nodes.add(node);
+        nodes.add(() -> {
+            for (Socket socket : open) socket.close();
+        });
+        Thread accept = new Thread(() -> acceptFront(node, open), "stand-in HTTP node");
+        accept.setDaemon(true);
+        accept.start();
+        return "http://127.0.0.1:" + node.getLocalPort();
+    }
+
+    /** Closes the nodes that openNode added and their open connections: they stop answering. */
+    public void stopNodes() throws Exception {
+        for (AutoCloseable node : nodes) node.close();
     }
 
     /** Starts the three servers on loopback; a port of 0 takes a free one. */
@@ -159,10 +185,11 @@ public final class StandInServer implements AutoCloseable {
      * client trying https first falls back to http without waiting out its read timeout. Other
      * connections are passed on to the HTTP server as they are.
      */
-    private void acceptFront() {
+    private void acceptFront(ServerSocket front, List<Socket> open) {
         while (!front.isClosed()) {
             try {
                 Socket client = front.accept();
+                open.add(client);
                 Thread t = new Thread(() -> {
                     try (Socket c = client) {
                         InputStream in = c.getInputStream();
@@ -176,6 +203,8 @@ public final class StandInServer implements AutoCloseable {
                             pipe(back.getInputStream(), c);
                         }
                     } catch (IOException ignored) {
+                    } finally {
+                        open.remove(client);
                     }
                 }, "stand-in HTTP connection");
                 t.setDaemon(true);

@@ -341,7 +341,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
      * and returns without refreshing. Otherwise IP-list nodes come first, then DNS-list nodes. A
      * null list is skipped, and an empty result is still passed to refreshNodes.
      */
-    private void cacheNodes(BootInfo info, String enterprise) {
+    static void cacheNodes(BootInfo info, String enterprise) {
         if (info == null || info.getOssInfo() == null || info.getOssInfo().getEndpoints() == null || info.getOssInfo().getEndpoints().getHttp() == null || TextUtils.isEmpty(enterprise)) {
             Logger.logTrace("IDNodeCache", "开启刷新节点任务失败，失败原因，企业号为空或者BootInfo为空，BootInfo=" + info + "  企业号：" + enterprise);
             return;

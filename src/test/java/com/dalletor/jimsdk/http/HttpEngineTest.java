@@ -9,14 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import com.dalletor.base.http.api.UserRoleAuthorityApi;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.dynamic.IDNodeCache;
-import com.dalletor.jimsdk.model.BootInfo;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.exception.ResultException;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.login.activity.LoginActivity;
+import com.dalletor.login.activity.UrlSettingActivity;
 import com.hjq.http.model.ResponseClass;
-import com.welnetia.network.entity.RaceHttpResultEntity;
-import com.welnetia.network.entity.RaceOssResultEntity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.ServerSocket;
-import java.util.Arrays;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -40,7 +36,7 @@ import standin.server.StandInServer;
 
 /**
  * An API call through HttpEngine, answered by the stand-in server: refused without a token, answered
- * once the stored login's token is on the requests, and by the next node when its host stops answering; a token the server has dropped signs the app out.
+ * once the stored login's token is on the requests, and by the next node of the enterprise id when its host stops answering; a token the server has dropped signs the app out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpEngineTest {
@@ -81,31 +77,29 @@ public class HttpEngineTest {
     @Test
     public void callToAHostThatStopsAnsweringGoesToTheNextProbedNode() throws Exception {
         server = StandInServer.start(0, 0, 0);
-        String[] account = ImTestAccounts.signedIn(server, "carol");
-        String stopped;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            stopped = "http://127.0.0.1:" + socket.getLocalPort();
-        }
-        // the server's node list, as the server choice caches it under the enterprise id
-        SpManager.getInstance().setEnterpriseId("enterprise");
-        IDNodeCache.getInstance().refreshNodes("enterprise", Arrays.asList(stopped, server.baseUrl()), 60);
-        SignedIn.await(() -> !IDNodeCache.getInstance().getSortedNodes("enterprise").isEmpty());
-        RaceHttpResultEntity config = new RaceHttpResultEntity();
-        config.setUrl(stopped);
-        RaceOssResultEntity nodes = new RaceOssResultEntity();
-        nodes.setMerge(true);
-        BootInfo boot = new BootInfo();
-        boot.setConfigInfo(config);
-        boot.setOssInfo(nodes);
-        SpManager.getInstance().saveBootInfo(boot);
-        LoginModel login = new LoginModel();
-        login.setUserUID(account[0]);
-        login.setToken(account[2]);
-        SpManager.getInstance().saveLoginInfo(login);
-        HttpEngine.init(RuntimeEnvironment.getApplication(), stopped);
-        HttpEngine.initFromStorage();
+        server.state.addUser("carol", "secret1", "Carol");
+        String first = server.openNode();
+        server.publishNav("failover", first);
+        // the enterprise id typed on the server screen: its first node wins the race, and both are probed
+        UrlSettingActivity screen = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        screen.mBinding.tab.getTabAt(0).select();
+        screen.mBinding.et.setText("failover");
+        screen.mBinding.sure.performClick();
+        SignedIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        assertEquals(first, SpManager.getInstance().getBootInfo().getConfigInfo().getUrl());
+        // the app ends, and with it the nodes' availability, kept in memory; its next start probes them again
+        IDNodeCache.getInstance().timer.cancel();
+        IDNodeCache.instance = null;
         try {
-            assertNotNull(roles(account[0]).getData().getShowTeam());
+            LoginActivity form = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            SignedIn.await(() -> IDNodeCache.getInstance().getSortedNodes("failover").size() == 2);
+            form.mBinding.etAccount.setText("carol");
+            form.mBinding.etPassword.setText("secret1");
+            SignedIn.pause();
+            form.mBinding.btLogin.performClick();
+            SignedIn.await(() -> SpManager.getInstance().getLoginInfo() != null);
+            server.stopNodes();
+            assertNotNull(roles(SpManager.getInstance().getLoginInfo().getUserUID()).getData().getShowTeam());
         } finally {
             IDNodeCache.getInstance().timer.cancel();
         }
