@@ -51,10 +51,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             finish();
             return;
         }
-        // the stored server choice, as the server screen leaves it: HTTP on its address, and the
+        // the stored server choice, as the server screen leaves it: HTTP on its address, and an
         // enterprise id's nodes probed again (their availability is kept in memory only)
         HttpEngine.initFromStorage();
-        UrlSettingActivity.cacheNodes(spManager.getBootInfo(), spManager.getEnterpriseId());
+        if (!spManager.isDirectConnect()) UrlSettingActivity.cacheNodes(spManager.getBootInfo(), spManager.getEnterpriseId());
         if (spManager.getLoginInfo() != null) {
             LoginUtils.getInstance().getLoginService().start(this);
             finish();
