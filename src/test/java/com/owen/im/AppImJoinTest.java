@@ -106,6 +106,9 @@ public class AppImJoinTest {
     public void messageFromAnotherAccountReachesTheConversationListUnread() throws Exception {
         bobSays("bob-1", "hi alice");
         SignedIn.await(() -> bobsConversation() != null && bobsConversation().getConversationInfo().getUnreadCount() == 1);
+        bobSays("bob-1b", "are you there");
+        SignedIn.await(() -> "bob-1b".equals(bobsConversation().getConversationInfo().getLastMessage().getClientSeq()));
+        assertEquals(2, bobsConversation().getConversationInfo().getUnreadCount());
     }
 
     @Test

@@ -517,6 +517,7 @@ public class ContactInitializer {
 
     public static void deleteGroup(String groupId) {
         DbManager.getInstance().getGroupListManager().deleteByGroupId(groupId);
+        LiveDataBus.getInstance().with("deleteGroup").postValue(groupId);
     }
 
     //region GETTERS SETTERS

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalletor.jimsdk.http.HttpEngine;
@@ -38,6 +39,7 @@ import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactInviteNewActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactRemoveActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.GroupContactActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.GroupCreateApi;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.fragment.ContactTabGroupFragment;
 import standin.server.ImTestAccounts;
 import standin.server.Seeds;
 
@@ -118,8 +120,21 @@ public class ContactGroupJobsTest {
         throw new AssertionError(uid + " is not listed");
     }
 
+    /** The contacts screen's groups tab. */
+    static ContactTabGroupFragment groupsTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContactTabGroupFragment groups = new ContactTabGroupFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, groups).commitNow();
+        return groups;
+    }
+
+    static boolean listed(ContactTabGroupFragment groups, String groupId) {
+        return groups.adapter != null && groups.adapter.getData().stream().anyMatch(g -> groupId.equals(g.getGroupId()));
+    }
+
     @Test
     public void groupCreatedFromPickedFriendsOpens() throws Exception {
+        ContactTabGroupFragment groups = groupsTab();
         ContactInviteNewActivity.start(main); // the conversation list's "create group"
         ContactInviteNewActivity picker = next(main, ContactInviteNewActivity.class);
         SignedIn.await(() -> !picker.listBase.isEmpty());
@@ -133,6 +148,16 @@ public class ContactGroupJobsTest {
         MainScreen.assertOpens(GroupChatActivity.class, chat);
         Map<String, Integer> roles = Seeds.roles(alice.server, chat.getStringExtra("chatId"));
         assertEquals(Map.of(alice.uid, 2, bob, 0, dave, 0), roles);
+        SignedIn.await(() -> listed(groups, chat.getStringExtra("chatId")));
+    }
+
+    @Test
+    public void groupDissolvedFromItsSettingsLeavesTheGroupsTab() throws Exception {
+        ContactTabGroupFragment groups = groupsTab();
+        SignedIn.await(() -> listed(groups, group));
+        settings().mBinding.tvQuit.performClick(); // the owner's leave dissolves
+        SignedIn.await(() -> !listed(groups, group));
+        assertTrue(Seeds.roles(alice.server, group).isEmpty());
     }
 
     @Test

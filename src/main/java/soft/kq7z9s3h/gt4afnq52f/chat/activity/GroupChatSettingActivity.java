@@ -21,6 +21,7 @@ import soft.kq7z9s3h.gt4afnq52f.chat.api.GroupDelApi;
 import soft.kq7z9s3h.gt4afnq52f.chat.api.GroupQuitApi;
 import soft.kq7z9s3h.gt4afnq52f.chat.databinding.ActivityGroupChatSettingBinding;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.UserInfoUtil;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
 
 /**
  * 群设置: the members, the way to the group's notices, join requests and history, and leaving
@@ -93,6 +94,7 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
             @Override
             public void onSucceed(HttpData<Object> result) {
                 OIM.getInstance().getConversationManager().deleteConversation(chatId, 1);
+                ContactInitializer.deleteGroup(chatId);
                 finish();
             }
         };

@@ -838,6 +838,14 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
 
                 GroupCreateApi.Response response = result.getData();
                 String groupId = response.getGroupId();
+                // the new group joins the stored groups and the groups tab
+                GroupListEntity group = new GroupListEntity();
+                group.setGroupId(groupId);
+                group.setGroupName(response.getGroupName());
+                group.setGroupAvatar(response.getGroupAvatar());
+                group.generatePy();
+                DbManager.getInstance().getGroupListManager().insertAll(Collections.singletonList(group));
+                LiveDataBus.getInstance().with("addGroup").setValue(group);
                 // 同步新群的会话信息
                 OIM.getInstance().getConversationManager().createConversation(groupId);
                 Intent groupChatIntent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52f.chat.GroupChatActivity");

@@ -153,7 +153,8 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         // 更新 groupList 并通知适配器
         groupList.clear();
         groupList.addAll(sortedList);
-        adapter.notifyDataSetChanged();
+        // the adapter shows its own copy, as loadGroups hands it over
+        adapter.setList(groupList);
     }
 
     public final void onGroupListUpdated(String input) {
