@@ -215,6 +215,7 @@ public abstract class BaseApplication extends MultiDexApplication implements Fri
         OIM.getInstance().getMessageManager().setSubsetUpdatedListener(this);
         // 监听群状态改变
         OIM.getInstance().getConversationManager().setGroupStatusListener(this);
+        OIM.getInstance().getMessageManager().setGroupStatusChangedListener(this);
         // 屏蔽词相关监听
         OIM.getInstance().getMessageManager().addTextFilterListener(this);
 

@@ -152,6 +152,18 @@ public class ContactGroupJobsTest {
     }
 
     @Test
+    public void groupAnotherAccountMakesWithAliceReachesHerGroupsTab() throws Exception {
+        ContactTabGroupFragment groups = groupsTab();
+        String[] erin = ImTestAccounts.signedIn(alice.server, "erin");
+        String body = "{\"ownerUid\":\"" + erin[0] + "\",\"groupMemberParams\":[{\"userUid\":\"" + alice.uid + "\"},{\"userUid\":\"" + bob + "\"}]}";
+        try (okhttp3.Response made = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(alice.server.baseUrl() + "/biz/group/createGroup")
+                .header("token", erin[2]).post(okhttp3.RequestBody.create(body, okhttp3.MediaType.parse("application/json"))).build()).execute()) {
+            String id = com.google.gson.JsonParser.parseString(made.body().string()).getAsJsonObject().getAsJsonObject("data").get("groupId").getAsString();
+            SignedIn.await(() -> listed(groups, id));
+        }
+    }
+
+    @Test
     public void groupDissolvedFromItsSettingsLeavesTheGroupsTab() throws Exception {
         ContactTabGroupFragment groups = groupsTab();
         SignedIn.await(() -> listed(groups, group));
