@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalletor.base.R;
 import com.dalletor.base.utils.PatternCipherUtil;
@@ -72,19 +69,6 @@ public class PatternLockJobsTest {
         shadowOf(security).receiveResult(request, shadowOf(lock).getResultCode(), null);
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            while (!view.hasOnClickListeners()) view = (View) view.getParent();
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void aPatternIsSetAskedForWhenTheAppOpensAndTurnedOff() throws Exception {
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -106,7 +90,7 @@ public class PatternLockJobsTest {
         SignedIn.pause();
         security.mBinding.patternLockLl.performClick();
         SignedIn.pause();
-        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        assertTrue(SignedIn.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 security.getResources().getStringArray(R.array.mine_pattern_operation)[1]));
         throughSecurity(security, 0, 1, 2, 5);
         assertEquals(security.getString(R.string.mine_pattern_lock_close), security.mBinding.patternLockStatusTv.getText().toString());

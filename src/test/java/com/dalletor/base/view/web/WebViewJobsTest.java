@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalletor.base.R;
 import com.dalletor.base.quickweb.QuickWebEntity;
@@ -51,20 +48,7 @@ public class WebViewJobsTest {
         SignedIn.pause();
         web.mBinding.btMore.performClick();
         SignedIn.pause();
-        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), web.getString(item)));
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            while (!view.hasOnClickListeners()) view = (View) view.getParent();
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        assertTrue(SignedIn.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), web.getString(item)));
     }
 
     @Test
