@@ -109,6 +109,7 @@ public class AppImJoinTest {
         bobSays("bob-1b", "are you there");
         SignedIn.await(() -> "bob-1b".equals(bobsConversation().getConversationInfo().getLastMessage().getClientSeq()));
         assertEquals(2, bobsConversation().getConversationInfo().getUnreadCount());
+        assertEquals("bob", bobsConversation().getUserName()); // the row's name
     }
 
     @Test

@@ -1,12 +1,17 @@
 package com.owen.im.internal.connect.http.task;
 
+import com.google.gson.reflect.TypeToken;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.db.DBManager;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.owen.im.internal.connect.http.api.FriendInfoApi;
+import com.owen.im.internal.connect.http.request.HttpClient;
+import com.owen.im.logger.SDKLogger;
 
 /**
  * Makes (or refreshes) the local conversation with a peer from the stored messages: its last
- * message, time and unread count; then tells the conversation listeners.
+ * message, time and unread count; a new one with a friend takes the friend's name and avatar from
+ * the server. Then tells the conversation listeners.
  */
 public class ConversationCreateTask implements Runnable {
     private final IMCore imCore;
@@ -30,6 +35,17 @@ public class ConversationCreateTask implements Runnable {
             entity = new ConversationEntity();
             entity.setPeerUid(peerUid);
             entity.setDialogType(isGroup ? 1 : 0);
+            if (!isGroup) {
+                try {
+                    FriendInfoApi.Response friend = HttpClient.postSync(new FriendInfoApi().setUserUid(imCore.getUserId())
+                            .setFriendUserUid(peerUid), new TypeToken<FriendInfoApi.Response>() {
+                    });
+                    entity.setUserName(friend.getNickname());
+                    entity.setAvatar(friend.getAvatar());
+                } catch (Exception e) {
+                    SDKLogger.e("取好友信息失败：" + e);
+                }
+            }
         }
         entity.setUnReadCount(db.getSqlMessage().countUnread(peerUid));
         db.setConversationLastMessage(entity, db.getLastMessage(peerUid));
