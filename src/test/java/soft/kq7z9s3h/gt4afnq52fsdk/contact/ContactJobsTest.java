@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.NewFriendActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SearchFriendActivity;
 import standin.server.StandInServer;
@@ -81,6 +82,10 @@ public class ContactJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         form.mBinding.btLogin.performClick();
         await(() -> SpManager.getInstance().getLoginInfo() != null);
+        // the main screen the login opens: its mine tab stores the user's info that the contact screens read
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> SpManager.getInstance().getUserInfo() != null && SpManager.getInstance().getLoginInfo().getUserUID()
+                .equals(SpManager.getInstance().getUserInfo().getUserUid()));
     }
 
     static SearchFriendActivity search(String userName) {
