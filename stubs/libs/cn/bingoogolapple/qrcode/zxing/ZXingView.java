@@ -15,7 +15,9 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.Collections;
 import java.util.EnumMap;
@@ -43,11 +45,17 @@ public class ZXingView extends QRCodeView {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        BinaryBitmap frame = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
         try {
-            return reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(width, height, pixels)))).getText();
+            return reader.decodeWithState(frame).getText();
         } catch (NotFoundException e) {
-            return null;
+            // ZXing's finder-pattern search misses about one clean code in a hundred: a frame that
+            // holds the code alone is then read whole
+            try {
+                return new QRCodeReader().decode(frame, Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+            } catch (ReaderException whole) {
+                return null;
+            }
         } finally {
             reader.reset();
         }
