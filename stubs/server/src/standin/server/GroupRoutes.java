@@ -249,6 +249,12 @@ final class GroupRoutes {
             }
             return forbid(g, until > now ? until : 0, now);
         });
+        server.on("/biz/group/groupForbidSendMsg", r -> {
+            Group g = manager(st, r);
+            g.allForbid = r.i("operationType") == 1 ? 1 : 0;
+            notice(st, r.me(), g, "GroupAllForbidMessage", map("Status", g.allForbid));
+            return true;
+        });
         server.on("/biz/group/groupForbid", r -> {
             Group g = member(st, r);
             return forbid(g, g.members.get(r.me().userUid).forbidUntil, System.currentTimeMillis());
@@ -346,9 +352,10 @@ final class GroupRoutes {
 
     private static Map<String, Object> forbid(Group g, long until, long now) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        boolean on = until > now;
-        return map("isGroupChat", on ? 0 : 1, "isGroupForbid", g.allForbid, "startTimeMilli", on ? now : 0, "endTimeMilli", on ? until : 0,
-                "startTime", on ? f.format(new Date(now)) : "", "endTime", on ? f.format(new Date(Math.min(until, 253402214400000L))) : "");
+        boolean on = until > now, timed = on || g.allForbid == 1; // all muted: the times are read, with no end
+        long end = g.allForbid == 1 ? Long.MAX_VALUE / 2 : until;
+        return map("isGroupChat", on ? 0 : 1, "isGroupForbid", g.allForbid, "startTimeMilli", timed ? now : 0, "endTimeMilli", timed ? end : 0,
+                "startTime", timed ? f.format(new Date(now)) : "", "endTime", timed ? f.format(new Date(Math.min(end, 253402214400000L))) : "");
     }
 
     private static Map<String, Object> notice(Group g, String noticeId) throws Fail {

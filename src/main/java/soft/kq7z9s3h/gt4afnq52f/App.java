@@ -73,9 +73,11 @@ public class App extends BaseApplication implements NotifyPushMessageListener {
         syncContacts();
     }
 
+    /** A group's status (its mute of all members) changed: its open chat reads it again. */
     @Override
     public void onGroupStatusChanged(String groupId, boolean changed) {
         syncContacts();
+        LiveDataBus.getInstance().with("groupStatusChanged").postValue(groupId);
     }
 
     @Override

@@ -372,6 +372,13 @@ public class MessageManager {
         }
 
         @Override
+        public void onGroupStatusChanged(String groupId) {
+            if (groupStatusChangedListener != null) {
+                imCore.getMainHandler().post(() -> groupStatusChangedListener.onGroupStatusChanged(groupId, true));
+            }
+        }
+
+        @Override
         public void onOnlineStatusChanged(String uid, boolean on, String eid) {
             //用户在线状态改变通知
             imCore.getMainHandler().post(() -> notifyOnlineStatus(uid, on, eid));

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -250,13 +254,34 @@ public class ContactSyncTest {
         name.onEditorAction(EditorInfo.IME_ACTION_DONE);
         await("the subset is not renamed", () -> subsetNamed("Office") != null);
 
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder home = rows.findViewHolderForAdapterPosition(2);
-        manager.adapter.getDraggableModule().onItemDragStart(home);
-        manager.adapter.getDraggableModule().onItemDragMoving(home, rows.findViewHolderForAdapterPosition(1));
-        manager.adapter.getDraggableModule().onItemDragEnd(home);
-        await("Home is not above Office", () -> subsetNames().indexOf("Home") == 1);
-        assertEquals(2, subsetNames().indexOf("Office"));
+        await("the answer is not in", SignedIn::settled);
+        drag(rows, 2, 1);
+        await("Home is not above Office", () -> subsetNames().indexOf("Home") == 1 && SignedIn.settled());
+        assertEquals(List.of("Home", "Office"), shownNames(rows).subList(1, 3));
+    }
+
+    /** A finger's long press on the row's edge, a move above the other row and the release. */
+    static void drag(RecyclerView rows, int from, int to) {
+        View row = rows.findViewHolderForAdapterPosition(from).itemView;
+        float y = row.getTop() + row.getHeight() / 2f, toY = rows.findViewHolderForAdapterPosition(to).itemView.getTop() + 1;
+        long down = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 4, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 1; i <= 10; i++) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 4, y + (toY - y) * i / 10, 0));
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 4, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The names the laid-out rows show, top to bottom. */
+    static List<String> shownNames(RecyclerView rows) {
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) if (rows.getChildAt(i).getHeight() > 0) shown.add(rows.getChildAt(i));
+        shown.sort(Comparator.comparingInt(View::getTop));
+        List<String> names = new ArrayList<>();
+        for (View row : shown) names.add(((EditText) row.findViewById(R.id.et_name)).getText().toString());
+        return names;
     }
 
     @Test

@@ -48,6 +48,11 @@ public interface IEventCallback {
 
     void onGroupUpdated(GroupEntity group);
 
+    /**
+     * The group's status changed (all its members muted or unmuted).
+     */
+    void onGroupStatusChanged(String groupId);
+
     void onOnlineStatusChanged(String uid, boolean online, String extra);
 
     interface ConversationEventCallback {

@@ -64,6 +64,9 @@ public class GroupChatActivity extends BaseChatActivity {
         mBinding.tvIp.setVisibility(View.GONE);
         mBinding.tvTips.setVisibility(View.GONE);
         LiveDataBus.getInstance().with("updateGroupNotice").observe(this, o -> loadNotice());
+        LiveDataBus.getInstance().with("groupStatusChanged").observe(this, id -> {
+            if (chatId.equals(id)) loadForbid();
+        });
     }
 
     @Override
@@ -115,7 +118,7 @@ public class GroupChatActivity extends BaseChatActivity {
                 });
     }
 
-    /** The group's and one's own mute decide whether the input shows. */
+    /** The group's and one's own mute decide whether the input shows (read again when the group's status changes). */
     public final void loadForbid() {
         ChatBusinessTaskUtils.getInstance().getGroupForbid(chatId, new GroupGetForbidListener() {
             @Override
@@ -123,6 +126,8 @@ public class GroupChatActivity extends BaseChatActivity {
                 forbidden = (!isGroupChat || isGroupForbid) && !isManager();
                 if (forbidden) {
                     mBinding.chatBottomBar.showPrivateChat(getString(R.string.contact_group_contact_forbid_already, chatName));
+                } else {
+                    mBinding.chatBottomBar.hidePrivateChat();
                 }
             }
 

@@ -5,10 +5,12 @@ import android.view.View;
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.utils.IntentUtil;
 import com.dalletor.base.utils.ToastUtil;
+import com.dalletor.base.view.custom.button.SwitchButton;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.HttpListener;
 import com.dalletor.jimsdk.http.SimpleHttpCallback;
 import com.dalletor.jimsdk.http.core.HttpData;
+import com.dalletor.jimsdk.jetim.callback.interfaces.GroupGetForbidListener;
 import com.owen.im.OIM;
 import com.owen.im.callback.interfaces.GroupGetMemberListener;
 import com.owen.im.internal.connect.db.model.GroupEntity;
@@ -19,13 +21,15 @@ import java.util.List;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.api.GroupDelApi;
 import soft.kq7z9s3h.gt4afnq52f.chat.api.GroupQuitApi;
+import soft.kq7z9s3h.gt4afnq52f.chat.api.GroupSaveGroupForbidApi;
 import soft.kq7z9s3h.gt4afnq52f.chat.databinding.ActivityGroupChatSettingBinding;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.ChatBusinessTaskUtils;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.UserInfoUtil;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
 
 /**
  * 群设置: the members, the way to the group's notices, join requests and history, and leaving
- * the group (the owner, role 2, dissolves it instead).
+ * the group (the owner, role 2, dissolves it instead). Owners and admins may mute all members.
  */
 public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSettingBinding> {
     public String chatId;
@@ -40,6 +44,16 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
         groupRole = me == null ? 0 : me.getRole();
         mBinding.tvQuit.setText(groupRole == 2 ? R.string.chat_group_dissolve : R.string.chat_group_quit);
         loadMembers();
+        ChatBusinessTaskUtils.getInstance().getGroupForbid(chatId, new GroupGetForbidListener() {
+            @Override
+            public void onSuccess(boolean isGroupChat, boolean isGroupForbid, long startTimeMillis, long endTimeMillis) {
+                ((SwitchButton) findViewById(R.id.sw_forbid_all)).setChecked(isGroupForbid);
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+            }
+        });
     }
 
     /** The members as the server has them now (the list also refreshes after removals). */
@@ -82,6 +96,21 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
         findViewById(R.id.tv_transfer).setOnClickListener(v -> members(1));
         findViewById(R.id.tv_admin).setOnClickListener(v -> members(2));
         findViewById(R.id.tv_forbid).setOnClickListener(v -> members(3));
+        SwitchButton forbidAll = findViewById(R.id.sw_forbid_all);
+        forbidAll.setOnClickListener(v -> forbidAll(forbidAll));
+    }
+
+    /** Mutes (operation 1) or unmutes (0) all members as the tapped switch now shows; a refusal turns it back. */
+    public final void forbidAll(SwitchButton forbidAll) {
+        boolean on = forbidAll.isChecked();
+        HttpEngine.postWithOwner(this, new GroupSaveGroupForbidApi().setUserUid(UserInfoUtil.getUserUid()).setGroupId(chatId).setOperationType(on ? 1 : 0),
+                new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        forbidAll.setChecked(!on);
+                    }
+                });
     }
 
     private void members(int operateType) {

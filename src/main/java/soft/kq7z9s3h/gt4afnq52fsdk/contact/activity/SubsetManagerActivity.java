@@ -266,6 +266,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                                 && TextUtils.isEmpty(entity.getUgName())
                                 ? StringUtils.getString(R.string.contact_subset_default_name)
                                 : entity.getUgName());
+                        setDraggable(true);
                     }
 
                     @Override
@@ -275,7 +276,8 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                             // Stores the submitted name rather than the returned entity's name.
                             DbManager.getInstance().getSubsetManager()
                                     .updateName(entity.getUgUuid(), name);
-                            adapter.notifyItemChanged(posInAdapter);
+                            // the stored names, and drag back on (the field's focus turned it off)
+                            reloadSubsetsFromDb();
                             updateHeaderRightColor();
                         } else {
                             onFail(new IllegalStateException(getString(R.string.common_operate_fail)));

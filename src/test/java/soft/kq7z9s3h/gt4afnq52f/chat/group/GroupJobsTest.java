@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -399,5 +400,32 @@ public class GroupJobsTest {
         GroupChatActivity muted = openChat();
         SignedIn.await(() -> muted.findViewById(R.id.tv_private_chat).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, muted.findViewById(R.id.area_chat).getVisibility());
+    }
+
+    /** The owner's switch mutes all (a reopened settings screen reads it back); a member's open chat closes its input, then opens it. */
+    @Test
+    public void theOwnerMutesAllAndAMembersInputClosesThenOpensAgain() throws Exception {
+        GroupChatActivity own = openChat();
+        own.findViewById(R.id.tv_nickname).performClick();
+        View muteAll = next(own, GroupChatSettingActivity.class).findViewById(R.id.sw_forbid_all);
+        SignedIn.await(() -> muteAll.isShown() && SignedIn.settled());
+        muteAll.performClick();
+        SignedIn.await(SignedIn::settled);
+        SignedIn.pause();
+        own.findViewById(R.id.tv_nickname).performClick();
+        Checkable reopened = next(own, GroupChatSettingActivity.class).findViewById(R.id.sw_forbid_all);
+        SignedIn.await(reopened::isChecked);
+
+        String bobsGroup = bob.post("/biz/group/createGroup", "{\"groupMemberParams\":[{\"userUid\":\"" + alice.uid + "\"}]}")
+                .getAsJsonObject("data").get("groupId").getAsString();
+        SignedIn.await(() -> OIM.getInstance().getGroupMemberManager().getMember(bobsGroup, alice.uid).getUserUid() != null);
+        groupId = bobsGroup;
+        GroupChatActivity chat = openChat();
+        SignedIn.await(SignedIn::settled);
+        assertTrue(chat.findViewById(R.id.area_chat).isShown());
+        bob.post("/biz/group/groupForbidSendMsg", "{\"groupId\":\"" + bobsGroup + "\",\"operationType\":1}");
+        SignedIn.await(() -> chat.findViewById(R.id.tv_private_chat).isShown() && !chat.findViewById(R.id.area_chat).isShown());
+        bob.post("/biz/group/groupForbidSendMsg", "{\"groupId\":\"" + bobsGroup + "\",\"operationType\":0}");
+        SignedIn.await(() -> chat.findViewById(R.id.area_chat).isShown() && !chat.findViewById(R.id.tv_private_chat).isShown());
     }
 }

@@ -88,6 +88,9 @@ public class ServerNoticeHandler extends BaseSystemMessageHandler {
                 core.getDbManager().getSqlGroup().setAvatar(groupId, message.getAvatarGroupMessage().getGAvatar());
                 groupUpdated(core, callback, groupId);
                 break;
+            case GroupAllForbidMessage:
+                callback.onGroupStatusChanged(message.getGroupAllForbidMessage().getGid());
+                break;
             case UserPcLineStatus:
                 callback.onOnlineStatusChanged(message.getUserPcLineStatus().getUid(),
                         message.getUserPcLineStatus().getStatus() == 1, message.getUserPcLineStatus().getSource());
