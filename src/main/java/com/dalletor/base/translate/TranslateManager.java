@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.dalletor.base.R;
+import com.dalletor.base.http.api.GetTranslateConfigApi;
 import com.dalletor.base.http.api.TranslateToApi;
 import com.dalletor.base.http.api.UploadTranslateConfigApi;
 import com.dalletor.base.utils.GsonUtils;
@@ -14,6 +15,7 @@ import com.dalletor.jimsdk.http.HttpListener;
 import com.dalletor.jimsdk.http.SimpleHttpCallback;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.exception.ResultException;
+import com.owen.im.utils.MMKVUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -330,6 +332,19 @@ public class TranslateManager {
         String json = SpManager.getInstance().getAutoTranslate(uId + "_" + otherUid);
         if (!TextUtils.isEmpty(json)) {
             entity=GsonUtils.getGson().fromJson(json, TranslateEntity.class);
+        } else {
+            // A chat without its own setting takes the receive half of the default one
+            // (TranslateDefaultSettingActivity), which is on once it names a language.
+            GetTranslateConfigApi.Bean config = GsonUtils.getGson().fromJson(
+                    MMKVUtil.getMmkv().getString("TranslateDefaultConfig_" + uId, ""), GetTranslateConfigApi.Bean.class);
+            if (config != null && !TextUtils.isEmpty(config.getReceiveTargetLang())) {
+                entity = new TranslateEntity();
+                entity.setOpenTranslate(true);
+                entity.setTranslateChannelCode(config.getReceiveChannel());
+                entity.setTranslateChannelName(config.getReceiveChannelName());
+                entity.setTranslateLanguageCode(config.getReceiveTargetLang());
+                entity.setTranslateLanguageName(config.getReceiveTargetLangName());
+            }
         }
         return entity;
     }

@@ -21,8 +21,19 @@ import com.blankj.utilcode.util.StringUtils;
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.audio.VoicePlayListener;
 import com.dalletor.base.audio.VoicePlayer;
+import com.dalletor.base.http.api.CollectAddApi;
 import com.dalletor.base.message.AttachUploadManager;
+import com.dalletor.base.message.MessageTranslateManage;
+import com.dalletor.base.message.listener.MessageTranslateStatusListener;
+import com.dalletor.base.message.listener.SimpleMessageTranslateStatusListener;
+import com.dalletor.base.translate.TranslateEntity;
+import com.dalletor.base.translate.TranslateManager;
+import com.dalletor.base.utils.IntentUtil;
 import com.dalletor.base.utils.ToastUtil;
+import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.HttpListener;
+import com.dalletor.jimsdk.http.SimpleHttpCallback;
+import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.jetim.builder.MessageModelBuilder;
 import com.dalletor.jimsdk.jetim.model.MessageModel;
@@ -63,8 +74,9 @@ import soft.kq7z9s3h.gt4afnq52f.chat.viewholder.BaseMessageHolder;
 /**
  * The chat screen both one-to-one chats, the file helper and group chats stand on: the message
  * list, the input bar, sending and receiving through the IM core, read receipts, the long-press
- * menu (copy, quote, forward, recall, delete, select), multi-select forwarding, history paging and
- * the jump to a searched message. Subclasses set isGroup / linkEnabled before super.initView().
+ * menu (copy, quote, forward, collect, recall, delete, select), multi-select forwarding, history
+ * paging, the jump to a searched message and the translations of received texts. Subclasses set
+ * isGroup / linkEnabled before super.initView().
  */
 public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBinding> implements
         ChatBottomBar.ChatBottomBarCallback, ChatBottomBar.OnChatBottomMenuClickListener,
@@ -91,11 +103,25 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final List<String> receiptSent = new ArrayList<>();
     public View multiSelectBar;
 
+    /** A received text translated meanwhile (the conversation list translates them): its row is redrawn. */
+    public final MessageTranslateStatusListener translateListener = new SimpleMessageTranslateStatusListener() {
+        @Override
+        public void onTranslateStatusChanged(MessageModel model) {
+            if (messageAdapter.indexOfMessage(model) >= 0) {
+                showMessage(model);
+            }
+        }
+    };
+
     public ActivityResultLauncher<Intent> contactsLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), this::onForwardResult);
 
     public ActivityResultLauncher<Intent> fileLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), this::onFilesPicked);
+
+    /** The favourites, where a tap sends a kept item here: the page is read again on return. */
+    public ActivityResultLauncher<Intent> collectLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> loadHistory(true, null));
 
     public ActivityResultLauncher<String> imageLauncher = registerForActivityResult(
             new ActivityResultContracts.GetContent(), this::onImagePicked);
@@ -203,6 +229,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         OIM.getInstance().getMessageManager().addReceiveListener(chatId, this);
         OIM.getInstance().getMessageManager().addSendListener(chatId, this);
         OIM.getInstance().getMessageManager().setReadStatusChangedListener(this);
+        MessageTranslateManage.getInstance().addStatusListener(translateListener);
         loadHistory(true, null);
     }
 
@@ -211,6 +238,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         super.onDestroy();
         OIM.getInstance().getMessageManager().removeReceiveListener(chatId);
         OIM.getInstance().getMessageManager().removeSendListener(chatId);
+        MessageTranslateManage.getInstance().removeStatusListener(translateListener);
         if (OIM.getInstance().getMessageManager().readStatusChangedListener == this) {
             OIM.getInstance().getMessageManager().setReadStatusChangedListener(null);
         }
@@ -359,6 +387,17 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 break;
             case 1003:
                 fileLauncher.launch(new Intent(this, FileSelectorActivity.class).putExtra("chatId", chatId));
+                break;
+            case 1004:
+                collectLauncher.launch(IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52f.mine.activity.CollectListActivity")
+                        .putExtra("chatId", chatId).putExtra("isGroup", isGroup));
+                break;
+            case 1006:
+                // Translation of the texts received here, on or off; it starts from the default setting.
+                TranslateEntity receive = TranslateManager.getInstance().loadTranslateEntity(userUid, chatId);
+                boolean open = receive == null || !receive.isOpenTranslate();
+                TranslateManager.getInstance().saveOpenTranslate(userUid, chatId, open);
+                ToastUtil.show(open ? R.string.chat_translate_receive_on : R.string.chat_translate_receive_off);
                 break;
             default:
                 break;
@@ -642,6 +681,15 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 break;
             case MessageMenuPopUp.ACTION_FORWARD:
                 openContactsForForward(fpList(single(model)), false);
+                break;
+            case MessageMenuPopUp.ACTION_COLLECT:
+                HttpEngine.postWithOwner(this, new CollectAddApi().setUserUid(userUid).setSmsgId(model.getsMsgId())
+                        .setChatType(String.valueOf(isGroup ? 1 : 0)), new SimpleHttpCallback<HttpData<Object>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<Object> result) {
+                        ToastUtil.show(R.string.chat_collect_success);
+                    }
+                });
                 break;
             case MessageMenuPopUp.ACTION_WITHDRAW:
                 MessageWithdrawConfirmPopup popup = new MessageWithdrawConfirmPopup(this);

@@ -22,6 +22,7 @@ public class MessageMenuPopUp {
     public static final int ACTION_WITHDRAW = 4;
     public static final int ACTION_DELETE = 5;
     public static final int ACTION_SELECT = 6;
+    public static final int ACTION_COLLECT = 7;
 
     public interface OnMenuActionListener {
         void onMenuAction(int action);
@@ -36,6 +37,7 @@ public class MessageMenuPopUp {
         add(labels, menu.isCopyable() && menu.isTextType(), ACTION_COPY, R.string.chat_menu_copy);
         add(labels, menu.isQuotable(), ACTION_QUOTE, R.string.chat_menu_quote);
         add(labels, menu.isForwardable(), ACTION_FORWARD, R.string.chat_menu_forward);
+        add(labels, menu.isCollectable(), ACTION_COLLECT, R.string.chat_menu_collect);
         add(labels, menu.isRevocable() && menu.getMessage().isMeSend(), ACTION_WITHDRAW, R.string.chat_menu_withdraw);
         add(labels, deletable, ACTION_DELETE, R.string.chat_menu_delete);
         add(labels, selectable, ACTION_SELECT, R.string.chat_menu_select);

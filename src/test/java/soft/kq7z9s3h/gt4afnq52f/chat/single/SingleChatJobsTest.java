@@ -52,6 +52,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.CollectListActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.TranslateDefaultSettingActivity;
+import com.dalletor.base.translate.TranslateManager;
+import com.dalletor.base.utils.SpManager;
+import org.robolectric.shadows.ShadowDialog;
 import standin.server.Seeds;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
@@ -59,6 +65,7 @@ import soft.kq7z9s3h.gt4afnq52f.chat.activity.ChatHistoryActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ContactsSelectActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.fragment.ChatHistoryFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.FileDetailActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.FileHelperChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ForwardDetailActivity;
@@ -137,6 +144,81 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.pause();
         View row = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("bob: where?\nhere", ((TextView) row.findViewById(R.id.item_message_text_content_tv)).getText().toString());
+    }
+
+    /** The row at the position once laid out (a height), else null. */
+    private static View shownRow(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null || holder.itemView.getHeight() == 0 ? null : holder.itemView;
+    }
+
+    @Test
+    public void textCollectedFromItsMenuIsSentFromTheFavouritesIntoTheChat() throws Exception {
+        bobSends("bob-c", "keep this");
+        SingleChatActivity chat = openChat();
+        SignedIn.await(() -> chat.messages.size() == 1);
+        longPressAndPick(chat, 0, R.id.area_long_click, R.string.chat_menu_collect);
+        SignedIn.await(() -> chat.getString(R.string.chat_collect_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        chat.mBinding.chatBottomBar.collectMenuIv.performClick();
+        Intent opened = shadowOf(chat).getNextStartedActivityForResult().intent;
+        CollectListActivity favourites = Robolectric.buildActivity(CollectListActivity.class, opened).setup().get();
+        RecyclerView list = favourites.findViewById(R.id.rv);
+        SignedIn.await(() -> shownRow(list, 0) != null);
+        assertEquals("keep this", ((TextView) shownRow(list, 0).findViewById(R.id.tv_text_content)).getText().toString());
+        shownRow(list, 0).findViewById(R.id.area_content).performClick();
+        SignedIn.await(favourites::isFinishing);
+        shadowOf(chat).receiveResult(opened, shadowOf(favourites).getResultCode(), null);
+        SignedIn.await(() -> chat.messages.size() == 2 && shownRow(chat.mBinding.rvMsgData, 1) != null);
+        assertEquals("keep this", ((TextView) shownRow(chat.mBinding.rvMsgData, 1).findViewById(R.id.item_message_text_content_tv)).getText().toString());
+        SignedIn.await(() -> bobChats(IMChatMessage.MessageType.TextMessage).size() == 1);
+    }
+
+    /** Waits for the row's translation line and returns its text. */
+    private static String shownTranslation(SingleChatActivity chat, int position) throws Exception {
+        SignedIn.await(() -> shownRow(chat.mBinding.rvMsgData, position) != null
+                && shownRow(chat.mBinding.rvMsgData, position).findViewById(R.id.tv_translate).getVisibility() == View.VISIBLE);
+        return ((TextView) shownRow(chat.mBinding.rvMsgData, position).findViewById(R.id.tv_translate)).getText().toString();
+    }
+
+    /** The chat with bob, opened over the main screen, whose chats tab translates what arrives. */
+    private SingleChatActivity openChatOverTheMainScreen() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        return openChat();
+    }
+
+    @Test
+    public void receivedTextIsShownWithItsTranslationUnderTheDefaultSetting() throws Exception {
+        // received texts in English by default, picked on the mine tab's screen
+        TranslateDefaultSettingActivity settings = Robolectric.buildActivity(TranslateDefaultSettingActivity.class).setup().get();
+        SignedIn.await(SignedIn::settled); // the saved settings, loaded first
+        settings.mBinding.llTranslateSettingChannel.performClick();
+        SignedIn.await(() -> SignedIn.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Stand-in"));
+        clickInDialog(R.id.bt_confirm);
+        settings.mBinding.llTranslateSettingLanguage.performClick();
+        SignedIn.await(() -> SignedIn.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "English"));
+        clickInDialog(R.id.bt_confirm);
+        SignedIn.await(() -> ShadowToast.shownToastCount() == 2); // both picks saved
+        assertEquals(settings.getString(R.string.pattern_lock_set_success), ShadowToast.getTextOfLatestToast());
+
+        SingleChatActivity chat = openChatOverTheMainScreen();
+        bobSends("bob-t", "hello");
+        assertEquals("en: hello", shownTranslation(chat, 0));
+        assertEquals("hello", ((TextView) shownRow(chat.mBinding.rvMsgData, 0).findViewById(R.id.item_message_text_content_tv)).getText().toString());
+    }
+
+    @Test
+    public void receivedTextIsShownWithItsTranslationUnderTheChatsOwnSetting() throws Exception {
+        // alice's other device keeps Chinese for what bob sends, switched off; her devices hear of it
+        post(SpManager.getInstance().getLoginInfo().getToken(), "/biz/userTranslate/uploadConfig", "{\"dialogId\":\"" + bob[0]
+                + "\",\"id\":7,\"receiveChannel\":\"standin\",\"receiveTargetLang\":\"zh\",\"receiveTranslateSwitch\":0}");
+        SignedIn.await(() -> TranslateManager.getInstance().loadTranslateEntity(alice.uid, bob[0]) != null);
+
+        SingleChatActivity chat = openChatOverTheMainScreen();
+        chat.mBinding.chatBottomBar.translateMenuIv.performClick();
+        assertEquals(chat.getString(R.string.chat_translate_receive_on), ShadowToast.getTextOfLatestToast());
+        bobSends("bob-z", "hi");
+        assertEquals("zh: hi", shownTranslation(chat, 0));
     }
 
     @Test
