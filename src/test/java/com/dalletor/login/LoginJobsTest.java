@@ -24,6 +24,7 @@ import com.dalletor.login.activity.RegisterWithModeActivity;
 import com.dalletor.login.activity.ResetPwdActivity;
 import com.dalletor.login.activity.UrlCheckActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
+import com.dalletor.login.http.ApiPath;
 import com.dalletor.login.view.CaptchaView;
 import com.welnetia.network.proxy.ProxyManager;
 
@@ -38,6 +39,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -261,22 +267,77 @@ public class LoginJobsTest {
         assertEquals("new3", Seeds.password(server, "carol@example.com"));
     }
 
+    /** A loopback HTTP proxy in front of the stand-in: it passes each connection on and keeps what the app sent. */
+    static ServerSocket proxy(StringBuffer sent) throws IOException {
+        ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            try {
+                while (true) {
+                    Socket app = proxy.accept();
+                    Socket standIn = new Socket(InetAddress.getLoopbackAddress(), server.httpPort());
+                    relay(app, standIn, sent);
+                    relay(standIn, app, new StringBuffer());
+                }
+            } catch (IOException closed) {
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        return proxy;
+    }
+
+    static void relay(Socket from, Socket to, StringBuffer kept) {
+        Thread relay = new Thread(() -> {
+            try (Socket in = from; Socket out = to) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.getInputStream().read(buffer)) > 0; ) {
+                    kept.append(new String(buffer, 0, n, StandardCharsets.ISO_8859_1));
+                    out.getOutputStream().write(buffer, 0, n);
+                }
+            } catch (IOException closed) {
+            }
+        });
+        relay.setDaemon(true);
+        relay.start();
+    }
+
     @Test
-    public void proxySettingsAreTestedAgainstLoopbackAndSaved() {
-        System.setProperty("proxy.testUrl", server.baseUrl() + "/biz/system/v2/getSystemConfig");
-        ProxySettingActivity proxy = Robolectric.buildActivity(ProxySettingActivity.class).setup().get();
-        proxy.mBinding.btUseHttp.performClick();
-        Dialog pop = ShadowDialog.getLatestDialog();
-        ((EditText) pop.findViewById(R.id.et_path)).setText("127.0.0.1");
-        ((EditText) pop.findViewById(R.id.et_port)).setText(String.valueOf(server.httpPort()));
-        pop.findViewById(R.id.bt_test).performClick();
-        String success = proxy.getString(R.string.url_setting_proxy_config_test_success);
-        await(() -> success.equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        pop.findViewById(R.id.bt_confirm).performClick();
-        proxy.mBinding.btConfirm.performClick();
-        assertEquals(ProxyManager.ProxyType.HTTP, ProxyManager.getInstance().getCurrentConfig().type);
-        assertEquals(server.httpPort(), ProxyManager.getInstance().getCurrentConfig().port);
-        ProxyManager.getInstance().switchTo(ProxyManager.ProxyType.NONE);
+    public void confirmedProxyCarriesTheAppsRequestsUntilCleared() throws Exception {
+        LoginActivity form = loginForm();
+        StringBuffer sent = new StringBuffer();
+        try (ServerSocket relay = proxy(sent)) {
+            System.setProperty("proxy.testUrl", server.baseUrl() + "/biz/system/v2/getSystemConfig");
+            ProxySettingActivity proxy = Robolectric.buildActivity(ProxySettingActivity.class).setup().get();
+            proxy.mBinding.btUseHttp.performClick();
+            Dialog pop = ShadowDialog.getLatestDialog();
+            ((EditText) pop.findViewById(R.id.et_path)).setText("127.0.0.1");
+            ((EditText) pop.findViewById(R.id.et_port)).setText(String.valueOf(relay.getLocalPort()));
+            pop.findViewById(R.id.bt_test).performClick();
+            String success = proxy.getString(R.string.url_setting_proxy_config_test_success);
+            await(() -> success.equals(ShadowToast.getTextOfLatestToast()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            pop.findViewById(R.id.bt_confirm).performClick();
+            proxy.mBinding.btConfirm.performClick();
+            assertEquals(relay.getLocalPort(), ProxyManager.getInstance().getCurrentConfig().port);
+
+            // the login form open before the proxy was confirmed, then the server chosen again
+            login(form, "alice", "secret1");
+            await(() -> SpManager.getInstance().getLoginInfo() != null);
+            assertTrue(sent.toString().contains("POST http://127.0.0.1:" + server.httpPort() + ApiPath.loginV5));
+            forgetLogin();
+            while (nextStarted() != null) ;
+            chooseServer("127.0.0.1", String.valueOf(server.httpPort()));
+            assertEquals(LoginActivity.class.getName(), awaitStarted());
+            assertTrue(sent.toString().contains("POST http://127.0.0.1:" + server.httpPort() + "/biz/system/v2/getSystemConfig"));
+
+            // cleared: "No proxy", confirmed
+            proxy = Robolectric.buildActivity(ProxySettingActivity.class).setup().get();
+            proxy.mBinding.btUseSystem.performClick();
+            proxy.mBinding.btConfirm.performClick();
+            sent.setLength(0);
+            login(form, "alice", "secret1");
+            await(() -> SpManager.getInstance().getLoginInfo() != null);
+            assertFalse(sent.toString().contains(ApiPath.loginV5));
+        }
     }
 }

@@ -1,14 +1,20 @@
 package com.dalletor.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.view.custom.UpdateExPopup;
 import com.dalletor.login.activity.LoginActivity;
+import com.dalletor.login.activity.UrlSettingActivity;
 import com.owen.im.OIM;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMAuthMessage;
@@ -27,16 +33,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.Socket;
+import java.util.List;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.LanguageSelectActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.SystemSettingActivity;
 import standin.server.ImTestAccounts;
 import standin.server.Seeds;
 
 /**
  * The main screen a login opens holds the chats, contacts and mine tabs; logging out from the
- * settings screen returns to the login form.
+ * settings screen returns to the login form; the language picked shows the start screens and tabs in it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -95,6 +103,40 @@ public class MainScreenTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (holds(((ViewGroup) view).getChildAt(i), type)) return true;
         }
         return false;
+    }
+
+    /** The language picked from the server screen's language button; the app starts again at its launcher. */
+    private static void pickLanguage(String name) {
+        while (LoginJobsTest.nextStarted() != null) ;
+        Robolectric.buildActivity(UrlSettingActivity.class).setup().get().mBinding.language.performClick();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RadioGroup languages = Robolectric.buildActivity(LanguageSelectActivity.class, picker).setup().get().mBinding.rgLanguage;
+        for (int i = 0; i < languages.getChildCount(); i++) {
+            if (name.equals(((RadioButton) languages.getChildAt(i)).getText().toString())) languages.getChildAt(i).performClick();
+        }
+        assertEquals(LoginActivity.class.getName(), LoginJobsTest.nextStarted());
+    }
+
+    private static List<String> shown(Activity screen) {
+        return SignedIn.shownTexts(screen.getWindow().getDecorView());
+    }
+
+    @Test
+    public void pickedLanguageShowsTheServerScreenLoginFormAndTabsInIt() {
+        LoginJobsTest.forgetServer();
+        pickLanguage("简体中文");
+        assertTrue(shown(Robolectric.buildActivity(UrlSettingActivity.class).setup().get())
+                .containsAll(List.of("帮助", "企业 ID", "下一步", "扫一扫", "代理", "简体中文")));
+        LoginActivity form = LoginJobsTest.loginForm();
+        assertTrue(shown(form).containsAll(List.of("密码", "登录", "注册", "忘记密码")));
+        LoginJobsTest.login(form, "alice", "secret1");
+        LoginJobsTest.await(() -> SpManager.getInstance().getLoginInfo() != null);
+        assertTrue(shown(Robolectric.buildActivity(MainActivity.class).setup().get()).containsAll(List.of("消息", "通讯录", "我")));
+
+        pickLanguage("English");
+        assertTrue(shown(Robolectric.buildActivity(UrlSettingActivity.class).setup().get())
+                .containsAll(List.of("Help", "Enterprise ID", "Next", "Scan", "Proxy", "English")));
+        assertTrue(shown(Robolectric.buildActivity(MainActivity.class).setup().get()).containsAll(List.of("Chats", "Contacts", "Me")));
     }
 
     @Test

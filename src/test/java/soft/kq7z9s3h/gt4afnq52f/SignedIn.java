@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -132,6 +134,20 @@ public final class SignedIn {
     /** Lets the debounce window of the screens' click listeners pass. */
     public static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The texts that the view and its children show laid out with a size: each text, or the hint of an empty field. */
+    public static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return texts;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            texts.add(String.valueOf(text.length() == 0 && text.getHint() != null ? text.getHint() : text.getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     /** Clicks the view (or its nearest clickable parent) that shows the text. */

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.Utils;
 import com.welnetia.network.https.HttpsManager;
+import com.welnetia.network.proxy.ProxyManager;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.config.IRequestApi;
@@ -98,7 +99,7 @@ public class HttpEngine {
             builder.proxy(Proxy.NO_PROXY);
         }
         HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
-        OkHttpClient okHttpClient = builder.build();
+        OkHttpClient okHttpClient = ProxyManager.getInstance().getOkHttpClientWithProxy(builder.build());
         EasyConfig config = EasyConfig.with(okHttpClient)
                 .setLogEnabled(true)
                 .setServer(new RequestServer(baseUrl))

@@ -13,6 +13,7 @@ import com.welnetia.network.proxy.ProxyManager;
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.racing.test.EnterpriseTestManager;
 import com.dalletor.base.utils.ToastUtil;
+import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.login.R;
 import com.dalletor.login.databinding.ActivityProxyBinding;
 import com.dalletor.login.view.dialog.ProxyConfigPop;
@@ -79,8 +80,12 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
     }
 
     private void onConfirmClick(View view) {
-        // This is the only place the selection reaches ProxyManager.
+        // This is the only place the selection reaches ProxyManager. The app's HTTP client is built
+        // again on the chosen proxy.
         ProxyManager.getInstance().switchTo(currentProxyType);
+        if (HttpEngine.isConfigInitialized()) {
+            HttpEngine.initFromStorage();
+        }
         finish();
     }
 

@@ -2,9 +2,12 @@ package com.dalletor.jimsdk.http;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+
+import android.app.Dialog;
 
 import com.dalletor.base.http.api.UserRoleAuthorityApi;
 import com.dalletor.base.utils.SpManager;
@@ -22,6 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.zip.GZIPInputStream;
 
 
 import okhttp3.MediaType;
@@ -36,7 +45,7 @@ import standin.server.StandInServer;
 
 /**
  * An API call through HttpEngine, answered by the stand-in server: refused without a token, answered
- * once the stored login's token is on the requests, and by the next node of the enterprise id when its host stops answering; a token the server has dropped signs the app out.
+ * once the stored login's token is on the requests, and by the next node of the enterprise id when its host stops answering; a token the server has dropped signs the app out; a call that no node answers is listed in the log export.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpEngineTest {
@@ -103,6 +112,39 @@ public class HttpEngineTest {
         } finally {
             IDNodeCache.getInstance().timer.cancel();
         }
+    }
+
+    @Test
+    public void logExportListsTheRecordOfACallThatNoNodeAnswered() throws Exception {
+        server = StandInServer.start(0, 0, 0);
+        server.state.addUser("dora", "secret1", "Dora");
+        server.publishNav("logs");
+        UrlSettingActivity screen = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        screen.mBinding.tab.getTabAt(0).select();
+        screen.mBinding.et.setText("logs");
+        screen.mBinding.sure.performClick();
+        SignedIn.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        LoginActivity form = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // a login the server answers (a wrong password), then one that no node answers
+        form.mBinding.etAccount.setText("dora");
+        form.mBinding.etPassword.setText("wrong");
+        SignedIn.pause();
+        form.mBinding.btLogin.performClick();
+        SignedIn.await(() -> form.mBinding.btLogin.isEnabled());
+        server.close();
+        form.mBinding.etPassword.setText("secret1");
+        SignedIn.pause();
+        form.mBinding.btLogin.performClick();
+        SignedIn.await(() -> form.mBinding.btLogin.isEnabled());
+
+        // five taps on the server screen's version label
+        screen = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        Dialog before = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 5; i++) screen.mBinding.tvVersion.performClick();
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        String export = SignedIn.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0);
+        String records = new String(new GZIPInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(export))).readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(records, records.contains(server.baseUrl() + "/auth/user/encryptKey") && records.contains("no available nodes"));
     }
 
     @Test

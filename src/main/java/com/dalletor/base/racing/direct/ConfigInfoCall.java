@@ -7,6 +7,7 @@ import com.doo.lat.LatM;
 import com.welnetia.network.entity.NetRaceEntity;
 import com.welnetia.network.entity.RaceHttpResultEntity;
 import com.welnetia.network.https.HttpsManager;
+import com.welnetia.network.proxy.ProxyManager;
 import com.google.gson.reflect.TypeToken;
 import com.dalletor.base.racing.models.BootErrorInfo;
 import com.dalletor.base.utils.GsonUtils;
@@ -53,7 +54,7 @@ public class ConfigInfoCall  implements Callable<BootErrorInfo> {
             builder.proxy(Proxy.NO_PROXY);
         }
         HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
-        OkHttpClient okHttpClient = builder.build();
+        OkHttpClient okHttpClient = ProxyManager.getInstance().getOkHttpClientWithProxy(builder.build());
         MediaType mediaType = MediaType.parse("application/json;charset=utf-8");
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("projectId", "");

@@ -3,6 +3,7 @@ package com.dalletor.base.racing.direct;
 import android.text.TextUtils;
 
 import com.welnetia.network.https.HttpsManager;
+import com.welnetia.network.proxy.ProxyManager;
 import com.google.gson.reflect.TypeToken;
 import com.dalletor.base.http.api.Api;
 import com.dalletor.base.racing.models.BootErrorInfo;
@@ -50,7 +51,7 @@ public class TcpInfoCall implements Callable<TcpResponse> {
             builder.proxy(Proxy.NO_PROXY);
         }
         HttpsManager.getInstance().ignoreOkHttpHttpsVerify(builder);
-        OkHttpClient okHttpClient = builder.build();
+        OkHttpClient okHttpClient = ProxyManager.getInstance().getOkHttpClientWithProxy(builder.build());
         MediaType mediaType = MediaType.parse("application/json;charset=utf-8");
         RequestBody body = RequestBody.create(String.valueOf(new JSONObject()), mediaType);
         final long serverTime = TimeUtils.getServerTime();
