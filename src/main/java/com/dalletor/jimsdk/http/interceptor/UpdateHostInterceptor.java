@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.welnetia.network.https.HttpsManager;
+import com.welnetia.network.proxy.ProxyManager;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.body.JsonBody;
 import com.dalletor.jimsdk.dynamic.IDNodeCache;
@@ -144,7 +145,7 @@ public class UpdateHostInterceptor implements Interceptor {
                 clientBuilder.proxy(Proxy.NO_PROXY);
             }
             HttpsManager.getInstance().ignoreOkHttpHttpsVerify(clientBuilder);
-            EasyConfig.getInstance().setClient(clientBuilder.build());
+            EasyConfig.getInstance().setClient(ProxyManager.getInstance().getOkHttpClientWithProxy(clientBuilder.build()));
 
             HttpUrl newHttpUrl = null;
             //convert newHostUrl to Okhttpurl,
