@@ -134,6 +134,7 @@ final class AccountRoutes {
             u.showOfflineStatus = 1 - u.showOfflineStatus;
             return true;
         });
+        server.on("/biz/system/getSystemSetByuId", r -> r.me().settings);
         server.on("/biz/system/setSystemSet", r -> {
             Map<String, String> settings = r.me().settings;
             for (String key : settings.keySet().toArray(new String[0])) if (r.s(key) != null) settings.put(key, r.s(key));

@@ -53,9 +53,11 @@ public class App extends BaseApplication implements NotifyPushMessageListener {
         syncContacts();
     }
 
+    /** A friend request arrived (or a friend changed): the main screen counts the pending requests again. */
     @Override
     public void onFriendChanged(String uid) {
         syncContacts();
+        LiveDataBus.getInstance().with("updateFriendApplyNum").postValue(true);
     }
 
     @Override

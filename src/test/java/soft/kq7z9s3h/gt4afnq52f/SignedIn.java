@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -132,6 +136,18 @@ public final class SignedIn {
     /** Lets the debounce window of the screens' click listeners pass. */
     public static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Whether the image view shows a bitmap of the picture's pixels. */
+    public static boolean shows(View view, Bitmap picture) {
+        Drawable shown = ((ImageView) view).getDrawable();
+        if (!(shown instanceof BitmapDrawable)) return false;
+        Bitmap bitmap = ((BitmapDrawable) shown).getBitmap();
+        if (bitmap.getWidth() != picture.getWidth() || bitmap.getHeight() != picture.getHeight()) return false;
+        for (int x = 0; x < picture.getWidth(); x++) {
+            for (int y = 0; y < picture.getHeight(); y++) if (bitmap.getPixel(x, y) != picture.getPixel(x, y)) return false;
+        }
+        return true;
     }
 
     /** Clicks the view (or its nearest clickable parent) that shows the text. */

@@ -1,11 +1,15 @@
 package com.dalletor.jimsdk.utils;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.PushbackInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 /**
  * The stored form of uploaded files: a 3-byte header, then the bytes XORed with a fixed key.
@@ -53,6 +57,20 @@ public final class XORCipherUtil {
             }
             return dst.getAbsolutePath();
         }
+    }
+
+    /** The plain bytes of a stored file as it is fetched; bytes without the header are plain already. */
+    public static InputStream decrypt(InputStream in) throws IOException {
+        PushbackInputStream source = new PushbackInputStream(in, HEADER.length);
+        byte[] head = new byte[HEADER.length];
+        int n = source.readNBytes(head, 0, head.length);
+        if (n < HEADER.length || !Arrays.equals(head, HEADER)) {
+            source.unread(head, 0, n);
+            return source;
+        }
+        ByteArrayOutputStream plain = new ByteArrayOutputStream();
+        xor(source, plain);
+        return new ByteArrayInputStream(plain.toByteArray());
     }
 
     private static void xor(InputStream in, OutputStream out) throws IOException {

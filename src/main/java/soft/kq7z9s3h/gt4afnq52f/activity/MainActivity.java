@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.activity.PatternLockActivity;
@@ -12,6 +13,8 @@ import com.dalletor.base.service.InAppUpdateStrategy;
 import com.dalletor.base.utils.LiveDataBus;
 import com.dalletor.base.utils.PatternCipherUtil;
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.jimsdk.db.DbManager;
+import com.dalletor.jimsdk.db.entity.FriendApplyEntity;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.HttpListener;
 import com.dalletor.jimsdk.http.SimpleHttpCallback;
@@ -19,17 +22,20 @@ import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.owen.im.OIM;
 
+import java.util.Map;
+
 import soft.kq7z9s3h.gt4afnq52f.R;
 import soft.kq7z9s3h.gt4afnq52f.databinding.ActivityMainBinding;
 import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationFragment;
 import soft.kq7z9s3h.gt4afnq52f.mine.fragment.MineFragment;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.ApplyListApi;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.fragment.FriendFragment;
 
 /**
  * The main screen after login: chats, contacts and mine tabs. The chats tab shows the unread
- * total; contacts are synced on start and when the server reports changes, and the app's version
- * is checked.
+ * total, the contacts tab the pending friend requests; contacts are synced on start and when the
+ * server reports changes, and the app's version is checked.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
@@ -52,6 +58,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
         transaction.commitNow();
         syncContacts();
+        countFriendApplies();
         checkUpdate();
         checkPatternLock();
     }
@@ -81,8 +88,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         });
         // Posted by the app when the server reports changed friends, subsets or groups.
         LiveDataBus.getInstance().with("syncContacts").observe(this, o -> syncContacts());
-        // Posted when the friend request list closes: its requests have been seen.
-        LiveDataBus.getInstance().with("updateFriendApplyNum").observe(this, o -> ((FriendFragment) tabs[1]).setUnreadCount(0));
+        // Posted when a friend request arrives and when the friend request list closes.
+        LiveDataBus.getInstance().with("updateFriendApplyNum").observe(this, o -> countFriendApplies());
     }
 
     @Override
@@ -107,6 +114,31 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             tab.getOrCreateBadge().setNumber(count);
             tab.getOrCreateBadge().setVisible(count > 0);
         }));
+    }
+
+    /**
+     * Shows the friend requests that wait for this user's answer (and that the user has not hidden)
+     * on the contacts tab and its new-friends row.
+     */
+    private void countFriendApplies() {
+        LoginModel login = SpManager.getInstance().getLoginInfo();
+        if (login == null) return;
+        HttpEngine.postWithOwner(this, new ApplyListApi().setPageNumber(1).setPageSize(100).setPageStart(0).setUserUid(login.getUserUID()),
+                new SimpleHttpCallback<HttpData<ApplyListApi.ApplyListResult>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<ApplyListApi.ApplyListResult> data) {
+                        if (data.getData() == null || data.getData().getRows() == null) return;
+                        Map<String, FriendApplyEntity> hidden = DbManager.getInstance().getFriendApplyManager().getApplyMap();
+                        int count = 0;
+                        for (ApplyListApi.ApplyListResult.RowsBean row : data.getData().getRows()) {
+                            if (row.getBeStatus() == 0 && !login.getUserUID().equals(row.getFromUserUid()) && !hidden.containsKey(row.getHashKey())) count++;
+                        }
+                        ((FriendFragment) tabs[1]).setUnreadCount(count);
+                        BadgeDrawable badge = mBinding.tab.getTabAt(1).getOrCreateBadge();
+                        badge.setNumber(count);
+                        badge.setVisible(count > 0);
+                    }
+                });
     }
 
     /** A user who set a pattern lock draws it before the chats show. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -24,6 +25,7 @@ import com.dalletor.jimsdk.http.core.HttpData;
 import com.hjq.http.model.ResponseClass;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -212,11 +214,25 @@ public class MineJobsTest {
     }
 
     @Test
+    public void notificationSwitchesShowTheServersValuesOnAFreshInstall() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class)
+                .putExtra("userId", account.uid);
+        // as a fresh install reads them
+        SpManager.getInstance().setNotifyOpen(account.uid, false);
+        SpManager.getInstance().setVoiceOpen(account.uid, false);
+        SpManager.getInstance().setShockOpen(account.uid, false);
+        SystemSettingActivity screen = Robolectric.buildActivity(SystemSettingActivity.class, intent).setup().get();
+        SignedIn.await(() -> screen.mBinding.mineNotifySwitch.isChecked() && screen.mBinding.mineVoiceSwitch.isChecked()
+                && screen.mBinding.mineShockSwitch.isChecked());
+    }
+
+    @Test
     public void notificationSwitchIsSavedAndAppliedToTheImCore() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class)
                 .putExtra("userId", account.uid);
         SpManager.getInstance().setNotifyOpen(account.uid, true);
         SystemSettingActivity screen = Robolectric.buildActivity(SystemSettingActivity.class, intent).setup().get();
+        SignedIn.await(SignedIn::settled); // the server's values are shown
         assertTrue(screen.mBinding.mineNotifySwitch.isChecked());
 
         screen.mBinding.mineNotifySwitch.setChecked(false);
@@ -228,20 +244,24 @@ public class MineJobsTest {
     public void avatarPickedOnThePreviewIsUploadedAndSaved() throws Exception {
         DirectManager.getInstance().getBootInfo2(RuntimeEnvironment.getApplication(), account.server.baseUrl(), SpManager.getInstance()::saveBootInfo);
         SignedIn.await(() -> SpManager.getInstance().getBootInfo() != null && SpManager.getInstance().getBootInfo().getConfigInfo() != null);
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
-        byte[] image = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        Files.write(picked.toPath(), image);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPersonalInfoActivity.class)
                 .putExtra("userInfo", userInfo()).putExtra("userUid", account.uid);
         ModifyPersonalInfoActivity screen = Robolectric.buildActivity(ModifyPersonalInfoActivity.class, intent).setup().get();
+        // a picture of the avatar's size on screen, which is shown unscaled
+        int side = screen.mBinding.personalAvatar.getWidth();
+        Bitmap image = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
+        image.eraseColor(0xFF3366CC);
+        image.setPixel(0, 0, 0xFFFF0000);
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         screen.mBinding.personalAvatar.performClick();
         Intent preview = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(AvatarPreviewActivity.class.getName(), preview.getComponent().getClassName());
         shadowOf(screen).receiveResult(preview, Activity.RESULT_OK, new Intent().putExtra("avatar", picked.getPath()));
         SignedIn.await(() -> !userInfo().getAvatar().isEmpty());
-        try (java.io.InputStream stored = new java.net.URL(userInfo().getAvatar()).openStream()) {
-            assertTrue(stored.readAllBytes().length >= image.length); // as the upload's file encryption left it
-        }
+        SignedIn.await(() -> SignedIn.shows(screen.mBinding.personalAvatar, image));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtil;
 import com.dalletor.base.utils.SpManager;
@@ -14,6 +15,7 @@ import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.jimsdk.db.entity.ContactEntity;
 import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
+import com.google.android.material.badge.BadgeDrawable;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -26,9 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.NewFriendActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SearchFriendActivity;
+import standin.server.ImTestAccounts;
+import standin.server.Seeds;
 import standin.server.StandInServer;
 
 /**
@@ -67,8 +76,8 @@ public class ContactJobsTest {
         }
     }
 
-    /** Chooses the stand-in on the server screen and logs in on the login form. */
-    static void loginAs(String account, String password) {
+    /** Chooses the stand-in on the server screen and logs in on the login form; the main screen it opens. */
+    static MainActivity loginAs(String account, String password) {
         SpManager.getInstance().clearLoginInfo();
         UrlSettingActivity servers = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
         servers.mBinding.tab.getTabAt(1).select();
@@ -83,9 +92,10 @@ public class ContactJobsTest {
         form.mBinding.btLogin.performClick();
         await(() -> SpManager.getInstance().getLoginInfo() != null);
         // the main screen the login opens: its mine tab stores the user's info that the contact screens read
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> SpManager.getInstance().getUserInfo() != null && SpManager.getInstance().getLoginInfo().getUserUID()
                 .equals(SpManager.getInstance().getUserInfo().getUserUid()));
+        return main;
     }
 
     static SearchFriendActivity search(String userName) {
@@ -115,6 +125,24 @@ public class ContactJobsTest {
         await(() -> DbManager.getInstance().getContactManager().hasFriend(bobUid));
         ContactEntity bob = DbManager.getInstance().getContactManager().getFriend(bobUid);
         assertEquals("Bob", bob.getNickNameOrRemark());
+    }
+
+    @Test
+    public void arrivingRequestIsCountedOnTheContactsTabAndItsNewFriendsRow() throws Exception {
+        MainActivity main = loginAs("alice", "secret1");
+        await(() -> Seeds.online(server, aliceUid));
+        String carolToken = ImTestAccounts.signedIn(server, "carol")[2];
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/biz/friend/addFriend").header("token", carolToken)
+                .post(RequestBody.create("{\"friendUserUid\":\"" + aliceUid + "\"}", MediaType.parse("application/json"))).build()).execute().close();
+
+        main.mBinding.tab.getTabAt(1).select();
+        await(() -> {
+            TextView count = main.tabs[1].requireView().findViewById(R.id.tv_contact_top_item_new_friend_num);
+            return count != null && count.getWidth() > 0 && "1".contentEquals(count.getText());
+        });
+        BadgeDrawable badge = main.mBinding.tab.getTabAt(1).getBadge();
+        assertTrue(badge.isVisible());
+        assertEquals(1, badge.getNumber());
     }
 
     @Test

@@ -172,10 +172,10 @@ public class MessageExtUtils {
         String remote = null;
         if (isVideo && content instanceof MsgVideoContent) {
             local = ((MsgVideoContent) content).getThumbLocalPath();
-            remote = content.getPreviewPath();
+            remote = content.getRemotePath();
         } else if (content instanceof MsgImageContent) {
             local = ((MsgImageContent) content).getLocalPath();
-            remote = content.getPreviewPath();
+            remote = content.getRemotePath();
         }
         if (!TextUtils.isEmpty(local) && new File(local).exists()) {
             return new Pair<>(false, local);

@@ -11,6 +11,7 @@ import androidx.annotation.IntDef;
 import com.blankj.utilcode.util.StringUtils;
 import com.dalletor.base.activity.BaseActivity;
 import com.dalletor.base.http.HttpExceptionHandler;
+import com.dalletor.base.http.api.SystemSettingApi;
 import com.dalletor.base.racing.enterprise.EnterpriseManager;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.utils.ToastUtil;
@@ -83,6 +84,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         mBinding.mineNotifySwitch.setChecked(notifyOpen);
         mBinding.mineVoiceSwitch.setChecked(voiceOpen);
         mBinding.mineShockSwitch.setChecked(shockOpen);
+        loadSettings();
 
         refreshCacheSize();
         showGuideTip();
@@ -181,6 +183,33 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
                         // The switch has already moved when the user toggled it, so a failure
                         // reverts it to the opposite of isChecked.
                         restoreSwitch(isChecked, type);
+                    }
+                });
+    }
+
+    /**
+     * The server holds the switches: its values are shown, stored and applied as an accepted
+     * change is.
+     */
+    public final void loadSettings() {
+        HttpEngine.postWithOwner(this, new SystemSettingApi().setUserUid(userId),
+                new SimpleHttpCallback<HttpData<SystemSettingApi.SystemSettingInfo>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<SystemSettingApi.SystemSettingInfo> result) {
+                        SystemSettingApi.SystemSettingInfo info = result.getData();
+                        if (info == null) return;
+                        boolean notifyOpen = info.getIsNewMsgNotify() == 1;
+                        boolean voiceOpen = info.getIsVoiceNotice() == 1;
+                        boolean shockOpen = info.getIsShakeNotice() == 1;
+                        // restoreSwitch sets the opposite of the value it is given, without sending it back
+                        restoreSwitch(!notifyOpen, UpdateType.IS_NOTIFY);
+                        restoreSwitch(!voiceOpen, UpdateType.IS_VOICE);
+                        restoreSwitch(!shockOpen, UpdateType.IS_SHOCK);
+                        SpManager.getInstance().setNotifyOpen(userId, notifyOpen);
+                        SpManager.getInstance().setVoiceOpen(userId, voiceOpen);
+                        SpManager.getInstance().setShockOpen(userId, shockOpen);
+                        JIMSdk.getInstance().getConfigManager().getConfigEntity().setNotifyEnabled(notifyOpen)
+                                .setSoundEnabled(voiceOpen).setVibrateEnabled(shockOpen);
                     }
                 });
     }

@@ -221,6 +221,27 @@ public class SingleChatJobsTest extends SingleChatFixture {
     }
 
     @Test
+    public void receivedImageShowsThePixelsSent() throws Exception {
+        SingleChatActivity chat = openChat();
+        Bitmap sent = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        sent.eraseColor(0xFF3366CC);
+        sent.setPixel(0, 0, 0xFFFF0000);
+        File image = new File(chat.getCacheDir(), "sunset.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            sent.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File stored = new File(chat.getCacheDir(), "sunset.enc");
+        XORCipherUtil.encryptFile(image.getPath(), stored.getPath()); // as bob's upload stores it
+        new OkHttpClient().newCall(new Request.Builder().url(MessageExtUtils.getDownloadUrl("chat/sunset.png"))
+                .put(RequestBody.create(Files.readAllBytes(stored.toPath()))).build()).execute().close();
+        bobSends(IMChatMessage.newBuilder().setMsgId("bob-image").setMType(IMChatMessage.MessageType.ImageMessage)
+                .setImageMessage(ImageMessage.newBuilder().setName("chat/sunset.png").setWidth(4).setHeight(3).setSize(stored.length())));
+        SignedIn.await(() -> chat.messages.size() == 1);
+        SignedIn.await(() -> SignedIn.shows(chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.item_message_image_iv), sent));
+    }
+
+    @Test
     public void voiceIsRecordedSentAndPlayed() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         // The microphone gives silence at its real rate.
