@@ -164,7 +164,8 @@ public class SingleChatJobsTest extends SingleChatFixture {
         Intent opened = shadowOf(chat).getNextStartedActivityForResult().intent;
         CollectListActivity favourites = Robolectric.buildActivity(CollectListActivity.class, opened).setup().get();
         RecyclerView list = favourites.findViewById(R.id.rv);
-        SignedIn.await(() -> shownRow(list, 0) != null);
+        // the list's empty view stands at row 0 until the kept items load
+        SignedIn.await(() -> shownRow(list, 0) != null && shownRow(list, 0).findViewById(R.id.tv_text_content) != null);
         assertEquals("keep this", ((TextView) shownRow(list, 0).findViewById(R.id.tv_text_content)).getText().toString());
         shownRow(list, 0).findViewById(R.id.area_content).performClick();
         SignedIn.await(favourites::isFinishing);
