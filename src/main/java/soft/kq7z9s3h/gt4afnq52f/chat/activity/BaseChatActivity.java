@@ -204,6 +204,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         mBinding.chatBottomBar.setContentView(mBinding.rvMsgData);
         mBinding.chatBottomBar.setCallback(this);
         mBinding.chatBottomBar.menuClickListener = this;
+        // The "+" shows or hides the row of menu buttons.
+        View menuRow = mBinding.chatBottomBar.findViewById(R.id.ll_menu);
+        mBinding.chatBottomBar.addLeftMenuClick(v -> menuRow.setVisibility(menuRow.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         mBinding.tvNickname.setText(chatName);
 
         multiSelectBar = findViewById(R.id.ll_multi_select);

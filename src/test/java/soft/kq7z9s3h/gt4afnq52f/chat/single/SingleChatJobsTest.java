@@ -68,6 +68,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.FileDetailActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.FileHelperChatActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.FileSelectorActivity;
+import soft.kq7z9s3h.gt4afnq52f.chat.view.ChatBottomBar;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ForwardDetailActivity;
 import com.dalletor.base.utils.IntentUtil;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
@@ -164,7 +166,8 @@ public class SingleChatJobsTest extends SingleChatFixture {
         Intent opened = shadowOf(chat).getNextStartedActivityForResult().intent;
         CollectListActivity favourites = Robolectric.buildActivity(CollectListActivity.class, opened).setup().get();
         RecyclerView list = favourites.findViewById(R.id.rv);
-        SignedIn.await(() -> shownRow(list, 0) != null);
+        // the empty view stands at position 0 until the page comes
+        SignedIn.await(() -> shownRow(list, 0) != null && shownRow(list, 0).findViewById(R.id.tv_text_content) != null);
         assertEquals("keep this", ((TextView) shownRow(list, 0).findViewById(R.id.tv_text_content)).getText().toString());
         shownRow(list, 0).findViewById(R.id.area_content).performClick();
         SignedIn.await(favourites::isFinishing);
@@ -270,6 +273,27 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SingleChatActivity again = openChat();
         SignedIn.pause();
         assertTrue(again.messages.isEmpty());
+    }
+
+    private static boolean laidOut(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    @Test
+    public void chatBarButtonsShowAndThePlusOpensTheMenuRow() throws Exception {
+        SingleChatActivity chat = openChat();
+        ChatBottomBar bar = chat.mBinding.chatBottomBar;
+        SignedIn.pause();
+        assertTrue(laidOut(bar.leftMenuIv) && laidOut(bar.emojiIv) && (laidOut(bar.sendIv) || laidOut(bar.sendAudioIv)));
+        assertFalse(bar.fileMenuIv.isShown());
+
+        bar.leftMenuIv.performClick();
+        SignedIn.pause();
+        for (View button : new View[]{bar.imageMenuIv, bar.fileMenuIv, bar.videoMenuIv, bar.voiceMenuIv, bar.collectMenuIv, bar.geoMenuIv, bar.translateMenuIv}) {
+            assertTrue(laidOut(button));
+        }
+        bar.fileMenuIv.performClick();
+        assertEquals(FileSelectorActivity.class.getName(), shadowOf(chat).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
