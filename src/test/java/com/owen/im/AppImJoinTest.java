@@ -114,16 +114,21 @@ public class AppImJoinTest {
 
     @Test
     public void pushedMessageIsNotifiedAndItsTapOpensTheChat() throws Exception {
-        new OkHttpClient().newCall(new Request.Builder().url(me.server.baseUrl() + "/biz/user/updateAvatar").header("token", bob[2])
-                .post(RequestBody.create("{\"avatar\":\"avatar/bob.png\"}", MediaType.parse("application/json"))).build()).execute().close();
+        // bob, a new account, has no avatar: the notification takes the default one
         bobSays("bob-2", "see you");
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         SignedIn.await(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals("see you", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
-        assertEquals(SingleChatActivity.class.getName(), tap.getComponent().getClassName());
-        assertEquals(bob[0], tap.getStringExtra("chatId"));
+        SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class, shadowOf(shown.get(0).contentIntent).getSavedIntent())
+                .setup().get();
+        assertEquals(bob[0], chat.chatId);
+        assertEquals("bob", chat.mBinding.tvNickname.getText().toString());
+
+        new OkHttpClient().newCall(new Request.Builder().url(me.server.baseUrl() + "/biz/user/updateAvatar").header("token", bob[2])
+                .post(RequestBody.create("{\"avatar\":\"avatar/bob.png\"}", MediaType.parse("application/json"))).build()).execute().close();
+        bobSays("bob-3", "with a face");
+        SignedIn.await(() -> shadowOf(manager).getAllNotifications().size() == 2);
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.Utils;
 import com.dalletor.base.BuildConfig;
 import com.dalletor.base.entity.ContactIPEntity;
 import com.dalletor.base.helper.TextFilter;
+import com.dalletor.base.http.api.GroupActiveConfigurationApi;
 import com.dalletor.base.http.api.UserRoleAuthorityApi;
 import com.dalletor.base.store.DeviceStorageManager;
 import com.dalletor.base.utils.GsonUtils;
@@ -62,6 +63,18 @@ public abstract class BaseApplication extends MultiDexApplication implements Fri
     @Override
     public void onUserLoggedIn() {
         fetchUserRoleAuthority();
+        // the group activity levels, read by the chat rows' labels as they are bound
+        HttpEngine.post(new GroupActiveConfigurationApi(), new SimpleHttpCallback<HttpData<GroupActiveConfigurationApi.Result>>(new HttpListener<>()) {
+            @Override
+            public void onSucceed(HttpData<GroupActiveConfigurationApi.Result> data) {
+                if (data.getData() != null) {
+                    SpManager.getInstance().saveGroupActiveConfig(data.getData());
+                }
+            }
+
+            @Override
+            public void onFail(Exception e) {}
+        });
     }
 
     /**

@@ -121,11 +121,11 @@ public class NotificationHelper {
             requestBuilder.load(R.drawable.ic_item_ac_sign_in_records_rv).into(cardTarget);
         } else {
             Pair<String, String> chatInfo = resolveChatInfo(context, model);
-            // With no avatar URL nothing is loaded and notifyMessage is never called, so no
-            // notification is shown.
             if (!TextUtils.isEmpty(chatInfo.second)) {
                 // load bitmap
                 requestBuilder.load(MessageExtUtils.resolveUrl(chatInfo.second)).into(cardTarget);
+            } else {
+                notifyMessage(context, model, ImageUtils.getBitmap(R.drawable.default_avatar));
             }
         }
     }

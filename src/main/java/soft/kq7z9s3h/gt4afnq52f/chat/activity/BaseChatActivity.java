@@ -32,8 +32,11 @@ import com.dalletor.mediapick.PicturePreviewUtil;
 import com.dalletor.mediapick.PreviewModel;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
+import com.owen.im.OIMCenter;
+import com.owen.im.callback.interfaces.HistoryMessageCallback;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.connect.http.task.GetChatHistoryMessageTask;
 import com.owen.im.internal.listener.MessageReceiveListener;
 import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.listener.ReadStatusChangedListener;
@@ -84,6 +87,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     /** The message the next text quotes; null when none. */
     public MessageModel quoteMessage;
     public boolean hasMoreHistory = true;
+    /** Whether the server may hold messages older than the oldest shown. */
+    public boolean serverHasMore = true;
     public boolean loadingHistory;
     public boolean reloadPending;
     /** A searched message not loaded yet: history pages load until it is found. */
@@ -211,6 +216,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         super.onDestroy();
         OIM.getInstance().getMessageManager().removeReceiveListener(chatId);
         OIM.getInstance().getMessageManager().removeSendListener(chatId);
+        if (OIMCenter.getInstance().getHistoryCallback(chatId) == serverHistory) {
+            OIMCenter.getInstance().removeHistoryCallback(chatId);
+        }
         if (OIM.getInstance().getMessageManager().readStatusChangedListener == this) {
             OIM.getInstance().getMessageManager().setReadStatusChangedListener(null);
         }
@@ -242,21 +250,74 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                         messageAdapter.replaceData(page);
                         mBinding.rvMsgData.scrollToPosition(Math.max(0, messages.size() - 1));
                     } else {
-                        page.removeIf(model -> messageAdapter.indexOfMessage(model) >= 0);
-                        hasMoreHistory = hasMore && !page.isEmpty();
-                        messages.addAll(0, page);
-                        messageAdapter.notifyItemRangeInserted(0, page.size());
+                        hasMoreHistory = prepend(page) && hasMore;
                     }
                     reloadMessages(reset);
-                    if (pendingJump != null) {
-                        scrollToMessage(pendingJump);
-                    }
-                    if (reloadPending) {
-                        reloadPending = false;
-                        loadHistory(true, null);
+                    // A short page goes on with what only the server holds (sent before this device signed in).
+                    if (!hasMore && serverHasMore) {
+                        loadServerHistory();
+                    } else {
+                        pageLoaded();
                     }
                 });
     }
+
+    /** Puts an older page on top, less what is shown; false when nothing was new. */
+    private boolean prepend(List<MessageModel> page) {
+        page.removeIf(model -> messageAdapter.indexOfMessage(model) >= 0);
+        messages.addAll(0, page);
+        messageAdapter.notifyItemRangeInserted(0, page.size());
+        return !page.isEmpty();
+    }
+
+    private void pageLoaded() {
+        if (pendingJump != null) {
+            scrollToMessage(pendingJump);
+        }
+        if (reloadPending) {
+            reloadPending = false;
+            loadHistory(true, null);
+        }
+    }
+
+    /** The server's page before the oldest message shown (the newest page when none is); the IM core stores it. */
+    public void loadServerHistory() {
+        GetChatHistoryMessageTask.MsgInfoBean before = null;
+        for (MessageModel model : messages) {
+            if (!TextUtils.isEmpty(model.getsMsgId())) {
+                before = new GetChatHistoryMessageTask.MsgInfoBean();
+                before.setMsgId(model.getsMsgId());
+                before.setMsgTime(model.getMsgTime());
+                break;
+            }
+        }
+        loadingHistory = true;
+        OIMCenter.getInstance().setHistoryCallback(chatId, serverHistory);
+        OIM.getInstance().getMessageManager().getChatHistory(chatId, true, false, before, messages.size(), 0);
+    }
+
+    public final HistoryMessageCallback serverHistory = new HistoryMessageCallback() {
+        @Override
+        public void onHistoryMessages(List<MsgBean> beans, boolean newest) {
+            loadingHistory = false;
+            boolean full = beans.size() >= 20;
+            boolean wasEmpty = messages.isEmpty();
+            serverHasMore = prepend(toModels(beans)) && full;
+            hasMoreHistory = serverHasMore;
+            if (wasEmpty) {
+                mBinding.rvMsgData.scrollToPosition(Math.max(0, messages.size() - 1));
+            }
+            pageLoaded();
+        }
+
+        @Override
+        public void onHistoryCount(List<MsgBean> beans, int count) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    };
 
     public final List<MessageModel> toModels(List<MsgBean> beans) {
         List<MessageModel> list = new ArrayList<>();

@@ -891,6 +891,10 @@ public class ChatBottomBar extends LinearLayout {
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // the panel, never opened, is made with the packages when it opens
+                        if (emojiViewPager == null) {
+                            return;
+                        }
                         try {
                             int curPage = emojiViewPager.getCurrentItem();
                             String curEmojiPackageId = emojiPackages.get(curPage).id;

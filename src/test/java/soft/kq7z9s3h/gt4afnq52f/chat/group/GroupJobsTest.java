@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +39,9 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
+import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationFragment;
+import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationListTest;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupActiveConfigActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupApplyListActivity;
@@ -131,6 +137,36 @@ public class GroupJobsTest {
         List<String> shown = shownTexts(chat);
         assertTrue(shown.indexOf("hello all") < shown.indexOf("hi from bob"));
         SignedIn.await(() -> carol.texts(groupId).size() == 2);
+    }
+
+    /** The name the chats tab shows on the group's row. */
+    private String listedName(ConversationFragment list) {
+        RecyclerView rows = laidOut(list.getView().findViewById(R.id.fragment_conversation_rv));
+        for (int i = 0; i < list.conversations.size(); i++) {
+            if (!list.conversations.get(i).getConversationInfo().getConversation().getConversationId().equals(groupId)) continue;
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i + list.adapter.getHeaderLayoutCount());
+            return holder == null ? null : ((TextView) holder.itemView.findViewById(R.id.tv_name)).getText().toString();
+        }
+        return null;
+    }
+
+    @Test
+    public void newGroupIsNamedInTheListAndItsNotificationAndARenameReachesTheList() throws Exception {
+        ConversationFragment list = (ConversationFragment) Robolectric.buildActivity(MainActivity.class).setup().get().tabs[0];
+        SignedIn.await(() -> "alice,bob,carol".equals(listedName(list)));
+
+        bob.sendGroupText(groupId, "hello group", null, null);
+        NotificationManager notifications = (NotificationManager) list.requireContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        SignedIn.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("alice,bob,carol", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
+        assertEquals("alice,bob,carol", text(chat, R.id.tv_nickname));
+        SignedIn.await(() -> shownTexts(chat).contains("hello group"));
+
+        Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/group/groupName",
+                "{\"groupId\":\"" + groupId + "\",\"groupName\":\"Weekend\"}");
+        SignedIn.await(() -> "Weekend".equals(listedName(list)));
     }
 
     /** XPopup shows its popups in a dialog. */
@@ -291,11 +327,14 @@ public class GroupJobsTest {
                 "actions", List.of(entry("actionType", "sendMessage", "score", 2), entry("actionType", "firstReadMessageOfDay", "score", 1)),
                 "levels", List.of(entry("level", "3", "alias", "Star", "minScore", 100), entry("level", "2", "alias", "Active", "minScore", 10),
                         entry("level", "1", "alias", "Newcomer", "minScore", 0))));
+        // the app fetches the levels as it logs in to IM, so a row has them as it is first bound
+        ConversationListTest.online(alice);
+        SignedIn.await(() -> SpManager.getInstance().getGroupActiveConfig() != null);
         GroupChatActivity chat = openChat();
         bob.sendGroupText(groupId, "hi", null, null);
         SignedIn.await(() -> shownTexts(chat).contains("hi"));
         TextView label = row(chat.findViewById(R.id.rv_msg_data), chat.messages.size() - 1).findViewById(R.id.item_message_text_role);
-        SignedIn.await(() -> "Newcomer".equals(label.getText().toString()));
+        assertEquals("Newcomer", label.getText().toString());
         label.performClick();
         GroupActiveConfigActivity rules = next(chat, GroupActiveConfigActivity.class);
         assertEquals("Newcomer", text(rules, R.id.tv_level_name));

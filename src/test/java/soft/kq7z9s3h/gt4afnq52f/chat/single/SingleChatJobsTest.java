@@ -39,6 +39,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationListTest;
 import standin.server.Seeds;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
@@ -59,6 +61,7 @@ import soft.kq7z9s3h.gt4afnq52f.chat.activity.ChatHistoryActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ContactsSelectActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.fragment.ChatHistoryFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.FileDetailActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.FileHelperChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.ForwardDetailActivity;
@@ -117,6 +120,33 @@ public class SingleChatJobsTest extends SingleChatFixture {
         bobSends("bob-2", "read it");
         SignedIn.await(() -> chat.messages.size() == 3);
         assertEquals("read it", text(chat.messages.get(2)));
+    }
+
+    /** The texts of the rows the chat lays out, top to bottom. */
+    private static List<String> shownTexts(SingleChatActivity chat) {
+        RecyclerView list = chat.mBinding.rvMsgData;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.item_message_text_content_tv);
+            if (text != null && list.getChildAt(i).getHeight() > 0) texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void messagesTheDeviceNeverReceivedAreFetchedFromTheServer() throws Exception {
+        ConversationListTest.offline(alice);
+        for (int i = 1; i <= 3; i++) bobSends("bob-before-" + i, "before " + i);
+        SignedIn.await(() -> Seeds.texts(alice.server, alice.uid, bob[0]).size() == 3);
+        ConversationListTest.online(alice);
+        bobSends("bob-live", "live");
+        SignedIn.await(() -> OIM.getInstance().getMessageManager().getMessageById(bob[0], "bob-live") != null);
+
+        SingleChatActivity chat = openChat();
+        SignedIn.await(() -> shownTexts(chat).size() == 4);
+        assertEquals(List.of("before 1", "before 2", "before 3", "live"), shownTexts(chat));
     }
 
     @Test

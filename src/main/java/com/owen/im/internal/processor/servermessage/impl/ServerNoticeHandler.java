@@ -81,6 +81,7 @@ public class ServerNoticeHandler extends BaseSystemMessageHandler {
             case NameGroupMessage:
                 String gid = message.getNameGroupMessage().getGid();
                 core.getDbManager().getSqlGroup().setGroupName(gid, message.getNameGroupMessage().getGName());
+                renamed(core, gid, message.getNameGroupMessage().getGName());
                 groupUpdated(core, callback, gid);
                 break;
             case AvatarGroupMessage:
@@ -156,6 +157,18 @@ public class ServerNoticeHandler extends BaseSystemMessageHandler {
         GroupEntity group = core.getDbManager().getSqlGroup().getGroup(groupId);
         if (group != null) {
             callback.onGroupUpdated(group);
+        }
+    }
+
+    /**
+     * The group's conversation takes its new name, and the conversation list hears of it.
+     */
+    private static void renamed(IMCore core, String groupId, String name) {
+        ConversationEntity entity = core.getDbManager().getSqlConversation().findByPeerUid(groupId);
+        if (entity != null) {
+            entity.setUserName(name);
+            core.getDbManager().getSqlConversation().updateEntity(entity);
+            core.getConversationNotifier().onUpdate(1, entity);
         }
     }
 
