@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.Socket;
 import java.util.List;
 
+import soft.app.im.R;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.LanguageSelectActivity;
@@ -140,7 +142,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void logoutClearsTheLoginDisconnectsImAndReturnsToTheForm() {
+    public void logoutClearsTheLoginDisconnectsImAndReturnsToTheForm() throws Exception {
         // an account of its own: another test's IM connection may still be open
         LoginJobsTest.server.state.addUser("erin", "secret5", "Erin");
         LoginJobsTest.login(LoginJobsTest.loginForm(), "erin", "secret5");
@@ -148,9 +150,11 @@ public class MainScreenTest {
         String uid = SpManager.getInstance().getLoginInfo().getUserUID();
         LoginJobsTest.await(() -> Seeds.online(LoginJobsTest.server, uid));
         while (LoginJobsTest.nextStarted() != null) ;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class)
-                .putExtra("token", SpManager.getInstance().getLoginInfo().getToken()).putExtra("userId", uid);
-        Robolectric.buildActivity(SystemSettingActivity.class, intent).setup().get().requestLogout();
+        SignedIn.mineEntry(RuntimeEnvironment.getApplication().getString(R.string.common_setting));
+        SystemSettingActivity settings = SignedIn.opened(SystemSettingActivity.class);
+        SignedIn.tap(settings, settings.getString(R.string.mine_logout));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
         LoginJobsTest.await(() -> SpManager.getInstance().getLoginInfo() == null);
         assertEquals(LoginActivity.class.getName(), LoginJobsTest.awaitStarted());
         LoginJobsTest.await(() -> !Seeds.online(LoginJobsTest.server, uid));

@@ -3,6 +3,7 @@ package soft.kq7z9s3h.gt4afnq52f;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,6 +38,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import standin.server.ImTestAccounts;
 import standin.server.Seeds;
 import standin.server.StandInServer;
@@ -178,5 +180,31 @@ public final class SignedIn {
             }
         }
         return false;
+    }
+
+    /** Taps the control of the screen that shows the text laid out with a size. */
+    public static void tap(Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
+        if (!shownTexts(root).contains(text)) fail("not shown: " + text + " in " + shownTexts(root));
+        pause();
+        if (!clickText(root, text)) fail("not tapped: " + text);
+    }
+
+    /** The screen of this class that the app started last, opened. */
+    public static <T extends Activity> T opened(Class<T> screen) {
+        Intent next;
+        do next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
+        if (next == null) fail(screen.getSimpleName() + " not opened");
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Opens the main screen's mine tab, once its requests are answered, and taps its entry that shows the text. */
+    public static MainActivity mineEntry(String text) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.mBinding.tab.getTabAt(2).select();
+        await(SignedIn::settled);
+        tap(main, text);
+        return main;
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
@@ -71,11 +72,9 @@ public class PatternLockJobsTest {
 
     @Test
     public void aPatternIsSetAskedForWhenTheAppOpensAndTurnedOff() throws Exception {
-        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
-        first.tabs[2].requireView().findViewById(R.id.tv_security).performClick();
-        Intent opened = shadowOf(first).getNextStartedActivity();
-        SecurityActivity security = Robolectric.buildActivity(SecurityActivity.class, opened).setup().get();
-        security.mBinding.patternLockLl.performClick();
+        SignedIn.mineEntry(RuntimeEnvironment.getApplication().getString(R.string.mine_security));
+        SecurityActivity security = SignedIn.opened(SecurityActivity.class);
+        SignedIn.tap(security, security.getString(R.string.mine_pattern_lock));
         throughSecurity(security, 0, 1, 2, 5);
         assertEquals(security.getString(R.string.mine_pattern_lock_open), security.mBinding.patternLockStatusTv.getText().toString());
 
@@ -87,8 +86,7 @@ public class PatternLockJobsTest {
         draw(asked, 0, 1, 2, 5);
         assertTrue(asked.isFinishing());
 
-        SignedIn.pause();
-        security.mBinding.patternLockLl.performClick();
+        SignedIn.tap(security, security.getString(R.string.mine_pattern_lock));
         SignedIn.pause();
         assertTrue(SignedIn.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 security.getResources().getStringArray(R.array.mine_pattern_operation)[1]));

@@ -49,6 +49,7 @@ import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyNicknameActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.NewPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.OriginPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.PrivacySettingActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.SecurityActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.LanguageSelectActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.SystemSettingActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.TranslateDefaultSettingActivity;
@@ -84,9 +85,9 @@ public class MineJobsTest {
     @Test
     public void accountNameTakenIsRefusedAFreeOneIsSaved() throws Exception {
         account.server.state.addUser("carol", "pw", "Carol");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyAccountActivity.class)
-                .putExtra("account", "bob").putExtra("userUid", account.uid);
-        ModifyAccountActivity screen = Robolectric.buildActivity(ModifyAccountActivity.class, intent).setup().get();
+        SignedIn.mineEntry(screenText(R.string.mine_personal_info));
+        SignedIn.tap(SignedIn.opened(ModifyPersonalInfoActivity.class), screenText(R.string.mine_modify_account_title));
+        ModifyAccountActivity screen = SignedIn.opened(ModifyAccountActivity.class);
 
         screen.mBinding.accountEdt.setText("carol");
         screen.findViewById(R.id.tv_right_subtitle).performClick();
@@ -177,7 +178,9 @@ public class MineJobsTest {
 
     @Test
     public void deviceSecurityCodeIsSetThenClosedWithThePassword() throws Exception {
-        DeviceSecurityCodeActivity set = Robolectric.buildActivity(DeviceSecurityCodeActivity.class).setup().get();
+        SignedIn.mineEntry(screenText(R.string.mine_security));
+        SignedIn.tap(SignedIn.opened(SecurityActivity.class), screenText(R.string.mine_device_security_code));
+        DeviceSecurityCodeActivity set = SignedIn.opened(DeviceSecurityCodeActivity.class);
         set.mBinding.edtNewCode.getEditText().setText("123456");
         set.mBinding.edtAgainNewCode.getEditText().setText("123456");
         set.findViewById(R.id.tv_right_subtitle).performClick();
@@ -203,8 +206,9 @@ public class MineJobsTest {
 
     @Test
     public void nicknameIsSaved() throws Exception {
-        Intent intent = ModifyNicknameActivity.createIntent(RuntimeEnvironment.getApplication(), "bob", account.uid);
-        ModifyNicknameActivity screen = Robolectric.buildActivity(ModifyNicknameActivity.class, intent).setup().get();
+        SignedIn.mineEntry(screenText(R.string.mine_personal_info));
+        SignedIn.tap(SignedIn.opened(ModifyPersonalInfoActivity.class), screenText(R.string.mine_modify_nickname_title));
+        ModifyNicknameActivity screen = SignedIn.opened(ModifyNicknameActivity.class);
         screen.mBinding.nicknameEdt.setText("Bobby B");
         screen.findViewById(R.id.tv_right_subtitle).performClick();
         SignedIn.await(screen::isFinishing);
@@ -278,9 +282,9 @@ public class MineJobsTest {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache/old.bin");
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), new byte[4096]);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemSettingActivity.class).putExtra("userId", account.uid);
-        SystemSettingActivity screen = Robolectric.buildActivity(SystemSettingActivity.class, intent).setup().get();
-        screen.mBinding.systemSettingClearCacheLayout.performClick();
+        SignedIn.mineEntry(screenText(R.string.common_setting));
+        SystemSettingActivity screen = SignedIn.opened(SystemSettingActivity.class);
+        SignedIn.tap(screen, screenText(R.string.mine_clear_cache));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
         SignedIn.await(() -> screen.getString(R.string.mine_clear_cache_success).equals(ShadowToast.getTextOfLatestToast()));
@@ -319,13 +323,13 @@ public class MineJobsTest {
 
     @Test
     public void defaultTranslationChannelThenLanguageAreSaved() throws Exception {
-        TranslateDefaultSettingActivity screen = Robolectric.buildActivity(TranslateDefaultSettingActivity.class).setup().get();
+        SignedIn.mineEntry(screenText(R.string.mine_translate));
+        TranslateDefaultSettingActivity screen = SignedIn.opened(TranslateDefaultSettingActivity.class);
         SignedIn.await(SignedIn::settled); // the saved settings, loaded first (maybe already while the screen opened)
-        screen.mBinding.llTranslateSettingChannel.performClick();
+        SignedIn.tap(screen, screenText(R.string.mine_translate_receive_channel));
         pickFirst();
         SignedIn.await(() -> "Stand-in".contentEquals(screen.mBinding.tvTranslateSettingChannel.getText()));
-        SignedIn.pause();
-        screen.mBinding.llTranslateSettingLanguage.performClick();
+        SignedIn.tap(screen, screenText(R.string.mine_translate_receive_language));
         pickFirst();
         SignedIn.await(() -> "en".equals(translateDefault().getReceiveTargetLang()));
         assertEquals("standin", translateDefault().getReceiveChannel());

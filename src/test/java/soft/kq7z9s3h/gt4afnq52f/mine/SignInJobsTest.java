@@ -2,10 +2,11 @@ package soft.kq7z9s3h.gt4afnq52f.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+
+import com.blankj.utilcode.util.TimeUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import soft.app.im.R;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
@@ -41,13 +41,10 @@ public class SignInJobsTest {
         account.server.close();
     }
 
-    /** Opens the screen that {@code entry} starts on the sign-in screen. */
-    private static <T extends Activity> T open(SignInActivity from, int entry, Class<T> screen) {
-        SignedIn.pause();
-        from.findViewById(entry).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+    /** Opens the screen that the entry showing {@code entry} starts on the sign-in screen. */
+    private static <T extends Activity> T open(SignInActivity from, String entry, Class<T> screen) {
+        SignedIn.tap(from, entry);
+        return SignedIn.opened(screen);
     }
 
     @Test
@@ -58,15 +55,17 @@ public class SignInJobsTest {
         SignedIn.await(() -> "1".contentEquals(screen.mBinding.tvCumulativeSignIn.getText()));
         assertFalse(screen.mBinding.btSignIn.isEnabled());
 
-        SignInRecordActivity records = open(screen, R.id.ll_sign_in, SignInRecordActivity.class);
+        SignInRecordActivity records = open(screen, screen.getString(R.string.mine_ac_sign_in_area_sign_in_bt_signed_in), SignInRecordActivity.class);
         SignedIn.await(() -> records.adapter.getData().size() == 1);
         assertEquals(records.getString(R.string.mine_ac_sign_in_record_tv_total_point, "1"), records.mBinding.tvTotalPoint.getText().toString());
+        // the month picker shows this month
+        assertTrue(SignedIn.shownTexts(records.mBinding.btCalendar).contains(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM")));
 
-        PointRecordActivity ledger = open(screen, R.id.ll_points, PointRecordActivity.class);
+        PointRecordActivity ledger = open(screen, screen.getString(R.string.mine_ac_point_bt_record), PointRecordActivity.class);
         SignedIn.await(() -> ledger.adapter.getData().size() == 1);
         assertEquals(ledger.getString(R.string.mine_ac_point_record_get, "1"), ledger.mBinding.tvPointGet.getText().toString());
 
-        SignInRuleActivity rules = open(screen, R.id.bt_rule, SignInRuleActivity.class);
+        SignInRuleActivity rules = open(screen, "Rule", SignInRuleActivity.class);
         // the header row, then the 3- and 7-day rewards in order
         SignedIn.await(() -> rules.ruleAdapter.getData().size() == 3);
         assertEquals(rules.getString(R.string.mine_sign_in_rule_tip_key), rules.ruleAdapter.getData().get(0).getTitle());

@@ -64,7 +64,10 @@ public class TeamJobsTest {
     @Test
     public void createTeamWithRandomInviteCode() throws Exception {
         int before = teams().size();
-        CreateTeamActivity screen = Robolectric.buildActivity(CreateTeamActivity.class).setup().get();
+        SignedIn.mineEntry(RuntimeEnvironment.getApplication().getString(R.string.mine_team));
+        TeamHomeActivity home = SignedIn.opened(TeamHomeActivity.class);
+        SignedIn.tap(home, home.getString(R.string.team_create));
+        CreateTeamActivity screen = SignedIn.opened(CreateTeamActivity.class);
         screen.mBinding.createTeamNameEdt.setText("Sales");
         screen.mBinding.createTeamCodeEdt.setText("abc");
         screen.mBinding.btSave.performClick();
@@ -72,7 +75,7 @@ public class TeamJobsTest {
         assertEquals(screen.getString(R.string.team_create_code_length), ShadowToast.getTextOfLatestToast());
         assertEquals(before, teams().size());
 
-        screen.mBinding.createTeamRandomTv.performClick();
+        SignedIn.tap(screen, screen.getString(R.string.team_create_random));
         SignedIn.await(() -> screen.mBinding.createTeamCodeEdt.getText().length() == 6);
         String code = screen.mBinding.createTeamCodeEdt.getText().toString();
         SignedIn.pause();
@@ -94,7 +97,7 @@ public class TeamJobsTest {
 
         screen.onNameConfirmed(sales.getTeamId(), "North");
         SignedIn.await(() -> "North".contentEquals(screen.mBinding.teamDetailsNameTv.getText()));
-        screen.setTeamTop();
+        SignedIn.tap(screen, screen.getString(R.string.team_set_top));
         SignedIn.await(() -> teams().stream().anyMatch(team -> "North".equals(team.getTeamName()) && team.getIsDefaultTeam() == 1));
         screen.finish();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -107,8 +110,10 @@ public class TeamJobsTest {
                 });
         String teamId = teams().stream().filter(team -> "4321".equals(team.getInviteCode())).findFirst().get().getTeamId();
         String dave = Seeds.joinTeam(account.server, "4321", "dave");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamMemberListActivity.class).putExtra("teamId", teamId);
-        TeamMemberListActivity screen = Robolectric.buildActivity(TeamMemberListActivity.class, intent).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class).putExtra("teamId", teamId);
+        TeamDetailActivity detail = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        SignedIn.tap(detail, detail.getString(R.string.team_members));
+        TeamMemberListActivity screen = SignedIn.opened(TeamMemberListActivity.class);
         SignedIn.await(() -> screen.mBinding.teamRv.getAdapter().getItemCount() == 1);
         RecyclerView list = screen.mBinding.teamRv;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
