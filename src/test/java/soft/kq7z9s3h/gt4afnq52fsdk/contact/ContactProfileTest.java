@@ -1,11 +1,15 @@
 package soft.kq7z9s3h.gt4afnq52fsdk.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
+import com.dalletor.call.CallManager;
+import com.dalletor.call.activityex.CallSingleAudioActivity;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.hjq.http.model.ResponseClass;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -65,15 +70,28 @@ public class ContactProfileTest {
     public void friendsProfileOffersChatAndCallsAndOpensTheChat() throws Exception {
         ContactDetailActivity.launch(main, bob);
         ContactDetailActivity profile = profile(shadowOf(main).getNextStartedActivity());
-        SignedIn.await(() -> profile.mBinding.chatGroup.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, profile.mBinding.remarkGroup.getVisibility());
+        View screen = profile.mBinding.getRoot();
+        String send = profile.getString(R.string.contact_send_message), voice = profile.getString(R.string.contact_voice_call);
+        SignedIn.await(() -> SignedIn.shownTexts(screen).containsAll(Arrays.asList(send, voice, profile.getString(R.string.contact_remark))));
         assertEquals(View.GONE, profile.mBinding.contactDetailInfoPassTv.getVisibility());
-        assertEquals(View.VISIBLE, profile.mBinding.contactDetailVideoCallLl.getVisibility());
 
-        profile.mBinding.contactDetailSendMessageLl.performClick();
+        SignedIn.pause();
+        SignedIn.clickText(screen, send);
         Intent chat = shadowOf(profile).getNextStartedActivity();
         MainScreen.assertOpens(SingleChatActivity.class, chat);
         assertEquals(bob, chat.getStringExtra("chatId"));
+
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        ShadowSettings.setCanDrawOverlays(true);
+        SignedIn.pause();
+        SignedIn.clickText(screen, voice);
+        try {
+            Intent[] call = new Intent[1];
+            SignedIn.await(() -> (call[0] = shadowOf(profile).getNextStartedActivity()) != null
+                    && CallSingleAudioActivity.class.getName().equals(call[0].getComponent().getClassName()));
+        } finally {
+            CallManager.INSTANCE.release();
+        }
     }
 
     @Test
@@ -81,8 +99,8 @@ public class ContactProfileTest {
         ContactDetailActivity.launch(main, carol);
         ContactDetailActivity profile = profile(shadowOf(main).getNextStartedActivity());
         assertEquals(View.VISIBLE, profile.mBinding.contactDetailInfoPassTv.getVisibility());
-        assertEquals(View.GONE, profile.mBinding.chatGroup.getVisibility());
-        assertEquals(View.GONE, profile.mBinding.remarkGroup.getVisibility());
+        SignedIn.pause();
+        assertFalse(SignedIn.shownTexts(profile.mBinding.getRoot()).contains(profile.getString(R.string.contact_send_message)));
 
         SignedIn.pause();
         profile.mBinding.contactDetailInfoPassTv.performClick();

@@ -141,10 +141,18 @@ public class ContactSyncTest {
         return Robolectric.buildActivity(FriendManageActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
     }
 
+    /** Taps the row that the screen lays out with the given label. */
+    static void tapShown(View screen, int label) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        String text = screen.getContext().getString(label);
+        assertTrue(text + " is not shown", SignedIn.shownTexts(screen).contains(text));
+        SignedIn.clickText(screen, text);
+    }
+
     @Test
     public void deletedFriendLeavesTheDatabaseAndTheMainScreenOpens() throws Exception {
         FriendManageActivity manage = manageFriend();
-        manage.mBinding.friendManageDeleteTv.performClick();
+        tapShown(manage.mBinding.getRoot(), R.string.contact_delete_friend);
         MainScreen.confirm();
         await("the friend is still stored", () -> !DbManager.getInstance().getContactManager().hasFriend(friend[0]));
         MainScreen.assertOpens(MainActivity.class, shadowOf(manage).getNextStartedActivity());
@@ -153,7 +161,7 @@ public class ContactSyncTest {
     @Test
     public void complaintAboutTheFriendIsStoredByTheServer() throws Exception {
         FriendManageActivity manage = manageFriend();
-        manage.mBinding.friendManageComplaintTv.performClick();
+        tapShown(manage.mBinding.getRoot(), R.string.complain_title);
         ComplainActivity complain = Robolectric.buildActivity(ComplainActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
         complain.mBinding.complainContentEt.setText("sends spam");
         complain.mBinding.complainSubmitTv.performClick();
@@ -192,12 +200,12 @@ public class ContactSyncTest {
     @Test
     public void remarkAndDescriptionSetInThePopupAreStored() throws Exception {
         FriendManageActivity manage = manageFriend();
-        manage.mBinding.friendManageRemarkTv.performClick();
+        tapShown(manage.mBinding.getRoot(), R.string.contact_remark);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog popup = ShadowDialog.getLatestDialog();
         ((EditText) popup.findViewById(R.id.contact_set_remarks_edt)).setText("Bobby");
         ((EditText) popup.findViewById(R.id.contact_set_remarks_des_edt)).setText("from work");
-        popup.findViewById(R.id.contact_set_remarks_finish_tv).performClick();
+        tapShown(popup.getWindow().getDecorView(), R.string.contact_finish);
         await("the remark is not stored", () -> "Bobby".equals(DbManager.getInstance().getContactManager().getRemark(friend[0])));
         assertEquals("from work", DbManager.getInstance().getContactManager().getFriend(friend[0]).getDescRemark());
     }

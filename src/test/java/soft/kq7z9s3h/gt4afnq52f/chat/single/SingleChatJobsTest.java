@@ -55,6 +55,7 @@ import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.CollectListActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.TranslateDefaultSettingActivity;
+import com.dalletor.base.activity.complain.ComplainActivity;
 import com.dalletor.base.translate.TranslateManager;
 import com.dalletor.base.utils.SpManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -264,7 +265,14 @@ public class SingleChatJobsTest extends SingleChatFixture {
         chat.mBinding.tvNickname.performClick();
         Intent settings = shadowOf(chat).getNextStartedActivityForResult().intent;
         SingleChatManageActivity manage = Robolectric.buildActivity(SingleChatManageActivity.class, settings).setup().get();
-        manage.mBinding.chatDeleteHistoryTv.performClick();
+        View screen = manage.mBinding.getRoot();
+        SignedIn.pause();
+        assertTrue(SignedIn.shownTexts(screen).contains(manage.getString(R.string.complain_title)));
+        SignedIn.clickText(screen, manage.getString(R.string.complain_title));
+        assertEquals(ComplainActivity.class.getName(), shadowOf(manage).getNextStartedActivity().getComponent().getClassName());
+        SignedIn.pause();
+        assertTrue(SignedIn.shownTexts(screen).contains(manage.getString(R.string.chat_manage_delete_history)));
+        SignedIn.clickText(screen, manage.getString(R.string.chat_manage_delete_history));
         clickInDialog(R.id.pop_sure_tv);
         SignedIn.await(() -> manage.clearHistory);
         manage.finish();
@@ -441,7 +449,9 @@ public class SingleChatJobsTest extends SingleChatFixture {
         chat.mBinding.tvNickname.performClick();
         SingleChatManageActivity manage = Robolectric.buildActivity(SingleChatManageActivity.class,
                 shadowOf(chat).getNextStartedActivityForResult().intent).setup().get();
-        manage.mBinding.chatHistoryTv.performClick();
+        SignedIn.pause();
+        assertTrue(SignedIn.shownTexts(manage.mBinding.getRoot()).contains(manage.getString(R.string.chat_history_title)));
+        SignedIn.clickText(manage.mBinding.getRoot(), manage.getString(R.string.chat_history_title));
         ChatHistoryActivity history = Robolectric.buildActivity(ChatHistoryActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
         ChatHistoryFragment texts = (ChatHistoryFragment) history.adapter.instantiateItem(history.mBinding.chatHistoryVp, 0);
         texts.binding.chatHistorySearchEdt.setText("old plan");
