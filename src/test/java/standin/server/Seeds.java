@@ -36,6 +36,16 @@ public final class Seeds {
         d.pinnedTime = d.dialogTime = System.currentTimeMillis();
     }
 
+    /** {uid, imToken, token} of an account under the fixed uid of a system conversation (the sign-in helper), that sends as an account does. */
+    public static String[] systemAccount(StandInServer server, String uid) {
+        String[] account = ImTestAccounts.signedIn(server, "system" + uid);
+        State.User user = server.state.users.remove(account[0]);
+        user.userUid = uid;
+        server.state.users.put(uid, user);
+        server.state.friends.put(uid, server.state.friends.remove(account[0]));
+        return new String[]{uid, account[1], account[2]};
+    }
+
     /** {pinned 1/0, dnd, readTag, delFlag, unread} of {@code owner}'s conversation with {@code peer}. */
     public static int[] dialogState(StandInServer server, String owner, String peer) {
         State.Dialog d = server.state.dialogs.get(owner).get(peer);

@@ -81,7 +81,8 @@ final class MessageRoutes {
             return true;
         });
         server.on("/biz/message/findSingleMessage", r -> history(st, r, r.s("fromUid"), false));
-        server.on("/biz/message/findGroupMessage", r -> history(st, r, r.s("groupId"), true));
+        // the client takes an id under 9 characters for a group: a system conversation's (the sign-in helper's) too
+        server.on("/biz/message/findGroupMessage", r -> history(st, r, r.s("groupId"), !st.users.containsKey(r.s("groupId"))));
         server.on("/biz/message/findServerOffLineMessage", r -> {
             List<Map<String, Object>> rows = st.list("offline:" + r.me().userUid);
             List<Map<String, Object>> out = new ArrayList<>(rows);

@@ -39,11 +39,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.UUID;
 
 import soft.kq7z9s3h.gt4afnq52f.R;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SearchFriendActivity;
 import standin.server.ImTestAccounts;
 import standin.server.Seeds;
 
@@ -193,6 +195,20 @@ public class ConversationListTest {
             row(list, peerAndScreen[0]).findViewById(R.id.area_content).performClick();
             assertEquals("soft.kq7z9s3h.gt4afnq52f." + peerAndScreen[1], started());
         }
+    }
+
+    @Test
+    public void plusMenuShowsItsEntriesAndAddFriendOpensTheSearch() throws Exception {
+        ConversationFragment list = openList();
+        SignedIn.pause();
+        list.binding.fragmentConversationAddIv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String addFriend = main.getString(R.string.contact_search_add_friend);
+        SignedIn.await(() -> SignedIn.shownTexts(menu).containsAll(Arrays.asList(addFriend,
+                main.getString(R.string.contact_search_add_group), main.getString(R.string.menu_scan))));
+        SignedIn.clickText(menu, addFriend);
+        assertEquals(SearchFriendActivity.class.getName(), started());
     }
 
     /** The laid-out view of a list's row at {@code position}. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,10 +18,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import soft.app.im.R;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
+import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
+import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationListTest;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.PointRecordActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.SignInActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.SignInHelperActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.SignInRecordActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.SignInRuleActivity;
+import standin.server.ImTestAccounts;
+import standin.server.Seeds;
 
 /**
  * Daily sign-in against the stand-in server: signing in, then the month's records, the points
@@ -72,5 +78,28 @@ public class SignInJobsTest {
         assertEquals(rules.getString(R.string.mine_sign_in_rule_tip_key), rules.ruleAdapter.getData().get(0).getTitle());
         assertEquals("3", rules.ruleAdapter.getData().get(1).getTitle());
         assertEquals("10", rules.ruleAdapter.getData().get(2).getContent());
+    }
+
+    @Test
+    public void signInHelperRowsLeadToTheSignInScreen() throws Exception {
+        // the helper's reminder waits while bob is offline; the conversation list syncs it with its kind
+        ConversationListTest.offline(account);
+        String[] helper = Seeds.systemAccount(account.server, "100009");
+        ImTestAccounts.befriend(account.server, account.uid, helper[0]);
+        Seeds.dialog(account.server, account.uid, helper[0], 99);
+        ConversationListTest.send(account.server.httpPort(), helper, account.uid, "sign in");
+        ConversationListTest.online(account);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View chats = main.getWindow().getDecorView();
+        SignedIn.await(() -> SignedIn.shownTexts(chats).contains("system100009"));
+        SignedIn.clickText(chats, "system100009");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SignInHelperActivity.class.getName(), open.getComponent().getClassName());
+
+        SignInHelperActivity helperScreen = Robolectric.buildActivity(SignInHelperActivity.class, open).setup().get();
+        String row = helperScreen.getString(R.string.mine_ac_sign_in_helper_tv_content, helperScreen.getString(R.string.app_name));
+        SignedIn.await(() -> SignedIn.shownTexts(helperScreen.getWindow().getDecorView()).contains(row));
+        SignedIn.clickText(helperScreen.getWindow().getDecorView(), row);
+        assertEquals(SignInActivity.class.getName(), shadowOf(helperScreen).getNextStartedActivity().getComponent().getClassName());
     }
 }

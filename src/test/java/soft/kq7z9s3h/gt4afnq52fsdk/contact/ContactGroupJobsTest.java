@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalletor.jimsdk.http.HttpEngine;
+import com.google.android.material.tabs.TabLayout;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.hjq.http.model.ResponseClass;
 import com.owen.im.internal.connect.db.model.GroupMember;
@@ -130,6 +132,23 @@ public class ContactGroupJobsTest {
 
     static boolean listed(ContactTabGroupFragment groups, String groupId) {
         return groups.adapter != null && groups.adapter.getData().stream().anyMatch(g -> groupId.equals(g.getGroupId()));
+    }
+
+    @Test
+    public void groupsPageOfTheContactsTabShowsTheGroupAndOpensItsChat() throws Exception {
+        main.mBinding.tab.getTabAt(1).select();
+        SignedIn.await(() -> main.findViewById(R.id.tab_layout) != null);
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        View screen = main.getWindow().getDecorView();
+        // the pager scrolls to the page as it is drawn, and Robolectric draws only when asked
+        SignedIn.await(() -> {
+            screen.draw(new Canvas());
+            return SignedIn.shownTexts(screen).contains("alice,bob,carol");
+        });
+        SignedIn.clickText(screen, "alice,bob,carol");
+        Intent chat = awaitStarted(main);
+        MainScreen.assertOpens(GroupChatActivity.class, chat);
+        assertEquals(group, chat.getStringExtra("chatId"));
     }
 
     @Test

@@ -1,12 +1,15 @@
 package soft.kq7z9s3h.gt4afnq52fsdk.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtil;
 import com.dalletor.base.utils.SpManager;
@@ -22,10 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.NewFriendActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SearchFriendActivity;
@@ -95,18 +101,29 @@ public class ContactJobsTest {
         return search;
     }
 
+    static List<String> shown(Activity screen) {
+        return SignedIn.shownTexts(screen.getWindow().getDecorView());
+    }
+
+    /** Clicks the view that shows the text in the list's row that shows it. */
+    static void clickRowText(RecyclerView list, String text) {
+        SignedIn.pause();
+        for (int i = 0; i < list.getChildCount(); i++) if (SignedIn.clickText(list.getChildAt(i), text)) return;
+        fail(text + " is not shown");
+    }
+
     @Test
     public void requestFoundByUserNameIsAcceptedAndBothListTheOther() {
         loginAs("alice", "secret1");
         SearchFriendActivity search = search("bob");
-        await(() -> search.adapter.getItemCount() == 1);
-        search.sendApply(search.adapter.getItem(0));
+        await(() -> shown(search).contains("Bob"));
+        clickRowText(search.mBinding.contactSearchFriendRv, search.getString(R.string.contact_search_add_friend));
+        await(() -> search.getString(R.string.contact_apply_sent).equals(ShadowToast.getTextOfLatestToast()));
 
         loginAs("bob", "secret2");
         NewFriendActivity newFriends = Robolectric.buildActivity(NewFriendActivity.class).setup().get();
-        await(() -> !newFriends.applyRows.isEmpty());
-        assertEquals(aliceUid, newFriends.applyRows.get(0).getFromUserUid());
-        newFriends.passApply(newFriends.applyRows.get(0));
+        await(() -> shown(newFriends).contains("Alice"));
+        clickRowText(newFriends.mBinding.rvContactNewFriend, newFriends.getString(R.string.contact_friend_pass_verification));
         ContactInitializer.startSync(bobUid);
         await(() -> DbManager.getInstance().getContactManager().hasFriend(aliceUid));
 
@@ -121,7 +138,12 @@ public class ContactJobsTest {
     public void unknownUserNameIsRefused() {
         loginAs("alice", "secret1");
         SearchFriendActivity search = search("nobody");
-        await(() -> search.mBinding.contactSearchFriendUserNotExistTv.getVisibility() == View.VISIBLE);
+        await(() -> shown(search).contains(search.getString(R.string.contact_search_friend_user_not_exist)));
         assertTrue(search.searchResults.isEmpty());
+        search.mBinding.contactSearchFriendEdt.setText("alice");
+        SignedIn.pause();
+        search.mBinding.searchIv.performClick();
+        await(() -> shown(search).contains(search.getString(R.string.contact_search_friend_user_is_me)));
+        assertFalse(shown(search).contains(search.getString(R.string.contact_search_friend_user_not_exist)));
     }
 }

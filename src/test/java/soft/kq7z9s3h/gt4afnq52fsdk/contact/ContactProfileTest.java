@@ -1,9 +1,12 @@
 package soft.kq7z9s3h.gt4afnq52fsdk.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.dalletor.jimsdk.http.HttpEngine;
@@ -19,12 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactDetailActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.GroupCreateApi;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.view.sidebar.SideBarLayout;
 import standin.server.ImTestAccounts;
 import standin.server.Seeds;
 
@@ -52,6 +57,39 @@ public class ContactProfileTest {
     @After
     public void tearDown() {
         MainScreen.close(alice);
+    }
+
+    /** The texts the main screen shows once its contacts tab is chosen. */
+    static List<String> contactsTab(MainActivity main) {
+        main.mBinding.tab.getTabAt(1).select();
+        return SignedIn.shownTexts(main.getWindow().getDecorView());
+    }
+
+    @Test
+    public void contactsTabShowsItsEntryRowsAndTheFriend() throws Exception {
+        SignedIn.await(() -> contactsTab(main).contains("bob"));
+        assertTrue(contactsTab(main).containsAll(Arrays.asList(main.getString(R.string.contact_new_friend),
+                main.getString(R.string.group_apply_list_title), main.getString(R.string.contact_fragment_tab_friend))));
+    }
+
+    @Test
+    public void sideBarLetterScrollsTheFriendsListToIt() throws Exception {
+        String[] names = {"amy", "ben", "cal", "dan", "eve", "fay", "gus", "hal", "ian", "jay", "kim", "lee", "max", "ned", "oli"};
+        for (String name : names) ImTestAccounts.befriend(alice.server, alice.uid, alice.server.state.addUser(name, "pw", name));
+        ContactInitializer.startSync(alice.uid);
+        SignedIn.await(() -> contactsTab(main).contains("amy"));
+        assertFalse(contactsTab(main).contains("hal"));
+
+        SideBarLayout sideBar = main.findViewById(R.id.sbv_friend);
+        View letters = sideBar.findViewById(R.id.sortView);
+        // the middle of the 8th letter, "H", as the bar maps a touch: 27 rows, its letters centred
+        int height = letters.getHeight();
+        int row = height / 27;
+        float y = row + (27 - names.length) * row / 2 + 7.5f * height / 27;
+        letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
+        letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, y, 0));
+        SignedIn.await(() -> contactsTab(main).contains("hal"));
+        assertFalse(contactsTab(main).contains("amy"));
     }
 
     ContactDetailActivity profile(Intent launch) throws Exception {

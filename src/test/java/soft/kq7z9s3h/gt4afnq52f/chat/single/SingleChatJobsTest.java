@@ -237,12 +237,7 @@ public class SingleChatJobsTest extends SingleChatFixture {
         });
         SingleChatActivity chat = openChat();
         chat.mBinding.chatBottomBar.sendAudioIv.performClick();
-        SignedIn.pause();
-        View record = chat.mBinding.chatBottomBar.recordButton;
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        long end = System.currentTimeMillis() + 1700;
-        SignedIn.await(() -> System.currentTimeMillis() > end);
-        record.dispatchTouchEvent(MotionEvent.obtain(0, 1700, MotionEvent.ACTION_UP, 10, 10, 0));
+        record(chat);
         SignedIn.await(() -> !bobChats(IMChatMessage.MessageType.VoiceMessage).isEmpty());
         VoiceMessage voice = bobChats(IMChatMessage.MessageType.VoiceMessage).get(0).getVoiceMessage();
         MsgVoiceContent recorded = (MsgVoiceContent) chat.messages.get(0).getMessageTypeBaseModel();
@@ -254,6 +249,22 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.await(() -> VoicePlayer.getInstance().isPlaying());
         assertTrue(recorded.isPlay());
         SignedIn.await(() -> !recorded.isPlay());
+
+        // a second one is bound as it sends into a row that showed the first one's status
+        record(chat);
+        SignedIn.await(() -> bobChats(IMChatMessage.MessageType.VoiceMessage).size() == 2);
+        SignedIn.await(() -> chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1) != null
+                && chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView.getHeight() > 0);
+    }
+
+    /** Holds the record button for 1.7 s. */
+    private static void record(SingleChatActivity chat) throws Exception {
+        SignedIn.pause();
+        View record = chat.mBinding.chatBottomBar.recordButton;
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        long end = System.currentTimeMillis() + 1700;
+        SignedIn.await(() -> System.currentTimeMillis() > end);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 1700, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
     /** Picks the friend in the contact picker the chat opened, confirms, and hands its result back. */
