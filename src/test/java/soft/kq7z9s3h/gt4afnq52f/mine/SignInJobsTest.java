@@ -3,12 +3,14 @@ package soft.kq7z9s3h.gt4afnq52f.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.TimeUtils;
 import android.content.Intent;
 import android.view.View;
+
+import com.blankj.utilcode.util.TimeUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import soft.app.im.R;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
