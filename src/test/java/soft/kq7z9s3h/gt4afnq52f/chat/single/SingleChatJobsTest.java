@@ -178,6 +178,27 @@ public class SingleChatJobsTest extends SingleChatFixture {
         assertEquals("bob: where?\nhere", ((TextView) row.findViewById(R.id.item_message_text_content_tv)).getText().toString());
     }
 
+    @Test
+    public void receivedTextIsCopiedByALongPressOnItsBubble() throws Exception {
+        bobSends("bob-b", "copy me");
+        SingleChatActivity chat = openChat();
+        SignedIn.await(() -> chat.messages.size() == 1);
+        SignedIn.pause();
+        View bubble = chat.mBinding.rvMsgData.getChildAt(0).findViewById(R.id.area_long_click);
+        assertTrue(bubble.getWidth() > 0 && bubble.getHeight() > 0);
+        assertEquals(List.of("copy me"), SignedIn.shownTexts(bubble));
+
+        int[] at = new int[2];
+        bubble.getLocationInWindow(at);
+        View window = chat.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 2, at[1] + 2, 0));
+        SignedIn.pause();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, at[0] + 2, at[1] + 2, 0));
+        clickInDialog(chat.getString(R.string.chat_menu_copy));
+        android.content.ClipboardManager clipboard = chat.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     /** The row at the position once laid out (a height), else null. */
     private static View shownRow(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
