@@ -184,7 +184,11 @@ public final class SignedIn {
 
     /** Taps the control of the screen that shows the text laid out with a size. */
     public static void tap(Activity screen, String text) {
-        View root = screen.getWindow().getDecorView();
+        tap(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the control under the root (a screen's or a popup's window) that shows the text laid out with a size. */
+    public static void tap(View root, String text) {
         if (!shownTexts(root).contains(text)) fail("not shown: " + text + " in " + shownTexts(root));
         pause();
         if (!clickText(root, text)) fail("not tapped: " + text);

@@ -143,10 +143,7 @@ public class ContactSyncTest {
 
     /** Taps the row that the screen lays out with the given label. */
     static void tapShown(View screen, int label) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        String text = screen.getContext().getString(label);
-        assertTrue(text + " is not shown", SignedIn.shownTexts(screen).contains(text));
-        SignedIn.clickText(screen, text);
+        SignedIn.tap(screen, screen.getContext().getString(label));
     }
 
     @Test

@@ -216,17 +216,9 @@ public class GroupJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Taps the row that the screen lays out with the given label. */
-    private static void tapShown(Activity screen, int label) {
-        SignedIn.pause();
-        View root = screen.getWindow().getDecorView();
-        assertTrue(SignedIn.shownTexts(root).contains(screen.getString(label)));
-        SignedIn.clickText(root, screen.getString(label));
-    }
-
     private static void publish(GroupNoticeActivity editor, String text, int action) throws Exception {
         ((TextView) editor.findViewById(R.id.notice_input)).setText(text);
-        tapShown(editor, R.string.group_notice_publish_original);
+        SignedIn.tap(editor, editor.getString(R.string.group_notice_publish_original));
         SignedIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(action) != null);
         ShadowDialog.getLatestDialog().findViewById(action).performClick();
         SignedIn.await(editor::isFinishing);
@@ -258,7 +250,7 @@ public class GroupJobsTest {
         SignedIn.await(() -> "Meeting at 9".equals(content.getText().toString()));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_group_notice_details_top).getVisibility());
 
-        tapShown(detail, R.string.group_notice_edit);
+        SignedIn.tap(detail, detail.getString(R.string.group_notice_edit));
         GroupNoticeActivity editor = next(detail, GroupNoticeActivity.class);
         assertEquals("Meeting at 9", ((TextView) editor.findViewById(R.id.notice_input)).getText().toString());
         publish(editor, "Meeting at 10", R.id.bt_send_chat);
@@ -268,7 +260,7 @@ public class GroupJobsTest {
         TextView shown = again.findViewById(R.id.tv_group_notice_details_content);
         SignedIn.await(() -> "Meeting at 10".equals(shown.getText().toString()));
         assertEquals(View.GONE, again.findViewById(R.id.tv_group_notice_details_top).getVisibility());
-        tapShown(again, R.string.chat_menu_delete);
+        SignedIn.tap(again, again.getString(R.string.chat_menu_delete));
         SignedIn.await(again::isFinishing);
         SignedIn.await(() -> noticeBar(chat) == null);
         list.loadNotices();
