@@ -67,6 +67,8 @@ public class ForwardDetailAdapter extends RecyclerView.Adapter<BaseMessageHolder
                 .setInForwardLayer(overMaxLayer)
                 .setGroupChat(isGroup)
                 .bindMessage();
+        // The handlers are the chat list's too, which never sets these two.
+        MessageHandlerUtils.get(getItemViewType(position)).setPreview(false).setInForwardLayer(false);
     }
 
     @Override

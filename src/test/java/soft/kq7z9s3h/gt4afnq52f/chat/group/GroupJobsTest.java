@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dalletor.base.translate.TranslateManager;
 import com.dalletor.base.utils.SpManager;
 import com.owen.im.OIM;
 import com.owen.im.internal.model.message.TextMsgContent;
@@ -44,6 +46,7 @@ import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationFragment;
 import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationListTest;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
+import soft.kq7z9s3h.gt4afnq52f.chat.activity.ForwardDetailActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupActiveConfigActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupApplyListActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatActivity;
@@ -348,6 +351,39 @@ public class GroupJobsTest {
         assertEquals("Active", text(next(chat, GroupActiveConfigActivity.class), R.id.tv_level_name));
         GroupActiveConfigActivity.start(chat, 5000);
         assertEquals("Star", text(next(chat, GroupActiveConfigActivity.class), R.id.tv_level_name));
+    }
+
+    @Test
+    public void chatRowsAreWholeAgainAfterAMergedRecordWasOpened() throws Exception {
+        Seeds.activeConfig(alice.server, entry("dailyLimit", 50, "actions", List.of(),
+                "levels", List.of(entry("level", "1", "alias", "Newcomer", "minScore", 0))));
+        ConversationListTest.online(alice);
+        SignedIn.await(() -> SpManager.getInstance().getGroupActiveConfig() != null);
+        // what arrives in the group is translated into Chinese, kept from alice's other device
+        Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/userTranslate/uploadConfig", "{\"dialogId\":\"" + groupId
+                + "\",\"id\":8,\"receiveChannel\":\"standin\",\"receiveTargetLang\":\"zh\",\"receiveTranslateSwitch\":1}");
+        SignedIn.await(() -> TranslateManager.getInstance().loadTranslateEntity(alice.uid, groupId) != null);
+        Robolectric.buildActivity(MainActivity.class).setup(); // its chats tab translates what arrives
+        GroupChatActivity chat = openChat();
+
+        bob.sendGroupRecord(groupId, "fact one");
+        SignedIn.await(() -> chat.messages.size() == 1);
+        row(chat.findViewById(R.id.rv_msg_data), 0).findViewById(R.id.area_long_click).performClick();
+        ForwardDetailActivity record = Robolectric.buildActivity(ForwardDetailActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        SignedIn.await(() -> SignedIn.shownTexts(record.findViewById(R.id.rv)).contains("fact one"));
+        record.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(record.isFinishing());
+
+        bob.sendGroupText(groupId, "hi", null, null);
+        SignedIn.await(() -> chat.messages.size() == 2 && row(chat.findViewById(R.id.rv_msg_data), 1).findViewById(R.id.tv_translate).getVisibility() == View.VISIBLE);
+        View received = row(chat.findViewById(R.id.rv_msg_data), 1);
+        assertEquals("zh: hi", ((TextView) received.findViewById(R.id.tv_translate)).getText().toString());
+        assertEquals("Newcomer", ((TextView) received.findViewById(R.id.item_message_text_role)).getText().toString());
+        send(chat, "mine");
+        SignedIn.await(() -> chat.messages.size() == 3 && chat.messages.get(2).getMsgStatus() == 2);
+        ImageView state = row(chat.findViewById(R.id.rv_msg_data), 2).findViewById(R.id.item_message_text_status_iv);
+        assertEquals(View.VISIBLE, state.getVisibility());
+        assertEquals(R.drawable.ic_check_box_progress, shadowOf(state.getDrawable()).getCreatedFromResId());
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type, Predicate<T> which) {

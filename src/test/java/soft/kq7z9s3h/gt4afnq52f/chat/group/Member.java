@@ -6,6 +6,7 @@ import com.google.gson.JsonParser;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.AtMessage;
 import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.ForwardMessage;
 import com.owen.im.proto.message.IMAuthMessage;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
@@ -85,6 +86,15 @@ final class Member implements AutoCloseable {
             chat.setMType(IMChatMessage.MessageType.AtMessage).setAtMessage(AtMessage.newBuilder().setContent(content));
         }
         write(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage).setChatMessage(chat).build());
+    }
+
+    /** A merged record of one text (type 18), as the app forwards one into the group. */
+    void sendGroupRecord(String groupId, String text) throws IOException {
+        IMChatMessage inner = IMChatMessage.newBuilder().setMsgId("r" + System.nanoTime()).setFrom(uid).setMType(IMChatMessage.MessageType.TextMessage)
+                .setTextMessage(TextMessage.newBuilder().setContent(new Gson().toJson(TextMsgContent.obtain(text)))).build();
+        write(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage).setChatMessage(IMChatMessage.newBuilder()
+                .setMsgId("m" + System.nanoTime()).setFrom(uid).setTo(groupId).setCType(ChatType.GroupChat).setMType(IMChatMessage.MessageType.ForwardMessage)
+                .setForwardMessage(ForwardMessage.newBuilder().setTitle("Chat history").addMessageList(inner))).build());
     }
 
     /** The texts received in the group, as their JSON bodies. */
