@@ -15,6 +15,7 @@ import android.widget.RadioGroup;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.view.custom.UpdateExPopup;
 import com.dalletor.login.activity.LoginActivity;
+import com.dalletor.login.activity.NewDeviceLoginActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
 import com.owen.im.OIM;
 import com.owen.im.proto.message.ChatType;
@@ -46,7 +47,8 @@ import standin.server.Seeds;
 
 /**
  * The main screen a login opens holds the chats, contacts and mine tabs; logging out from the
- * settings screen returns to the login form; the language picked shows the start screens and tabs in it.
+ * settings screen returns to the login form; the language picked shows the start screens, the new-device
+ * screen and the tabs in it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -131,6 +133,13 @@ public class MainScreenTest {
                 .containsAll(List.of("帮助", "企业 ID", "下一步", "扫一扫", "代理", "简体中文")));
         LoginActivity form = LoginJobsTest.loginForm();
         assertTrue(shown(form).containsAll(List.of("密码", "登录", "注册", "忘记密码")));
+        // an account with a device security code goes on to the new-device screen
+        LoginJobsTest.server.state.addUser("fay", "secret6", "Fay");
+        Seeds.securityCode(LoginJobsTest.server, "fay", "1357");
+        LoginJobsTest.login(form, "fay", "secret6");
+        Intent[] device = new Intent[1];
+        LoginJobsTest.await(() -> (device[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertTrue(shown(Robolectric.buildActivity(NewDeviceLoginActivity.class, device[0]).setup().get()).containsAll(List.of("新设备", "下一步")));
         LoginJobsTest.login(form, "alice", "secret1");
         LoginJobsTest.await(() -> SpManager.getInstance().getLoginInfo() != null);
         assertTrue(shown(Robolectric.buildActivity(MainActivity.class).setup().get()).containsAll(List.of("消息", "通讯录", "我")));
@@ -139,6 +148,7 @@ public class MainScreenTest {
         assertTrue(shown(Robolectric.buildActivity(UrlSettingActivity.class).setup().get())
                 .containsAll(List.of("Help", "Enterprise ID", "Next", "Scan", "Proxy", "English")));
         assertTrue(shown(Robolectric.buildActivity(MainActivity.class).setup().get()).containsAll(List.of("Chats", "Contacts", "Me")));
+        assertTrue(shown(Robolectric.buildActivity(NewDeviceLoginActivity.class, device[0]).setup().get()).containsAll(List.of("New device", "Next")));
     }
 
     @Test

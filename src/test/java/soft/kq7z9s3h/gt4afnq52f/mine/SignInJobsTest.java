@@ -75,7 +75,7 @@ public class SignInJobsTest {
         SignedIn.await(() -> ledger.adapter.getData().size() == 1);
         assertEquals(ledger.getString(R.string.mine_ac_point_record_get, "1"), ledger.mBinding.tvPointGet.getText().toString());
 
-        SignInRuleActivity rules = open(screen, "Rule", SignInRuleActivity.class);
+        SignInRuleActivity rules = open(screen, screen.getString(R.string.mine_ac_sign_in_bt_rule), SignInRuleActivity.class);
         // the header row, then the 3- and 7-day rewards in order
         SignedIn.await(() -> rules.ruleAdapter.getData().size() == 3);
         assertEquals(rules.getString(R.string.mine_sign_in_rule_tip_key), rules.ruleAdapter.getData().get(0).getTitle());

@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -43,6 +46,8 @@ import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationFragment;
 import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationListTest;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.LanguageSelectActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.SystemSettingActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupActiveConfigActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupApplyListActivity;
@@ -276,6 +281,19 @@ public class GroupJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
     }
 
+    /** The join requests as the owner opens them from the group's settings, once count of them are listed. */
+    private GroupApplyListFragment openApplies(int count) throws Exception {
+        GroupChatActivity chat = openChat();
+        chat.findViewById(R.id.tv_nickname).performClick();
+        GroupChatSettingActivity setting = next(chat, GroupChatSettingActivity.class);
+        setting.findViewById(R.id.tv_apply).performClick();
+        GroupApplyListActivity screen = next(setting, GroupApplyListActivity.class);
+        SignedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        GroupApplyListFragment applies = (GroupApplyListFragment) screen.getSupportFragmentManager().findFragmentByTag("f0");
+        SignedIn.await(() -> applies.adapter.getData().size() == count);
+        return applies;
+    }
+
     private boolean inGroup(Member member) throws Exception {
         return member.post("/biz/group/getGroupInfo", "{\"groupId\":\"" + groupId + "\"}").getAsJsonObject("data").get("userInGroup").getAsBoolean();
     }
@@ -289,14 +307,7 @@ public class GroupJobsTest {
             erin.post("/biz/group/groupMemberApplyJoin", "{\"groupId\":\"" + groupId + "\",\"applyDesc\":\"erin here\"}");
             assertFalse(inGroup(dave));
 
-            GroupChatActivity chat = openChat();
-            chat.findViewById(R.id.tv_nickname).performClick();
-            GroupChatSettingActivity setting = next(chat, GroupChatSettingActivity.class);
-            setting.findViewById(R.id.tv_apply).performClick();
-            GroupApplyListActivity screen = next(setting, GroupApplyListActivity.class);
-            SignedIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("f0") != null);
-            GroupApplyListFragment applies = (GroupApplyListFragment) screen.getSupportFragmentManager().findFragmentByTag("f0");
-            SignedIn.await(() -> applies.adapter.getData().size() == 2);
+            GroupApplyListFragment applies = openApplies(2);
             int daveRow = applies.adapter.getItem(0).getUserUid().equals(dave.uid) ? 0 : 1;
             assertEquals("dave here", ((TextView) row(applies.binding.rv, daveRow).findViewById(R.id.tv_desc)).getText().toString());
 
@@ -307,6 +318,42 @@ public class GroupJobsTest {
             answer(applies, 1 - daveRow, R.id.refuse_btn);
             SignedIn.await(() -> row(applies.binding.rv, 1 - daveRow).findViewById(R.id.refuse_btn).getVisibility() == View.GONE);
             assertFalse(inGroup(erin));
+        }
+    }
+
+    /** The language picked on the settings' language screen; screens built after it show it. */
+    private static void pickLanguage(String name) throws Exception {
+        SignedIn.mineEntry(RuntimeEnvironment.getApplication().getString(R.string.common_setting));
+        SystemSettingActivity settings = SignedIn.opened(SystemSettingActivity.class);
+        SignedIn.tap(settings, settings.getString(R.string.mine_language));
+        RadioGroup languages = SignedIn.opened(LanguageSelectActivity.class).mBinding.rgLanguage;
+        for (int i = 0; i < languages.getChildCount(); i++) {
+            if (name.equals(((RadioButton) languages.getChildAt(i)).getText().toString())) languages.getChildAt(i).performClick();
+        }
+    }
+
+    /** A join request's row and the confirm its agree button opens show these words. */
+    private void assertJoinRequestReads(String agree, String refuse, String cancel, String ok) throws Exception {
+        GroupApplyListFragment applies = openApplies(1);
+        assertTrue(SignedIn.shownTexts(row(applies.binding.rv, 0)).containsAll(List.of(agree, refuse)));
+        Dialog before = ShadowDialog.getLatestDialog();
+        SignedIn.tap(row(applies.binding.rv, 0), agree);
+        SignedIn.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv) != null);
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SignedIn.await(() -> SignedIn.shownTexts(confirm).containsAll(List.of(cancel, ok)));
+        SignedIn.tap(confirm, cancel);
+    }
+
+    @Test
+    public void joinRequestRowAndItsConfirmReadInThePickedLanguage() throws Exception {
+        Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/group/joinGroupStatus",
+                "{\"groupId\":\"" + groupId + "\",\"status\":\"1\"}");
+        try (Member dave = new Member(alice.server, "dave")) {
+            dave.post("/biz/group/groupMemberApplyJoin", "{\"groupId\":\"" + groupId + "\",\"applyDesc\":\"dave here\"}");
+            pickLanguage("简体中文");
+            assertJoinRequestReads("同意", "拒绝", "取消", "确定");
+            pickLanguage("English");
+            assertJoinRequestReads("Agree", "Refuse", "Cancel", "OK");
         }
     }
 
