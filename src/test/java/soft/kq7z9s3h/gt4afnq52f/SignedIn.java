@@ -55,11 +55,22 @@ public final class SignedIn {
     private final String imToken;
 
     public SignedIn(String userName) throws Exception {
+        this(userName, (server, uid) -> {
+        });
+    }
+
+    /** What others do on the server before this user's first login. */
+    public interface Before {
+        void run(StandInServer server, String uid) throws Exception;
+    }
+
+    public SignedIn(String userName, Before before) throws Exception {
         server = StandInServer.start(0, 0, 0);
         String[] account = ImTestAccounts.signedIn(server, userName);
         uid = account[0];
         imToken = account[1];
         token = account[2];
+        before.run(server, uid);
         storeServer();
         dropUploadsOfTheTestsBefore();
         storeLogin();

@@ -494,6 +494,8 @@ public class ContactInitializer {
     }
 
     public static void syncGroupStatus(GroupListEntity groupTableEntity) {
+        // the IM core's store takes the group's information and members (a group it doesn't hold yet too)
+        OIM.getInstance().getGroupInfoManager().loadGroupInfo(groupTableEntity.getGroupId(), null);
         updateGroupStatus(groupTableEntity);
     }
 
