@@ -44,6 +44,8 @@ public class MessageTextHolder extends BaseMessageHolder {
     public void bindListeners(int itemViewType) {
         super.bindListeners(itemViewType);
         bindLongClickListener(longClickArea, itemViewType);
+        // The text takes the touch on its words: the long press is taken there too, as image rows take it on their image.
+        bindLongClickListener(contentView, itemViewType);
         bindContentClick(contentView);
     }
 

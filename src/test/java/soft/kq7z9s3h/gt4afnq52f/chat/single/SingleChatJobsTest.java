@@ -176,24 +176,36 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.pause();
         View row = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("bob: where?\nhere", ((TextView) row.findViewById(R.id.item_message_text_content_tv)).getText().toString());
+        assertTrue(longPressWords(chat, 1).contains(chat.getString(R.string.chat_menu_withdraw)));
+        clickInDialog(chat.getString(R.string.chat_menu_copy));
+        assertEquals("bob: where?\nhere", chat.getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Presses the words of the row's text (not the bubble's padding) long; returns the menu's laid-out entries. */
+    private static List<String> longPressWords(SingleChatActivity chat, int position) {
+        SignedIn.pause();
+        TextView words = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_message_text_content_tv);
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        int x = at[0] + (int) words.getLayout().getLineWidth(0) / 2, y = at[1] + words.getHeight() / 2;
+        View window = chat.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        SignedIn.pause();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        return SignedIn.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     @Test
-    public void receivedTextIsCopiedByALongPressOnItsBubble() throws Exception {
+    public void receivedTextIsCopiedByALongPressOnItsWords() throws Exception {
         bobSends("bob-b", "copy me");
         SingleChatActivity chat = openChat();
         SignedIn.await(() -> chat.messages.size() == 1);
         SignedIn.pause();
-        View bubble = chat.mBinding.rvMsgData.getChildAt(0).findViewById(R.id.area_long_click);
-        assertTrue(bubble.getWidth() > 0 && bubble.getHeight() > 0);
-        assertEquals(List.of("copy me"), SignedIn.shownTexts(bubble));
-
-        int[] at = new int[2];
-        bubble.getLocationInWindow(at);
-        View window = chat.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 2, at[1] + 2, 0));
-        SignedIn.pause();
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, at[0] + 2, at[1] + 2, 0));
+        assertEquals(List.of("copy me"), SignedIn.shownTexts(chat.mBinding.rvMsgData.getChildAt(0).findViewById(R.id.area_long_click)));
+        assertEquals(List.of(chat.getString(R.string.chat_menu_copy), chat.getString(R.string.chat_menu_quote), chat.getString(R.string.chat_menu_forward),
+                chat.getString(R.string.chat_menu_collect), chat.getString(R.string.chat_menu_delete), chat.getString(R.string.chat_menu_select)), longPressWords(chat, 0));
         clickInDialog(chat.getString(R.string.chat_menu_copy));
         android.content.ClipboardManager clipboard = chat.getSystemService(android.content.ClipboardManager.class);
         assertEquals("copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
