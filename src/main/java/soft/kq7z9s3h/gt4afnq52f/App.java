@@ -6,6 +6,7 @@ import com.dalletor.base.http.HttpExceptionHandler;
 import com.dalletor.base.utils.LiveDataBus;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.jetim.IMCenter;
+import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.drasano.Logger;
 import com.owen.im.OIM;
@@ -19,7 +20,8 @@ import soft.messenger.app.utils.NotificationHelper;
 /**
  * The application: BaseApplication's start (logging, keys, utils, MMKV, OIM, listeners, storage
  * monitor, node cache), HTTP errors shown through HttpExceptionHandler, and the IM events that
- * BaseApplication leaves open; a pushed message is shown as a notification that opens its chat.
+ * BaseApplication leaves open; a pushed message is shown as a notification that opens its chat,
+ * while the IM config's notifications are on.
  */
 public class App extends BaseApplication implements NotifyPushMessageListener {
 
@@ -35,7 +37,7 @@ public class App extends BaseApplication implements NotifyPushMessageListener {
 
     @Override
     public void onNotifyPush(MsgBean message, boolean isNotify) {
-        if (isNotify) {
+        if (isNotify && JIMSdk.getInstance().getConfigManager().getConfigEntity().isNotifyEnabled()) {
             NotificationHelper.getInstance().loadAvatarAndNotify(this, OIMMsgBeanConverterUtils.toMessageModel(message));
         }
     }

@@ -1,6 +1,8 @@
 package com.owen.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,12 +10,19 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Vibrator;
 
+import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.jimsdk.db.entity.ContactEntity;
 import com.dalletor.jimsdk.db.interfaces.IContactManager;
+import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.jetim.model.conversation.ConversationInfoEx;
+import com.dalletor.login.activity.LoginActivity;
 import com.google.gson.Gson;
+import com.hjq.http.model.ResponseClass;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMAuthMessage;
@@ -28,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.net.Socket;
 import java.util.ArrayList;
@@ -38,10 +48,13 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import soft.app.im.R;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationFragment;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.SystemSettingActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.api.UpdateSystemSettingApi;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.ContactInitializer;
 import standin.server.ImTestAccounts;
 
@@ -49,7 +62,9 @@ import standin.server.ImTestAccounts;
  * The IM core as the app joins it: the launcher with a stored login starts the login service,
  * which connects with the login's IM token to the TCP host of the boot info (SignedIn); a message
  * pushed by a second account reaches the conversation list and the notification bar; a friend's
- * line status reaches the contact database, which lists friends in pinyin order.
+ * line status reaches the contact database, which lists friends in pinyin order. The notification
+ * switches of the settings screen, held by the server from login on, decide whether the message is
+ * notified, with sound and vibration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppImJoinTest {
@@ -57,9 +72,15 @@ public class AppImJoinTest {
     private SignedIn me;
     private String[] bob;
     private MainActivity main;
+    private final NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Before
     public void startFromTheLauncher() throws Exception {
+        // the device has a default notification sound and its ringer volume up: the players the app starts are kept
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
         me = new SignedIn("alice");
         bob = ImTestAccounts.signedIn(me.server, "bob");
         ImTestAccounts.befriend(me.server, me.uid, bob[0]);
@@ -95,6 +116,21 @@ public class AppImJoinTest {
         }
     }
 
+    private boolean sounded() {
+        for (ShadowMediaPlayer player : players) if (player.getState() == ShadowMediaPlayer.State.STARTED) return true;
+        return false;
+    }
+
+    private long vibrated() {
+        return shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
+    }
+
+    /** Bob's message has been taken in: the conversation list shows it and the app is done with it. */
+    private void received(String msgId) throws Exception {
+        SignedIn.await(() -> bobsConversation() != null
+                && msgId.equals(bobsConversation().getConversationInfo().getLastMessage().getClientSeq()) && SignedIn.settled());
+    }
+
     private ConversationInfoEx bobsConversation() {
         for (ConversationInfoEx ex : ((ConversationFragment) main.tabs[0]).conversations) {
             if (bob[0].equals(ex.getConversationInfo().getConversation().getConversationId())) return ex;
@@ -116,10 +152,12 @@ public class AppImJoinTest {
     public void pushedMessageIsNotifiedAndItsTapOpensTheChat() throws Exception {
         // bob, a new account, has no avatar: the notification takes the default one
         bobSays("bob-2", "see you");
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        SignedIn.await(() -> !shadowOf(manager).getAllNotifications().isEmpty());
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        SignedIn.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        List<Notification> shown = shadowOf(notifications).getAllNotifications();
         assertEquals("see you", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // the server's switches since the login, all on for a new account: the default sound and a short vibration
+        assertTrue(sounded());
+        assertEquals(200, vibrated());
         SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class, shadowOf(shown.get(0).contentIntent).getSavedIntent())
                 .setup().get();
         assertEquals(bob[0], chat.chatId);
@@ -128,7 +166,50 @@ public class AppImJoinTest {
         new OkHttpClient().newCall(new Request.Builder().url(me.server.baseUrl() + "/biz/user/updateAvatar").header("token", bob[2])
                 .post(RequestBody.create("{\"avatar\":\"avatar/bob.png\"}", MediaType.parse("application/json"))).build()).execute().close();
         bobSays("bob-3", "with a face");
-        SignedIn.await(() -> shadowOf(manager).getAllNotifications().size() == 2);
+        SignedIn.await(() -> shadowOf(notifications).getAllNotifications().size() == 2);
+    }
+
+    @Test
+    public void notificationSwitchesOfTheSettingsScreenDecideHowAMessageIsNotified() throws Exception {
+        SignedIn.mineEntry(app.getString(R.string.common_setting));
+        SystemSettingActivity settings = SignedIn.opened(SystemSettingActivity.class);
+        SignedIn.await(SignedIn::settled); // the server's values are shown
+        settings.mBinding.mineNotifySwitch.performClick();
+        SignedIn.await(() -> !SpManager.getInstance().isNotifyOpen(me.uid));
+        bobSays("bob-4", "quiet please");
+        received("bob-4");
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+        assertFalse(sounded());
+        assertEquals(0, vibrated());
+
+        // on again, without sound and vibration
+        settings.mBinding.mineNotifySwitch.performClick();
+        settings.mBinding.mineVoiceSwitch.performClick();
+        settings.mBinding.mineShockSwitch.performClick();
+        SignedIn.await(() -> SpManager.getInstance().isNotifyOpen(me.uid) && !SpManager.getInstance().isVoiceOpen(me.uid)
+                && !SpManager.getInstance().isShockOpen(me.uid));
+        bobSays("bob-5", "hello again");
+        SignedIn.await(() -> shadowOf(notifications).getAllNotifications().size() == 1);
+        assertFalse(sounded());
+        assertEquals(0, vibrated());
+    }
+
+    @Test
+    public void freshLoginTakesTheServersNotificationSwitch() throws Exception {
+        // the server holds alice's notifications off; she logs in again on the login form
+        HttpEngine.postSync(new UpdateSystemSettingApi().setUserUid(me.uid).setIsNewMsgNotify("0"), new ResponseClass<HttpData<String>>() {
+        });
+        SpManager.getInstance().clearLoginInfo();
+        LoginActivity form = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        form.mBinding.etAccount.setText("alice");
+        form.mBinding.etPassword.setText("pw");
+        SignedIn.pause();
+        form.mBinding.btLogin.performClick();
+        SignedIn.await(() -> SpManager.getInstance().getLoginInfo() != null && SignedIn.settled());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        bobSays("bob-6", "anyone home");
+        received("bob-6");
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
     }
 
     @Test

@@ -6,10 +6,14 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dalletor.base.ability.CallAbilityManager;
+import com.dalletor.base.http.api.SystemSettingApi;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.call.CallAbilityFactory;
 import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.jimsdk.http.HttpEngine;
+import com.dalletor.jimsdk.http.HttpListener;
+import com.dalletor.jimsdk.http.SimpleHttpCallback;
+import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.model.BootInfo;
@@ -58,6 +62,16 @@ public class LoginUtils {
                     .setNickName(loginModel.getNickname())
                     .setAvatar(loginModel.getAvatar())
                     .setBasePath(app.getFilesDir().getPath());
+            // the server holds the notification switches: the push path reads them from the config
+            HttpEngine.post(new SystemSettingApi().setUserUid(uid), new SimpleHttpCallback<HttpData<SystemSettingApi.SystemSettingInfo>>(new HttpListener<>()) {
+                @Override
+                public void onSucceed(HttpData<SystemSettingApi.SystemSettingInfo> result) {
+                    SystemSettingApi.SystemSettingInfo info = result.getData();
+                    if (info == null) return;
+                    JIMSdk.getInstance().getConfigManager().getConfigEntity().setNotifyEnabled(info.getIsNewMsgNotify() == 1)
+                            .setSoundEnabled(info.getIsVoiceNotice() == 1).setVibrateEnabled(info.getIsShakeNotice() == 1);
+                }
+            });
             DbManager.getInstance().init(app, uid, MD5Util.hash(String.valueOf(SpManager.getInstance().getEnterpriseId())));
             BootInfo bootInfo = SpManager.getInstance().getBootInfo();
             // the call module on the config's ZEGO app id: its listener takes the IM's call signalling and the other modules' call requests

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
 import android.os.PowerManager;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -22,6 +24,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.NotificationUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.VibrateUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -30,6 +33,8 @@ import com.bumptech.glide.request.transition.Transition;
 import com.dalletor.base.utils.NotificationManager;
 import com.dalletor.jimsdk.db.DbManager;
 import com.dalletor.jimsdk.db.entity.ContactEntity;
+import com.dalletor.jimsdk.jetim.ConfigEntity;
+import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.dalletor.jimsdk.language.MultiLanguageUtil;
 import com.dalletor.jimsdk.utils.NotificationUtil;
@@ -153,6 +158,16 @@ public class NotificationHelper {
         channelConfig.setSound(null, null);
         channelConfig.setLockscreenVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         NotificationUtils.notify(chatId, id, channelConfig, (builder) -> showNotification(model, context, chatInfo, id, avatar, chatId, builder));
+        // the channel is silent: the sound and the vibration follow the IM config's switches
+        ConfigEntity config = JIMSdk.getInstance().getConfigManager().getConfigEntity();
+        if (config.isSoundEnabled()) {
+            Ringtone ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            // null where the device's default sound can't be opened
+            if (ringtone != null) ringtone.play();
+        }
+        if (config.isVibrateEnabled()) {
+            VibrateUtils.vibrate(200L);
+        }
         ThreadUtils.runOnUiThreadDelayed(() -> refreshNotificationState(context), 1000L);
         acquireWakeLock();
     }

@@ -106,7 +106,8 @@ public class HttpEngineTest {
             form.mBinding.etPassword.setText("secret1");
             SignedIn.pause();
             form.mBinding.btLogin.performClick();
-            SignedIn.await(() -> SpManager.getInstance().getLoginInfo() != null);
+            // the login's own requests answered before the node stops
+            SignedIn.await(() -> SpManager.getInstance().getLoginInfo() != null && SignedIn.settled());
             server.stopNodes();
             assertNotNull(roles(SpManager.getInstance().getLoginInfo().getUserUID()).getData().getShowTeam());
         } finally {
