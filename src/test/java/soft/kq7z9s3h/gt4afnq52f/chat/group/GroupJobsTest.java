@@ -65,6 +65,7 @@ import soft.kq7z9s3h.gt4afnq52f.chat.fragment.LikeEmojiFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.fragment.StickersMallFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.fragment.GroupApplyListFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.pop.MessageAtPickerPopup;
+import soft.kq7z9s3h.gt4afnq52f.chat.single.SingleChatJobsTest;
 import standin.server.Seeds;
 
 /**
@@ -431,6 +432,8 @@ public class GroupJobsTest {
         ImageView state = row(chat.findViewById(R.id.rv_msg_data), 2).findViewById(R.id.item_message_text_status_iv);
         assertEquals(View.VISIBLE, state.getVisibility());
         assertEquals(R.drawable.ic_check_box_progress, shadowOf(state.getDrawable()).getCreatedFromResId());
+        // and the words of a row take the long press that opens its menu
+        assertTrue(SingleChatJobsTest.longPressWords(chat, chat.findViewById(R.id.rv_msg_data), 2).contains(chat.getString(R.string.chat_menu_withdraw)));
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type, Predicate<T> which) {

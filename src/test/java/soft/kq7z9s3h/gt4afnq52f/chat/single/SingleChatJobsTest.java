@@ -176,15 +176,16 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.pause();
         View row = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("bob: where?\nhere", ((TextView) row.findViewById(R.id.item_message_text_content_tv)).getText().toString());
-        assertTrue(longPressWords(chat, 1).contains(chat.getString(R.string.chat_menu_withdraw)));
+        assertTrue(longPressWords(chat, chat.mBinding.rvMsgData, 1).contains(chat.getString(R.string.chat_menu_withdraw)));
         clickInDialog(chat.getString(R.string.chat_menu_copy));
         assertEquals("bob: where?\nhere", chat.getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Presses the words of the row's text (not the bubble's padding) long; returns the menu's laid-out entries. */
-    private static List<String> longPressWords(SingleChatActivity chat, int position) {
+    public static List<String> longPressWords(Activity chat, RecyclerView list, int position) {
+        list.scrollToPosition(position); // in sight, laid out as on the screen
         SignedIn.pause();
-        TextView words = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_message_text_content_tv);
+        TextView words = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_message_text_content_tv);
         int[] at = new int[2];
         words.getLocationInWindow(at);
         int x = at[0] + (int) words.getLayout().getLineWidth(0) / 2, y = at[1] + words.getHeight() / 2;
@@ -205,7 +206,7 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.pause();
         assertEquals(List.of("copy me"), SignedIn.shownTexts(chat.mBinding.rvMsgData.getChildAt(0).findViewById(R.id.area_long_click)));
         assertEquals(List.of(chat.getString(R.string.chat_menu_copy), chat.getString(R.string.chat_menu_quote), chat.getString(R.string.chat_menu_forward),
-                chat.getString(R.string.chat_menu_collect), chat.getString(R.string.chat_menu_delete), chat.getString(R.string.chat_menu_select)), longPressWords(chat, 0));
+                chat.getString(R.string.chat_menu_collect), chat.getString(R.string.chat_menu_delete), chat.getString(R.string.chat_menu_select)), longPressWords(chat, chat.mBinding.rvMsgData, 0));
         clickInDialog(chat.getString(R.string.chat_menu_copy));
         android.content.ClipboardManager clipboard = chat.getSystemService(android.content.ClipboardManager.class);
         assertEquals("copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
