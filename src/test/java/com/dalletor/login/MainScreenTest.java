@@ -16,6 +16,7 @@ import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.view.custom.UpdateExPopup;
 import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.login.activity.NewDeviceLoginActivity;
+import com.dalletor.login.activity.RegisterModeSelectActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
 import com.owen.im.OIM;
 import com.owen.im.proto.message.ChatType;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.Socket;
+import java.util.ArrayList;
 import java.util.List;
 
 import soft.app.im.R;
@@ -125,6 +127,13 @@ public class MainScreenTest {
         return SignedIn.shownTexts(screen.getWindow().getDecorView());
     }
 
+    /** Whether a control of the screen is described by the words to a screen reader. */
+    private static boolean described(Activity screen, String words) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, words, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return !found.isEmpty();
+    }
+
     @Test
     public void pickedLanguageShowsTheServerScreenLoginFormAndTabsInIt() {
         LoginJobsTest.forgetServer();
@@ -133,6 +142,9 @@ public class MainScreenTest {
                 .containsAll(List.of("帮助", "企业 ID", "下一步", "扫一扫", "代理", "简体中文")));
         LoginActivity form = LoginJobsTest.loginForm();
         assertTrue(shown(form).containsAll(List.of("密码", "登录", "注册", "忘记密码")));
+        SignedIn.tap(form, "注册");
+        Intent register = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(described(Robolectric.buildActivity(RegisterModeSelectActivity.class, register).setup().get(), "返回"));
         // an account with a device security code goes on to the new-device screen
         LoginJobsTest.server.state.addUser("fay", "secret6", "Fay");
         Seeds.securityCode(LoginJobsTest.server, "fay", "1357");
@@ -149,6 +161,7 @@ public class MainScreenTest {
                 .containsAll(List.of("Help", "Enterprise ID", "Next", "Scan", "Proxy", "English")));
         assertTrue(shown(Robolectric.buildActivity(MainActivity.class).setup().get()).containsAll(List.of("Chats", "Contacts", "Me")));
         assertTrue(shown(Robolectric.buildActivity(NewDeviceLoginActivity.class, device[0]).setup().get()).containsAll(List.of("New device", "Next")));
+        assertTrue(described(Robolectric.buildActivity(RegisterModeSelectActivity.class, register).setup().get(), "Back"));
     }
 
     @Test
