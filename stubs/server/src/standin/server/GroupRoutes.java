@@ -234,6 +234,12 @@ final class GroupRoutes {
             notice(st, me, g, "NameGroupMessage", map("GName", g.groupName));
             return true;
         });
+        server.on("/biz/group/updateGroupAvatar", r -> {
+            Group g = manager(st, r);
+            g.groupAvatar = r.s("avatar");
+            notice(st, r.me(), g, "AvatarGroupMessage", map("GAvatar", g.groupAvatar));
+            return true;
+        });
         server.on("/biz/group/saveGroupMemberForbid", r -> {
             User me = r.me();
             Group g = manager(st, r);

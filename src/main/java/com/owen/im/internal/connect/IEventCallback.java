@@ -49,7 +49,7 @@ public interface IEventCallback {
     void onGroupUpdated(GroupEntity group);
 
     /**
-     * The group's status changed (all its members muted or unmuted).
+     * The group's status changed (all its members, or one, muted or unmuted).
      */
     void onGroupStatusChanged(String groupId);
 

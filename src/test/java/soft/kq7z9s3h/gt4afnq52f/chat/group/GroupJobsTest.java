@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -38,12 +39,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationFragment;
@@ -149,19 +154,25 @@ public class GroupJobsTest {
         SignedIn.await(() -> carol.texts(groupId).size() == 2);
     }
 
-    /** The name the chats tab shows on the group's row. */
-    private String listedName(ConversationFragment list) {
+    /** The group's row on the chats tab, laid out. */
+    private View listedRow(ConversationFragment list) {
         RecyclerView rows = laidOut(list.getView().findViewById(R.id.fragment_conversation_rv));
         for (int i = 0; i < list.conversations.size(); i++) {
             if (!list.conversations.get(i).getConversationInfo().getConversation().getConversationId().equals(groupId)) continue;
             RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i + list.adapter.getHeaderLayoutCount());
-            return holder == null ? null : ((TextView) holder.itemView.findViewById(R.id.tv_name)).getText().toString();
+            return holder == null ? null : holder.itemView;
         }
         return null;
     }
 
+    /** The name the chats tab shows on the group's row. */
+    private String listedName(ConversationFragment list) {
+        View row = listedRow(list);
+        return row == null ? null : ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
+    }
+
     @Test
-    public void newGroupIsNamedInTheListAndItsNotificationAndARenameReachesTheList() throws Exception {
+    public void newGroupIsNamedInTheListAndItsNotificationAndARenameAndANewAvatarReachTheList() throws Exception {
         ConversationFragment list = (ConversationFragment) Robolectric.buildActivity(MainActivity.class).setup().get().tabs[0];
         SignedIn.await(() -> "alice,bob,carol".equals(listedName(list)));
 
@@ -177,6 +188,19 @@ public class GroupJobsTest {
         Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/group/groupName",
                 "{\"groupId\":\"" + groupId + "\",\"groupName\":\"Weekend\"}");
         SignedIn.await(() -> "Weekend".equals(listedName(list)));
+
+        // the owner sets an avatar (stored first), from another device
+        View avatar = listedRow(list).findViewById(R.id.iv_avatar);
+        Bitmap picture = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF3366CC);
+        picture.setPixel(0, 0, 0xFFFF0000);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        String url = alice.server.storageUrl() + "/im/avatar/weekend.png";
+        new OkHttpClient().newCall(new Request.Builder().url(url).put(RequestBody.create(png.toByteArray())).build()).execute().close();
+        Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/group/updateGroupAvatar",
+                "{\"groupId\":\"" + groupId + "\",\"avatar\":\"" + url + "\"}");
+        SignedIn.await(() -> SignedIn.shows(listedRow(list).findViewById(R.id.iv_avatar), picture));
     }
 
     /** XPopup shows its popups in a dialog. */
@@ -508,8 +532,9 @@ public class GroupJobsTest {
                 .getAsJsonObject("data").getAsJsonArray("rows").size());
     }
 
+    /** The owner mutes a member, then unmutes them: the member's open chat closes its input, then opens it. */
     @Test
-    public void anOrdinaryMemberMayWriteUntilMuted() throws Exception {
+    public void anOrdinaryMemberMayWriteUntilMutedAndAgainWhenUnmuted() throws Exception {
         String bobsGroup = bob.post("/biz/group/createGroup", "{\"groupMemberParams\":[{\"userUid\":\"" + alice.uid + "\"}]}")
                 .getAsJsonObject("data").get("groupId").getAsString();
         SignedIn.await(() -> OIM.getInstance().getGroupMemberManager().getMember(bobsGroup, alice.uid).getUserUid() != null);
@@ -520,9 +545,10 @@ public class GroupJobsTest {
 
         bob.post("/biz/group/saveGroupMemberForbid", "{\"groupId\":\"" + bobsGroup + "\",\"operationType\":1,\"expireTime\":60,"
                 + "\"forbidUidList\":[\"" + alice.uid + "\"]}");
-        GroupChatActivity muted = openChat();
-        SignedIn.await(() -> muted.findViewById(R.id.tv_private_chat).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, muted.findViewById(R.id.area_chat).getVisibility());
+        SignedIn.await(() -> chat.findViewById(R.id.tv_private_chat).isShown() && !chat.findViewById(R.id.area_chat).isShown());
+        bob.post("/biz/group/saveGroupMemberForbid", "{\"groupId\":\"" + bobsGroup + "\",\"operationType\":0,"
+                + "\"forbidUidList\":[\"" + alice.uid + "\"]}");
+        SignedIn.await(() -> chat.findViewById(R.id.area_chat).isShown() && !chat.findViewById(R.id.tv_private_chat).isShown());
     }
 
     /** The owner's switch mutes all (a reopened settings screen reads it back); a member's open chat closes its input, then opens it. */

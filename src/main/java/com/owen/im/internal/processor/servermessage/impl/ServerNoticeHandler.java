@@ -13,6 +13,8 @@ import com.owen.im.proto.message.IMServerMessage;
 import com.owen.im.proto.message.KickGroupMessage;
 import com.owen.im.proto.message.MsgHaveReadMessage;
 
+import java.util.function.Consumer;
+
 /**
  * The server's notices: friend and group changes, presence, read receipts, refused messages,
  * settings, subsets and forced logout, each passed on to the SDK's event callback (and the local store where it keeps
@@ -81,16 +83,20 @@ public class ServerNoticeHandler extends BaseSystemMessageHandler {
             case NameGroupMessage:
                 String gid = message.getNameGroupMessage().getGid();
                 core.getDbManager().getSqlGroup().setGroupName(gid, message.getNameGroupMessage().getGName());
-                renamed(core, gid, message.getNameGroupMessage().getGName());
+                conversationChanged(core, gid, entity -> entity.setUserName(message.getNameGroupMessage().getGName()));
                 groupUpdated(core, callback, gid);
                 break;
             case AvatarGroupMessage:
                 String groupId = message.getAvatarGroupMessage().getGid();
                 core.getDbManager().getSqlGroup().setAvatar(groupId, message.getAvatarGroupMessage().getGAvatar());
+                conversationChanged(core, groupId, entity -> entity.setAvatar(message.getAvatarGroupMessage().getGAvatar()));
                 groupUpdated(core, callback, groupId);
                 break;
             case GroupAllForbidMessage:
                 callback.onGroupStatusChanged(message.getGroupAllForbidMessage().getGid());
+                break;
+            case GroupSingleForbidMessage:
+                callback.onGroupStatusChanged(message.getGroupSingleForbidMessage().getGid());
                 break;
             case UserPcLineStatus:
                 callback.onOnlineStatusChanged(message.getUserPcLineStatus().getUid(),
@@ -164,12 +170,12 @@ public class ServerNoticeHandler extends BaseSystemMessageHandler {
     }
 
     /**
-     * The group's conversation takes its new name, and the conversation list hears of it.
+     * The group's conversation takes its new name or avatar, and the conversation list hears of it.
      */
-    private static void renamed(IMCore core, String groupId, String name) {
+    private static void conversationChanged(IMCore core, String groupId, Consumer<ConversationEntity> change) {
         ConversationEntity entity = core.getDbManager().getSqlConversation().findByPeerUid(groupId);
         if (entity != null) {
-            entity.setUserName(name);
+            change.accept(entity);
             core.getDbManager().getSqlConversation().updateEntity(entity);
             core.getConversationNotifier().onUpdate(1, entity);
         }
