@@ -4,6 +4,10 @@
  */
 package standin.server;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 import standin.server.StandInServer.Fail;
 import standin.server.StandInServer.Req;
 import standin.server.State.Apply;
@@ -229,8 +233,19 @@ final class ContactRoutes {
                 "descRemark", f.descRemark, "status", f.status, "userSessionStatus", f.status, "msgTop", f.msgTop,
                 "msgNoPromt", f.msgNoPromt, "ugUuid", f.ugUuid.isEmpty() ? null : f.ugUuid, "updateTime", f.updateTime, "roleId", u.roleId,
                 "roleName", u.roleName, "roleNameEn", u.roleNameEn, "disableStatus", u.disableStatus, "userType", u.userType,
-                "headWearUrl", u.headWearUrl, "canMsgTime", 0,
+                "headWearUrl", u.headWearUrl, "canMsgTime", 0, "nicknamePinyin", pinyin(u.nickname), "remarksPinyin", pinyin(f.remarks),
                 "onlineStatus", st.push.online(uid) ? 1 : 0);
+    }
+
+    /** The name in toneless pinyin, other characters kept: "张伟" gives "zhangwei"; what the app's contact search matches. */
+    static String pinyin(String name) {
+        HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        try {
+            return name == null ? null : PinyinHelper.toHanYuPinyinString(name, format, "", true);
+        } catch (BadHanyuPinyinOutputFormatCombination e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static List<Map<String, Object>> subsets(State st, User me) {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -32,8 +34,11 @@ import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.SingleChatActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.ContactDetailActivity;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.activity.SearchActivity;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.GroupCreateApi;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.api.UpdateRemarkApi;
 import soft.kq7z9s3h.gt4afnq52fsdk.contact.view.sidebar.SideBarLayout;
+import soft.kq7z9s3h.gt4afnq52fsdk.contact.view.sidebar.SideBarSortView;
 import standin.server.ImTestAccounts;
 import standin.server.Seeds;
 
@@ -85,15 +90,49 @@ public class ContactProfileTest {
         assertFalse(contactsTab(main).contains("hal"));
 
         SideBarLayout sideBar = main.findViewById(R.id.sbv_friend);
-        View letters = sideBar.findViewById(R.id.sortView);
-        // the middle of the 8th letter, "H", as the bar maps a touch: 27 rows, its letters centred
-        int height = letters.getHeight();
-        int row = height / 27;
-        float y = row + (27 - names.length) * row / 2 + 7.5f * height / 27;
+        SideBarSortView letters = sideBar.findViewById(R.id.sortView);
+        touch(letters, drawnAt(letters, "H"));
+        SignedIn.await(() -> contactsTab(main).contains("hal"));
+        assertFalse(contactsTab(main).contains("gus"));
+        // a low letter, where rows of whole pixels end above the bar's bottom
+        touch(letters, drawnAt(letters, "N"));
+        SignedIn.await(() -> contactsTab(main).contains("ned"));
+        assertFalse(contactsTab(main).contains("max"));
+    }
+
+    @Test
+    public void searchFindsFriendsByThePinyinOfTheirNameAndOfTheirRemark() throws Exception {
+        ImTestAccounts.befriend(alice.server, alice.uid, alice.server.state.addUser("zw", "pw", "张伟"));
+        HttpEngine.postSync(new UpdateRemarkApi().setUserUid(alice.uid).setFriendUserUid(bob).setRemark("老鲍").setDescRemark(""),
+                new ResponseClass<HttpData<String>>() {
+                });
+        ContactInitializer.startSync(alice.uid);
+        SignedIn.await(() -> contactsTab(main).containsAll(Arrays.asList("张伟", "老鲍")));
+        main.tabs[1].requireView().findViewById(R.id.img_search).performClick();
+        SearchActivity search = SignedIn.opened(SearchActivity.class);
+        for (String[] keyAndName : new String[][]{{"zhangwei", "张伟"}, {"laobao", "老鲍"}}) {
+            search.mBinding.search.setText(keyAndName[0]);
+            SignedIn.pause();
+            search.mBinding.searchIv.performClick();
+            SignedIn.await(() -> SignedIn.shownTexts(search.mBinding.rvData).contains(keyAndName[1]));
+        }
+    }
+
+    static void touch(View letters, float y) {
         letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
         letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, y, 0));
-        SignedIn.await(() -> contactsTab(main).contains("hal"));
-        assertFalse(contactsTab(main).contains("amy"));
+    }
+
+    /** The middle of the letter where the bar draws it: a capital stands about two thirds of the text size above its baseline. */
+    static float drawnAt(SideBarSortView letters, String letter) {
+        float[] at = new float[1];
+        letters.onDraw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (text.equals(letter)) at[0] = y - paint.getTextSize() / 3;
+            }
+        });
+        return at[0];
     }
 
     ContactDetailActivity profile(Intent launch) throws Exception {

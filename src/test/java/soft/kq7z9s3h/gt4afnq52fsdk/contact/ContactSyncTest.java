@@ -241,7 +241,7 @@ public class ContactSyncTest {
     }
 
     @Test
-    public void subsetRenamedInItsRowAndDraggedUpKeepsNameAndPlace() {
+    public void subsetRenamedInItsRowAndDraggedUpKeepsNameAndPlaceAfterAnotherNameWasLeftUnchanged() {
         Activity contacts = Robolectric.buildActivity(Activity.class).setup().get();
         SubsetManagerActivity.startModify(contacts);
         SubsetManagerActivity manager = Robolectric.buildActivity(SubsetManagerActivity.class, shadowOf(contacts).getNextStartedActivity()).setup().get();
@@ -260,6 +260,10 @@ public class ContactSyncTest {
         await("the subset is not renamed", () -> subsetNamed("Office") != null);
 
         await("the answer is not in", SignedIn::settled);
+        // a name focused and left as it is gives the drag back as well
+        EditText home = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_name);
+        home.requestFocus();
+        home.onEditorAction(EditorInfo.IME_ACTION_DONE);
         drag(rows, 2, 1);
         await("Home is not above Office", () -> subsetNames().indexOf("Home") == 1 && SignedIn.settled());
         assertEquals(List.of("Home", "Office"), shownNames(rows).subList(1, 3));

@@ -89,6 +89,7 @@ public class SubsetManagerAdapter extends BaseQuickAdapter<SubsetEntity, BaseVie
                 getDraggableModule().setDragEnabled(false);
                 listener.c(position, item, nameEt);
             } else if (editing) {
+                getDraggableModule().setDragEnabled(true);
                 listener.a(position, item, nameEt, nameEt.getText().toString().trim());
             }
         });

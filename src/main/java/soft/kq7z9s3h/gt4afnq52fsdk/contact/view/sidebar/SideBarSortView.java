@@ -95,10 +95,11 @@ public class SideBarSortView extends View {
                 float y = event.getY();
                 int itemHeight = getHeight() / count;
                 // For example a height of 540 gives rows of 20 and, with 27 entries, offset 0.
-                // Then y = 50 maps to (50 - 20 - 0) / 540 * 27 = 1.5, index 1.
+                // Then y = 50 maps to (50 - 0) / 20 = 2.5, index 2: the row that drawLetters
+                // draws that letter in, above its baseline at 60.
                 int i = (count - list.length) * itemHeight / 2;
 
-                int index = (int) ((y - itemHeight - i) / (float) getHeight() * count);
+                int index = (int) ((y - i) / itemHeight);
                 // Touches outside the rows are ignored but still consumed. The listener fires on
                 // every move inside a row, not only when the index changes.
                 if (index >= 0 && index < list.length) {
