@@ -16,6 +16,7 @@ import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.ImageMessage;
 import com.owen.im.proto.message.HaveReadMessage;
 import com.owen.im.proto.message.VoiceMessage;
+import com.dalletor.base.audio.RecordMp3Manager;
 import com.dalletor.base.audio.VoicePlayer;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgFileContent;
@@ -28,6 +29,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
@@ -438,6 +442,7 @@ public class SingleChatJobsTest extends SingleChatFixture {
         record(chat);
         SignedIn.await(() -> !bobChats(IMChatMessage.MessageType.VoiceMessage).isEmpty());
         VoiceMessage voice = bobChats(IMChatMessage.MessageType.VoiceMessage).get(0).getVoiceMessage();
+        assertEquals(Collections.singletonList("2\""), shownTexts(chat));
         MsgVoiceContent recorded = (MsgVoiceContent) chat.messages.get(0).getMessageTypeBaseModel();
         assertTrue(new File(recorded.getLocalPath()).length() > 0);
         assertArrayEquals(Files.readAllBytes(new File(recorded.getLocalPath()).toPath()), download(voice.getName()));
@@ -455,7 +460,7 @@ public class SingleChatJobsTest extends SingleChatFixture {
                 && chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView.getHeight() > 0);
     }
 
-    /** Holds the record button for 1.7 s. */
+    /** Holds the record button for 1.7 s and releases it. */
     private static void record(SingleChatActivity chat) throws Exception {
         SignedIn.pause();
         View record = chat.mBinding.chatBottomBar.recordButton;
@@ -463,6 +468,10 @@ public class SingleChatJobsTest extends SingleChatFixture {
         long end = System.currentTimeMillis() + 1700;
         SignedIn.await(() -> System.currentTimeMillis() > end);
         record.dispatchTouchEvent(MotionEvent.obtain(0, 1700, MotionEvent.ACTION_UP, 10, 10, 0));
+        // the length the device reads from the recorded file: the time the recorder ran
+        RecordMp3Manager recorder = RecordMp3Manager.getInstance();
+        ShadowMediaMetadataRetriever.addMetadata(recorder.outputPath, MediaMetadataRetriever.METADATA_KEY_DURATION,
+                String.valueOf(System.currentTimeMillis() - recorder.startTime));
     }
 
     /** Picks the friend in the contact picker the chat opened, confirms, and hands its result back. */
@@ -491,12 +500,23 @@ public class SingleChatJobsTest extends SingleChatFixture {
         longPressAndPick(chat, 0, R.id.area_long_click, R.string.chat_menu_forward);
         forwardTo(chat, carol[0]);
         SignedIn.await(() -> post(carol[2], "/biz/message/findSingleMessage", "{\"fromUid\":\"" + alice.uid + "\"}").contains("fact one"));
+        // forwarded into the chat that is open: it shows there as alice's own message
+        SignedIn.pause();
+        longPressAndPick(chat, 1, R.id.area_long_click, R.string.chat_menu_forward);
+        forwardTo(chat, bob[0]);
+        SignedIn.await(() -> shownTexts(chat).equals(Arrays.asList("fact one", "fact two", "fact two")) && chat.messages.get(2).isMeSend());
 
         SignedIn.pause();
         longPressAndPick(chat, 0, R.id.area_long_click, R.string.chat_menu_select);
         SignedIn.pause();
+        shownTexts(chat); // all three rows laid out
         chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_message_text_avatar).performClick();
         assertEquals(2, chat.messageAdapter.getSelectedMessages().size());
+        // a selected row is highlighted over its whole height, an unselected one not
+        View highlight = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bg_item);
+        assertEquals(((View) highlight.getParent()).getHeight(), highlight.getHeight());
+        assertTrue(highlight.getHeight() > 0 && highlight.isShown() && highlight.getAlpha() == 1f);
+        assertEquals(0f, chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.bg_item).getAlpha(), 0f);
         chat.findViewById(R.id.tv_multi_merge_forward).performClick();
         forwardTo(chat, carol[0]);
         SignedIn.await(() -> post(carol[2], "/biz/message/findSingleMessage", "{\"fromUid\":\"" + alice.uid + "\"}").contains("\"mtype\":18"));

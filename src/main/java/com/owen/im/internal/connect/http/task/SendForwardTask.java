@@ -1,5 +1,6 @@
 package com.owen.im.internal.connect.http.task;
 
+import com.owen.im.OIM;
 import com.owen.im.callback.interfaces.SendForwardResultListener;
 import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.IMCore;
@@ -10,7 +11,8 @@ import java.util.ArrayList;
 
 /**
  * Sends copies of messages to other conversations: each copy gets a new client id, the signed-in
- * user as sender and the receiver as target, is stored and goes out over the long connection.
+ * user as sender and the receiver as target, is stored, shown in the receiver's open chat and goes
+ * out over the long connection.
  */
 public class SendForwardTask implements Runnable {
     private final IMCore imCore;
@@ -64,7 +66,9 @@ public class SendForwardTask implements Runnable {
                 copy.setMessage_mode(receiver.isGroup() ? 1 : 0);
                 copy.setLocalSendTime(TimeUtils.getServerTime());
                 copy.setSendStatus(1);
-                imCore.getDbManager().getSqlMessage().saveMessage(copy, copy.getTargetId());
+                copy.setUploadFileStatus(1); // an attachment forwarded is on the server already
+                // stored and handed to the open chat's send listener as a message typed there is
+                OIM.getInstance().getMessageManager().notifyMessageChanged(copy);
                 imCore.getImClient().sendMessage(IMMessageFactory.fromMsgBean(copy), true);
             }
         }
