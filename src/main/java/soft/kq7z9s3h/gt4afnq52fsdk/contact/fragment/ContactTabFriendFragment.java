@@ -110,11 +110,12 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
         }
         
         // 使用 ThreadUtils 执行数据库查询，避免阻塞主线程
+        // this load's letters: loads can overlap, so words is set on the main thread only
+        List<String> letters = new ArrayList<>();
         com.blankj.utilcode.util.ThreadUtils.executeByIo(new com.blankj.utilcode.util.ThreadUtils.SimpleTask<Void>() {
             @Override
             public Void doInBackground() throws Throwable {
                 // 在后台线程执行数据库查询（不返回任何UI相关对象）
-                words.clear();
                 List<ContactEntity> friends = DbManager.getInstance().getContactManager().getFriendList();
 
                 // 使用自定义排序器
@@ -136,8 +137,8 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                         disabledContacts.add(entity);
                     } else {
                         String word = entity.getWord();
-                        if (!words.contains(word)) {
-                            words.add(word);
+                        if (!letters.contains(word)) {
+                            letters.add(word);
                         }
                         List<ContactEntity> _partners = partnersMap.computeIfAbsent(word, key -> new ArrayList<>());
                         _partners.add(entity);
@@ -175,6 +176,8 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                 
                 // 数据加载完成后，显示内容
                 showContent(true);
+                words.clear();
+                words.addAll(letters);
                 
                 if (!words.isEmpty()) {
                     // 排序

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalletor.base.utils.SpManager;
 import com.owen.im.OIM;
+import com.owen.im.manager.ThreadManager;
+
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.After;
 import org.junit.Test;
@@ -93,6 +96,9 @@ public class GroupAtLoginTest {
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("tobiah,mira,quill", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
+        // group fetches the unmute started end first: one answered before the rename and stored after it would put back the old name
+        ThreadPoolExecutor groups = (ThreadPoolExecutor) ThreadManager.getGroupPool();
+        SignedIn.await(() -> SignedIn.settled() && groups.getActiveCount() == 0 && groups.getQueue().isEmpty());
         Member.post(mira.server, token, "/biz/group/groupName", "{\"groupId\":\"" + groupId + "\",\"groupName\":\"Weekend\"}");
         SignedIn.await(() -> "Weekend".equals(OIM.getInstance().getGroupInfoManager().getGroupInfo(groupId).getGroupName()));
         SignedIn.pause();
