@@ -375,9 +375,10 @@ final class GroupRoutes {
         notice.put("topStatus", r.i("isTop"));
     }
 
+    /** "Send to chat": the notice goes to the group as a chat message (type 16, GroupNotice), stored in its history. */
     private static void sendNotice(State st, User me, Group g, Map<String, Object> notice) {
-        notice(st, me, g, "NoticeGroupMessage", null, map("Notice", notice.get("content"), "NoticeId", notice.get("noticeId"),
-                "UHeader", me.avatar, "IsTop", notice.get("topStatus"), "IsSendMsg", 1, "TransNotice", notice.get("translateContent")));
+        MessageRoutes.send(st, me, g.groupId, true, 16, "GroupNotice", map("noticeId", notice.get("noticeId"),
+                "content", notice.get("content"), "transContent", notice.get("translateContent")));
     }
 
     static void notice(State st, User me, Group g, String type, Map<String, Object> fields) {

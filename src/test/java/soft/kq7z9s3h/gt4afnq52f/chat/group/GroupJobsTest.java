@@ -125,10 +125,15 @@ public class GroupJobsTest {
     }
 
     private static List<String> shownTexts(GroupChatActivity chat) {
+        return shownTexts(chat, R.id.item_message_text_content_tv);
+    }
+
+    /** The texts of the given view in the chat's rows, as laid out. */
+    private static List<String> shownTexts(GroupChatActivity chat, int id) {
         RecyclerView list = laidOut(chat.findViewById(R.id.rv_msg_data));
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.item_message_text_content_tv);
+            TextView text = list.getChildAt(i).findViewById(id);
             if (text != null) texts.add(text.getText().toString());
         }
         return texts;
@@ -298,6 +303,16 @@ public class GroupJobsTest {
         SignedIn.await(() -> noticeBar(chat) == null);
         list.loadNotices();
         SignedIn.await(() -> list.adapter.getData().isEmpty());
+    }
+
+    @Test
+    public void noticeAnAdminSendsToTheChatShowsAsARowAndInTheNoticeBar() throws Exception {
+        GroupChatActivity chat = openChat();
+        Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/group/groupAdminMember",
+                "{\"groupId\":\"" + groupId + "\",\"groupMemberUidList\":[\"" + bob.uid + "\"],\"operationType\":1}");
+        bob.post("/biz/group/createGroupNotice", "{\"groupId\":\"" + groupId + "\",\"noticeContent\":\"Bring snacks\",\"isSendMsg\":1,\"isTop\":0}");
+        SignedIn.await(() -> shownTexts(chat, R.id.tv_notice_content).contains("Bring snacks"));
+        SignedIn.await(() -> "Bring snacks".equals(noticeBar(chat)));
     }
 
     /** Taps the row's button and confirms in the popup that follows. */
