@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dalletor.base.ability.CallAbilityManager;
+import com.dalletor.base.http.api.GetTranslateConfigApi;
 import com.dalletor.base.http.api.SystemSettingApi;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.call.CallAbilityFactory;
@@ -17,10 +18,16 @@ import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.model.BootInfo;
+import com.hjq.gson.factory.GsonFactory;
 import com.owen.im.OIM;
 import com.owen.im.internal.listener.AudioAndVideoCallListener;
+import com.owen.im.utils.MMKVUtil;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import soft.kq7z9s3h.gt4afnq52f.mine.api.GetDefaultTranslateConfigApi;
+import soft.kq7z9s3h.gt4afnq52f.mine.bean.DefaultTranslateConfigBean;
 
 /**
  * 登录服务：登录后打开本用户的数据库、连接 IM 并进入主界面；退出登录时断开并清理
@@ -70,6 +77,20 @@ public class LoginUtils {
                     if (info == null) return;
                     JIMSdk.getInstance().getConfigManager().getConfigEntity().setNotifyEnabled(info.getIsNewMsgNotify() == 1)
                             .setSoundEnabled(info.getIsVoiceNotice() == 1).setVibrateEnabled(info.getIsShakeNotice() == 1);
+                }
+            });
+            // the server holds the translation settings too: the default one (mine → translation) and each chat's own
+            HttpEngine.post(new GetDefaultTranslateConfigApi().setUserUid(uid), new SimpleHttpCallback<HttpData<DefaultTranslateConfigBean>>(new HttpListener<>()) {
+                @Override
+                public void onSucceed(HttpData<DefaultTranslateConfigBean> result) {
+                    if (result.getData() == null) return;
+                    MMKVUtil.getInstance().putString("TranslateDefaultConfig_" + uid, GsonFactory.getSingletonGson().toJson(result.getData()));
+                }
+            });
+            HttpEngine.post(new GetTranslateConfigApi().setUserUid(uid), new SimpleHttpCallback<HttpData<ArrayList<GetTranslateConfigApi.Bean>>>(new HttpListener<>()) {
+                @Override
+                public void onSucceed(HttpData<ArrayList<GetTranslateConfigApi.Bean>> result) {
+                    if (result.getData() != null) SpManager.getInstance().saveTranslateConfigs(result.getData());
                 }
             });
             DbManager.getInstance().init(app, uid, MD5Util.hash(String.valueOf(SpManager.getInstance().getEnterpriseId())));

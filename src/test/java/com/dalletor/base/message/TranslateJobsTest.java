@@ -7,11 +7,13 @@ import com.dalletor.base.translate.TranslateManager;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.jetim.model.MessageModel;
 import com.dalletor.jimsdk.jetim.model.content.chat.MsgTextContent;
+import com.dalletor.login.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
@@ -54,6 +56,13 @@ public class TranslateJobsTest {
         SpManager.getInstance().setChatTranslate(account.uid, "");
         SpManager.getInstance().setAutoTranslate(account.uid + "_" + carol, "");
         SignedIn.await(() -> translate.loadTranslateEntity(account.uid, carol) != null);
+        assertEquals("en", translate.loadTranslateEntity(account.uid, carol).getTranslateLanguageCode());
+        assertEquals("fr", translate.getTranslateEntity(account.uid, carol).getTranslateLanguageCode());
+        // a device without them (this one, its copies gone) has them from the server from its start on
+        SpManager.getInstance().setChatTranslate(account.uid, "");
+        SpManager.getInstance().setAutoTranslate(account.uid + "_" + carol, "");
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        SignedIn.await(() -> translate.getTranslateEntity(account.uid, carol) != null);
         assertEquals("en", translate.loadTranslateEntity(account.uid, carol).getTranslateLanguageCode());
         assertEquals("fr", translate.getTranslateEntity(account.uid, carol).getTranslateLanguageCode());
 

@@ -213,6 +213,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         View menuRow = mBinding.chatBottomBar.findViewById(R.id.ll_menu);
         mBinding.chatBottomBar.addLeftMenuClick(v -> menuRow.setVisibility(menuRow.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         mBinding.tvNickname.setText(chatName);
+        showTranslateState();
 
         multiSelectBar = findViewById(R.id.ll_multi_select);
     }
@@ -462,10 +463,18 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 boolean open = receive == null || !receive.isOpenTranslate();
                 TranslateManager.getInstance().saveOpenTranslate(userUid, chatId, open);
                 ToastUtil.show(open ? R.string.chat_translate_receive_on : R.string.chat_translate_receive_off);
+                showTranslateState();
                 break;
             default:
                 break;
         }
+    }
+
+    /** The chat bar's translate button shows whether the texts received here are translated. */
+    public final void showTranslateState() {
+        TranslateEntity receive = TranslateManager.getInstance().loadTranslateEntity(userUid, chatId);
+        mBinding.chatBottomBar.setTranslateImg(receive != null && receive.isOpenTranslate()
+                ? R.drawable.ic_chat_menu_translate_on : R.drawable.ic_chat_menu_translate);
     }
 
     /**

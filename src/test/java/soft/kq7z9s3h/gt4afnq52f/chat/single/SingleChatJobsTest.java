@@ -63,6 +63,7 @@ import soft.kq7z9s3h.gt4afnq52f.mine.activity.TranslateDefaultSettingActivity;
 import com.dalletor.base.activity.complain.ComplainActivity;
 import com.dalletor.base.translate.TranslateManager;
 import com.dalletor.base.utils.SpManager;
+import com.dalletor.login.activity.LoginActivity;
 import org.robolectric.shadows.ShadowDialog;
 import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationListTest;
 import standin.server.Seeds;
@@ -278,6 +279,34 @@ public class SingleChatJobsTest extends SingleChatFixture {
         assertEquals("hello", ((TextView) shownRow(chat.mBinding.rvMsgData, 0).findViewById(R.id.item_message_text_content_tv)).getText().toString());
     }
 
+    /** The image the chat bar's translate button shows, with the menu row open. */
+    private static int translateButtonImage(SingleChatActivity chat) {
+        ChatBottomBar bar = chat.mBinding.chatBottomBar;
+        if (!bar.translateMenuIv.isShown()) bar.leftMenuIv.performClick();
+        SignedIn.pause();
+        assertTrue(laidOut(bar.translateMenuIv));
+        return shadowOf(bar.translateMenuIv.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void defaultTranslationHeldByTheServerTranslatesFromTheStartAndTheChatBarSwitchesIt() throws Exception {
+        // alice's default, saved on her other device: received texts in English
+        post(SpManager.getInstance().getLoginInfo().getToken(), "/biz/userTranslateDefault/upload",
+                "{\"receiveChannel\":\"standin\",\"receiveTargetLang\":\"en\",\"receiveTargetLangName\":\"English\"}");
+        // the app's next start, whose login service runs as after a login; the settings screen stays shut
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        SignedIn.await(SignedIn::settled);
+
+        SingleChatActivity chat = openChatOverTheMainScreen();
+        assertEquals(R.drawable.ic_chat_menu_translate_on, translateButtonImage(chat));
+        bobSends("bob-d", "hello");
+        assertEquals("en: hello", shownTranslation(chat, 0));
+
+        chat.mBinding.chatBottomBar.translateMenuIv.performClick();
+        assertEquals(chat.getString(R.string.chat_translate_receive_off), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_chat_menu_translate, translateButtonImage(chat));
+    }
+
     @Test
     public void receivedTextIsShownWithItsTranslationUnderTheChatsOwnSetting() throws Exception {
         // alice's other device keeps Chinese for what bob sends, switched off; her devices hear of it
@@ -286,8 +315,10 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.await(() -> TranslateManager.getInstance().loadTranslateEntity(alice.uid, bob[0]) != null);
 
         SingleChatActivity chat = openChatOverTheMainScreen();
+        assertEquals(R.drawable.ic_chat_menu_translate, translateButtonImage(chat));
         chat.mBinding.chatBottomBar.translateMenuIv.performClick();
         assertEquals(chat.getString(R.string.chat_translate_receive_on), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_chat_menu_translate_on, translateButtonImage(chat));
         bobSends("bob-z", "hi");
         assertEquals("zh: hi", shownTranslation(chat, 0));
     }
