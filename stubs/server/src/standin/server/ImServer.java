@@ -173,7 +173,7 @@ final class ImServer implements State.Push {
         } else c.close();
     }
 
-    /** A chat message from {@code uid}: stored, acknowledged, delivered. Read receipts are only passed on. */
+    /** A chat message from {@code uid}: stored, acknowledged, delivered. Read receipts are passed on; a group's are counted. */
     private MessageLite chat(String uid, Object chat, Connection source) throws Fail {
         Msg msg = new Msg();
         synchronized (st) {
@@ -192,7 +192,11 @@ final class ImServer implements State.Push {
             msg.proto = ((MessageLite) chat).toByteArray();
             List<String> to;
             if (msg.mType == HAVE_READ) {
-                for (Msg read : st.messages) if (read.sMsgId.equals(get(get(chat, "HaveReadMessage"), "SMsgId"))) read.readBy.add(uid);
+                for (Msg read : st.messages)
+                    if (read.sMsgId.equals(get(get(chat, "HaveReadMessage"), "SMsgId")) && read.readBy.add(uid) && read.group)
+                        // the group message's sender is told its read count
+                        notice(read.to, "MsgHaveReadMessage", null, map("MsgId", read.sMsgId, "CMsgId", read.msgId, "ChatTypeValue", read.cType,
+                                "Read", read.readBy.size(), "Total", st.group(read.to).members.size() - 1), List.of(read.from));
                 msg.sMsgId = st.id();
                 msg.sendTime = System.currentTimeMillis();
                 to = msg.group ? new ArrayList<>(st.group(msg.to).members.keySet()) : List.of(msg.to, uid);

@@ -31,9 +31,12 @@ public abstract class IMMessageParser {
                     RECALL_PARSER.handleIncoming(chat, core);
                     break;
                 case 13:
-                    String conversationId = chat.getCType() == ChatType.GroupChat ? chat.getTo() : chat.getFrom();
-                    core.getMessageListener().onReadStatusChanged(conversationId, chat.getFrom(),
-                            chat.getCTypeValue(), chat.getSendTime(), 0);
+                    // A group's read counts come in the server's MsgHaveReadMessage notice.
+                    if (chat.getCType() == ChatType.SingleChat) {
+                        core.getDbManager().getSqlMessage().markSentAsRead(chat.getFrom(), chat.getHaveReadMessage().getSMsgId());
+                        core.getMessageListener().onReadStatusChanged(chat.getFrom(), chat.getFrom(),
+                                chat.getCTypeValue(), chat.getSendTime(), 0);
+                    }
                     break;
                 case 20:
                     CALL_PARSER.handleIncoming(chat, core);

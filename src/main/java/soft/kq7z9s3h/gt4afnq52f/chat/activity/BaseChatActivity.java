@@ -581,19 +581,12 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
     }
 
-    /** The peer read up to a message: every own message shown is read. */
+    /** A receipt changed what the IM core stored of own messages (read, a group's read count): the page is read again. */
     @Override
     public void onReadStatusChanged(String conversationId, String fromUidOrGroupId, int chatType, long time, long msgSeq) {
-        if (!chatId.equals(conversationId)) {
-            return;
+        if (chatId.equals(conversationId)) {
+            loadHistory(true, null);
         }
-        for (MessageModel model : messages) {
-            if (model.isMeSend()) {
-                model.setRead(true);
-                model.setSendReadCount(model.getSendTotalCount());
-            }
-        }
-        messageAdapter.notifyDataSetChanged();
     }
 
     /** Bound rows report incoming messages: the sender gets a read receipt once. */

@@ -71,6 +71,7 @@ import soft.kq7z9s3h.gt4afnq52f.chat.fragment.StickersMallFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.fragment.GroupApplyListFragment;
 import soft.kq7z9s3h.gt4afnq52f.chat.pop.MessageAtPickerPopup;
 import soft.kq7z9s3h.gt4afnq52f.chat.single.SingleChatJobsTest;
+import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
 import standin.server.Seeds;
 
 /**
@@ -152,6 +153,24 @@ public class GroupJobsTest {
         List<String> shown = shownTexts(chat);
         assertTrue(shown.indexOf("hello all") < shown.indexOf("hi from bob"));
         SignedIn.await(() -> carol.texts(groupId).size() == 2);
+    }
+
+    /** The read mark of the row, laid out. */
+    private static ImageView readMark(GroupChatActivity chat, int position) {
+        return row(chat.findViewById(R.id.rv_msg_data), position).findViewById(R.id.item_message_text_status_iv);
+    }
+
+    @Test
+    public void ownMessageShowsHowManyMembersReadItUntilAllHave() throws Exception {
+        GroupChatActivity chat = openChat();
+        send(chat, "hello all");
+        SignedIn.await(() -> chat.messages.size() == 1 && chat.messages.get(0).getMsgStatus() == 2);
+        String sent = chat.messages.get(0).getsMsgId();
+        bob.read(groupId, sent);
+        SignedIn.await(() -> SignedIn.shows(readMark(chat, 0), MessageExtUtils.createReadCountBitmap(chat, 2, 1)));
+        assertTrue(readMark(chat, 0).isShown());
+        carol.read(groupId, sent);
+        SignedIn.await(() -> shadowOf(readMark(chat, 0).getDrawable()).getCreatedFromResId() == R.drawable.ic_check_box_checked_read);
     }
 
     /** The group's row on the chats tab, laid out. */

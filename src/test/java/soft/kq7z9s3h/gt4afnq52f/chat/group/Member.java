@@ -7,6 +7,7 @@ import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.AtMessage;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.ForwardMessage;
+import com.owen.im.proto.message.HaveReadMessage;
 import com.owen.im.proto.message.IMAuthMessage;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
@@ -95,6 +96,13 @@ final class Member implements AutoCloseable {
         write(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage).setChatMessage(IMChatMessage.newBuilder()
                 .setMsgId("m" + System.nanoTime()).setFrom(uid).setTo(groupId).setCType(ChatType.GroupChat).setMType(IMChatMessage.MessageType.ForwardMessage)
                 .setForwardMessage(ForwardMessage.newBuilder().setTitle("Chat history").addMessageList(inner))).build());
+    }
+
+    /** A read receipt for the group's message with the server id (type 13), as the app sends one. */
+    void read(String groupId, String sMsgId) throws IOException {
+        write(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage).setChatMessage(IMChatMessage.newBuilder()
+                .setMsgId("h" + System.nanoTime()).setFrom(uid).setTo(groupId).setCType(ChatType.GroupChat).setMType(IMChatMessage.MessageType.HaveReadMessage)
+                .setHaveReadMessage(HaveReadMessage.newBuilder().setSMsgId(sMsgId))).build());
     }
 
     /** The texts received in the group, as their JSON bodies. */

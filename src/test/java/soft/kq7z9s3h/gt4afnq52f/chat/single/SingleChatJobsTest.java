@@ -103,6 +103,7 @@ public class SingleChatJobsTest extends SingleChatFixture {
     /** The resource of the read mark the row shows. */
     private static int readMark(SingleChatActivity chat, int position) {
         SignedIn.pause();
+        shownTexts(chat); // all rows laid out
         ImageView mark = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_message_text_status_iv);
         return shadowOf(mark.getDrawable()).getCreatedFromResId();
     }
@@ -130,9 +131,20 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.await(() -> chat.messages.get(1).isRead());
         assertEquals(R.drawable.ic_check_box_checked_read, readMark(chat, 1));
 
+        send(chat, "not read yet");
         bobSends("bob-2", "read it");
-        SignedIn.await(() -> chat.messages.size() == 3);
-        assertEquals("read it", text(chat.messages.get(2)));
+        SignedIn.await(() -> chat.messages.size() == 4 && bobChats(IMChatMessage.MessageType.HaveReadMessage).size() == 2);
+        assertEquals("read it", text(chat.messages.get(3)));
+
+        // reopened from the chats list: what bob read, and only that, still shows read
+        chat.finish();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignedIn.await(() -> SignedIn.shownTexts(main.getWindow().getDecorView()).contains("bob"));
+        SignedIn.tap(main, "bob");
+        SingleChatActivity reopened = SignedIn.opened(SingleChatActivity.class);
+        SignedIn.await(() -> reopened.messages.size() == 4);
+        assertEquals(R.drawable.ic_check_box_checked_read, readMark(reopened, 1));
+        assertEquals(R.drawable.ic_check_box_uncheck, readMark(reopened, 2));
     }
 
     /** The texts of the rows the chat lays out, top to bottom. */

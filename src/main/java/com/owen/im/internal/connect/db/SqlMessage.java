@@ -340,14 +340,28 @@ public class SqlMessage extends DBSql {
     }
 
     /**
-     * Marks every message of the conversation up to lastClientSeq's time as read.
+     * Marks every received message of the conversation up to lastClientSeq's time as read.
      */
     public void markAsRead(String targetId, String lastClientSeq) {
-        MsgBean last = queryMessageRow(targetId, lastClientSeq);
+        markRead(targetId, queryMessageRow(targetId, lastClientSeq), 0);
+    }
+
+    /**
+     * The peer read up to the message sMsgId: every sent message of the conversation up to its
+     * time is read.
+     */
+    public void markSentAsRead(String targetId, String sMsgId) {
+        markRead(targetId, getMessageByServerId(targetId, sMsgId), 1);
+    }
+
+    /**
+     * isRead of a received message (isMeSend 0) means read here; of a sent one (1), read by the peer.
+     */
+    private void markRead(String targetId, MsgBean last, int isMeSend) {
         ContentValues values = new ContentValues();
         values.put("isRead", 1);
-        updateRows(TABLE, values, "targetId = ? AND localSendTime <= ?",
-                new String[]{targetId, String.valueOf(last == null ? Long.MAX_VALUE : last.getLocalSendTime())});
+        updateRows(TABLE, values, "targetId = ? AND isMeSend = ? AND localSendTime <= ?",
+                new String[]{targetId, String.valueOf(isMeSend), String.valueOf(last == null ? Long.MAX_VALUE : last.getLocalSendTime())});
     }
 
     /**

@@ -6,6 +6,7 @@ import com.owen.im.internal.connect.core.client.ImClient;
 import com.owen.im.internal.connect.core.exception.SendErrorException;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.GroupEntity;
+import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.processor.servermessage.impl.base.BaseSystemMessageHandler;
 import com.owen.im.logger.SDKLogger;
 import com.owen.im.proto.message.IMMessage;
@@ -107,8 +108,16 @@ public class ServerNoticeHandler extends BaseSystemMessageHandler {
                         message.getFriendLineStatus().getStatus() == 1, message.getFriendLineStatus().getSource());
                 break;
             case MsgHaveReadMessage:
+                // the read count of a sent message, from the conversation (the group) it went to
                 MsgHaveReadMessage read = message.getMsgHaveReadMessage();
-                callback.onReadStatusChanged(message.getTo(), read.getCMsgId(), read.getChatTypeValue(),
+                MsgBean sent = core.getDbManager().getSqlMessage().getMessageByServerId(message.getFrom(), read.getMsgId());
+                if (sent != null) {
+                    sent.setIsRead(1);
+                    sent.setSendReadCount(read.getRead());
+                    sent.setSendTotalCount(read.getTotal());
+                    core.getDbManager().getSqlMessage().updateMessage(sent, message.getFrom());
+                }
+                callback.onReadStatusChanged(message.getFrom(), message.getFrom(), read.getChatTypeValue(),
                         read.getRead(), read.getTotal());
                 break;
             case UserGroupsEventMessage:
