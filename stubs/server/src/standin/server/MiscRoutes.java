@@ -36,7 +36,7 @@ final class MiscRoutes {
             config.put("url", server.baseUrl());
             return config;
         });
-        server.on("/biz/system/v2/getNodeInfo", r -> List.of("127.0.0.1:" + server.tcpPort()));
+        server.on("/biz/system/v2/getNodeInfo", r -> st.imListed ? List.of("127.0.0.1:" + server.tcpPort()) : null);
         server.on("/biz/oss/getStsToken", r -> {
             r.me();
             String expiration = Instant.now().plusSeconds(3600).toString();

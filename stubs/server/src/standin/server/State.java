@@ -106,6 +106,8 @@ public final class State {
     public String latestVersion, storeUrl;
     /** How the app is to offer the newest version: 0 with a prompt on start, 1 only where the user checks. */
     public int reminderType = 1;
+    /** Whether the IM addresses are listed (getNodeInfo); false: the config answers, the IM addresses don't come. */
+    public boolean imListed = true;
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> byToken = new HashMap<>();
     final Map<String, Map<String, Friend>> friends = new HashMap<>();

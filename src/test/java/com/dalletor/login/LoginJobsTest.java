@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
+
 import com.blankj.utilcode.util.SPUtil;
+import com.dalletor.base.activity.ScanActivity;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.base.view.ShowDialog;
 import com.dalletor.jimsdk.utils.LoginUtils;
@@ -45,6 +49,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
 import standin.server.Seeds;
@@ -189,6 +194,32 @@ public class LoginJobsTest {
         Intent errors = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         UrlCheckActivity list = Robolectric.buildActivity(UrlCheckActivity.class, errors).setup().get();
         assertEquals(1, list.errorAdapter.getItemCount()); // the id's navigation was not found
+    }
+
+    @Test
+    public void scannedServerWhoseImAddressesDoNotComeLeavesTheStoredChoiceToLogIn() {
+        loginForm();
+        server.state.imListed = false;
+        try {
+            // the server screen's scan, shown a code that names the stand-in's address
+            UrlSettingActivity screen = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+            while (nextStarted() != null) ;
+            screen.mBinding.scanTv.performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            String address = Base64.getEncoder().encodeToString(("127.0.0.1:" + server.httpPort()).getBytes(StandardCharsets.UTF_8));
+            scan.mBinding.zxing.decodeQRCode(QRCodeEncoder.syncEncodeQRCode("{\"type\":1,\"appId\":\"zim\",\"content\":\"" + address + "\"}", 300));
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv) != null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
+            await(() -> scan.getString(R.string.boot_im_connect_error).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.state.imListed = true;
+        }
+        // the stored choice keeps its IM addresses: the next login connects IM
+        assertEquals("127.0.0.1:" + server.tcpPort(), SpManager.getInstance().getBootInfo().getTcpAddress());
+        login(loginForm(), "alice", "secret1");
+        await(() -> SpManager.getInstance().getLoginInfo() != null);
+        await(() -> Seeds.online(server, SpManager.getInstance().getLoginInfo().getUserUID()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalletor.jimsdk.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -12,11 +13,14 @@ import android.app.Dialog;
 import com.dalletor.base.http.api.UserRoleAuthorityApi;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.dynamic.IDNodeCache;
+import com.dalletor.jimsdk.dynamic.model.NodeModel;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.dalletor.jimsdk.http.exception.ResultException;
+import com.dalletor.jimsdk.http.interceptor.UpdateHostInterceptor;
 import com.dalletor.jimsdk.http.model.LoginModel;
 import com.dalletor.login.activity.LoginActivity;
 import com.dalletor.login.activity.UrlSettingActivity;
+import com.hjq.http.EasyConfig;
 import com.hjq.http.model.ResponseClass;
 
 import org.junit.After;
@@ -28,11 +32,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.GZIPInputStream;
 
 
+import okhttp3.Call;
+import okhttp3.EventListener;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -109,7 +119,22 @@ public class HttpEngineTest {
             // the login's own requests answered before the node stops
             SignedIn.await(() -> SpManager.getInstance().getLoginInfo() != null && SignedIn.settled());
             server.stopNodes();
+            // the connections the app opens, per node: the stopped node is tried once, not again
+            Map<String, Integer> connects = new ConcurrentHashMap<>();
+            EasyConfig.getInstance().setClient(EasyConfig.getInstance().getClient().newBuilder().eventListener(new EventListener() {
+                @Override
+                public void connectStart(Call call, InetSocketAddress address, Proxy proxy) {
+                    connects.merge("http://127.0.0.1:" + address.getPort(), 1, Integer::sum);
+                }
+            }).build());
             assertNotNull(roles(SpManager.getInstance().getLoginInfo().getUserUID()).getData().getShowTeam());
+            assertEquals(Integer.valueOf(1), connects.get(first));
+            // whichever node sorts first, a request that failed on a node is handed on to the other one
+            for (NodeModel node : IDNodeCache.getInstance().getSortedNodes("failover")) {
+                IDNodeCache.getInstance().reset();
+                Request failed = new Request.Builder().url(node.getNodeAddress() + "/biz/x").build();
+                assertNotEquals(failed.url().port(), new UpdateHostInterceptor().switchHost(failed).url().port());
+            }
         } finally {
             IDNodeCache.getInstance().timer.cancel();
         }

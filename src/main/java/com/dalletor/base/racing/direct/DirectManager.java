@@ -14,7 +14,6 @@ import com.dalletor.base.racing.models.TcpResponse;
 import com.welnetia.network.util.DeviceIdUtil;
 import com.dalletor.base.utils.GsonUtils;
 import com.dalletor.base.utils.LiveDataBus;
-import com.dalletor.base.utils.SpManager;
 import com.dalletor.jimsdk.model.BootInfo;
 import com.drasano.Logger;
 
@@ -77,8 +76,6 @@ public class DirectManager {
                     return;
                 }
 
-                //配置信息成功后，立马存储起来
-                SpManager.getInstance().saveBootInfo(bootInfo);
                 //configInfo获取成功后，立马获取tcp
                 List<String> tcpList = fetchTcpList(configInfo.getUrl());
                 String tcpAddress = tcpList.isEmpty() ? "" : tcpList.get(0);

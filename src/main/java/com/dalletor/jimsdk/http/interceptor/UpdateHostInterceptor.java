@@ -130,8 +130,8 @@ public class UpdateHostInterceptor implements Interceptor {
 
     public final Request switchHost(Request originalRequest) {
         Request newRequest = null;
-        //Get the host of the current original request
-        String currentUrl = originalRequest.url().host();
+        //Get the node of the current original request, in the nodes' form: scheme://host[:port]
+        String currentUrl = originalRequest.url().resolve("/").toString().replaceAll("/$", "");
         //Pick another available node under the current region
         String currentRegion = SpManager.getInstance().getEnterpriseId();
         String newHost = IDNodeCache.getInstance().selectDomain(currentRegion, currentUrl);
