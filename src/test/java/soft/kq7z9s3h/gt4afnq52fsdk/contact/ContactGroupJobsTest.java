@@ -134,17 +134,24 @@ public class ContactGroupJobsTest {
         return groups.adapter != null && groups.adapter.getData().stream().anyMatch(g -> groupId.equals(g.getGroupId()));
     }
 
-    @Test
-    public void groupsPageOfTheContactsTabShowsTheGroupAndOpensItsChat() throws Exception {
+    /** The main screen's contacts tab, on its groups page. */
+    View groupsPage() throws Exception {
         main.mBinding.tab.getTabAt(1).select();
         SignedIn.await(() -> main.findViewById(R.id.tab_layout) != null);
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
-        View screen = main.getWindow().getDecorView();
-        // the pager scrolls to the page as it is drawn, and Robolectric draws only when asked
-        SignedIn.await(() -> {
-            screen.draw(new Canvas());
-            return SignedIn.shownTexts(screen).contains("alice,bob,carol");
-        });
+        return main.getWindow().getDecorView();
+    }
+
+    /** Whether the screen lays out the text; the pager scrolls to the page as it is drawn, and Robolectric draws only when asked. */
+    static boolean shown(View screen, String text) {
+        screen.draw(new Canvas());
+        return SignedIn.shownTexts(screen).contains(text);
+    }
+
+    @Test
+    public void groupsPageOfTheContactsTabShowsTheGroupAndOpensItsChat() throws Exception {
+        View screen = groupsPage();
+        SignedIn.await(() -> shown(screen, "alice,bob,carol"));
         SignedIn.clickText(screen, "alice,bob,carol");
         Intent chat = awaitStarted(main);
         MainScreen.assertOpens(GroupChatActivity.class, chat);
@@ -170,16 +177,25 @@ public class ContactGroupJobsTest {
         SignedIn.await(() -> listed(groups, chat.getStringExtra("chatId")));
     }
 
-    @Test
-    public void groupAnotherAccountMakesWithAliceReachesHerGroupsTab() throws Exception {
-        ContactTabGroupFragment groups = groupsTab();
-        String[] erin = ImTestAccounts.signedIn(alice.server, "erin");
-        String body = "{\"ownerUid\":\"" + erin[0] + "\",\"groupMemberParams\":[{\"userUid\":\"" + alice.uid + "\"},{\"userUid\":\"" + bob + "\"}]}";
-        try (okhttp3.Response made = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(alice.server.baseUrl() + "/biz/group/createGroup")
-                .header("token", erin[2]).post(okhttp3.RequestBody.create(body, okhttp3.MediaType.parse("application/json"))).build()).execute()) {
-            String id = com.google.gson.JsonParser.parseString(made.body().string()).getAsJsonObject().getAsJsonObject("data").get("groupId").getAsString();
-            SignedIn.await(() -> listed(groups, id));
+    /** Another account's post to the server, its answer's JSON. */
+    com.google.gson.JsonObject post(String token, String path, String body) throws Exception {
+        try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(alice.server.baseUrl() + path)
+                .header("token", token).post(okhttp3.RequestBody.create(body, okhttp3.MediaType.parse("application/json"))).build()).execute()) {
+            return com.google.gson.JsonParser.parseString(answer.body().string()).getAsJsonObject();
         }
+    }
+
+    /** Its rename (a notice from the server) changes the row while the page is shown. */
+    @Test
+    public void groupAnotherAccountMakesWithAliceReachesHerGroupsPageAndItsRenameShows() throws Exception {
+        View screen = groupsPage();
+        String[] erin = ImTestAccounts.signedIn(alice.server, "erin");
+        String id = post(erin[2], "/biz/group/createGroup", "{\"ownerUid\":\"" + erin[0] + "\",\"groupMemberParams\":[{\"userUid\":\""
+                + alice.uid + "\"},{\"userUid\":\"" + bob + "\"}]}").getAsJsonObject("data").get("groupId").getAsString();
+        SignedIn.await(() -> shown(screen, "erin,alice,bob") && SignedIn.settled()); // a sync answered before the rename stores nothing after it
+        post(erin[2], "/biz/group/groupName", "{\"groupId\":\"" + id + "\",\"groupName\":\"Weekend\"}");
+        SignedIn.await(() -> shown(screen, "Weekend"));
+        assertFalse(SignedIn.shownTexts(screen).contains("erin,alice,bob"));
     }
 
     @Test
