@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.dalletor.call.CallManager;
 import com.dalletor.call.activityex.CallSingleAudioActivity;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +120,34 @@ public class ContactProfileTest {
             search.mBinding.searchIv.performClick();
             SignedIn.await(() -> SignedIn.shownTexts(search.mBinding.rvData).contains(keyAndName[1]));
         }
+    }
+
+    @Test
+    public void remarkSetOnTheProfileFilesTheFriendUnderItsLetterAndSearchFindsItsPinyin() throws Exception {
+        SignedIn.await(() -> contactsTab(main).contains("bob"));
+        SignedIn.tap(main, "bob");
+        ContactDetailActivity profile = SignedIn.opened(ContactDetailActivity.class);
+        SignedIn.await(SignedIn::settled);
+        SignedIn.tap(profile, profile.getString(R.string.contact_remark));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.contact_set_remarks_edt)).setText("老鲍");
+        SignedIn.tap(popup.getWindow().getDecorView(), profile.getString(R.string.contact_finish));
+        SignedIn.await(() -> !popup.isShowing());
+
+        MainScreen.shown.pause().resume();
+        SignedIn.await(() -> contactsTab(main).contains("老鲍"));
+        List<String> shown = contactsTab(main);
+        assertEquals("L", shown.get(shown.indexOf("老鲍") - 1));
+        SideBarSortView letters = main.findViewById(R.id.sortView);
+        assertTrue(drawnAt(letters, "L") > 0);
+        assertEquals(0, drawnAt(letters, "B"), 0);
+
+        main.tabs[1].requireView().findViewById(R.id.img_search).performClick();
+        SearchActivity search = SignedIn.opened(SearchActivity.class);
+        search.mBinding.search.setText("laobao");
+        search.mBinding.searchIv.performClick();
+        SignedIn.await(() -> SignedIn.shownTexts(search.mBinding.rvData).contains("老鲍"));
     }
 
     static void touch(View letters, float y) {

@@ -15,6 +15,7 @@ import com.owen.im.OIM;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
@@ -29,11 +30,15 @@ final class MainScreen {
     private MainScreen() {
     }
 
+    /** The open main screen's controller: pausing and resuming it is coming back to it from a screen above. */
+    static ActivityController<MainActivity> shown;
+
     static MainActivity open(SignedIn account, String nickname, String friendUid) throws Exception {
         LoginModel login = SpManager.getInstance().getLoginInfo();
         login.setNickname(nickname); // as the login answer stores it
         SpManager.getInstance().saveLoginInfo(login);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = shown.get();
         SignedIn.await(() -> DbManager.getInstance().getContactManager().hasFriend(friendUid)
                 && SpManager.getInstance().getUserInfo() != null);
         return main;

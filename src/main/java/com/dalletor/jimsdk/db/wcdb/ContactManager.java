@@ -9,6 +9,7 @@ import com.dalletor.jimsdk.db.entity.ContactEntity;
 import com.dalletor.jimsdk.db.entity.DBContactEntity;
 import com.dalletor.jimsdk.db.entity.SubsetEntity;
 import com.dalletor.jimsdk.db.interfaces.IContactManager;
+import com.dalletor.jimsdk.utils.PinYinStringHelper;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.RoleConfigEntity;
 import com.tencent.wcdb.base.Value;
@@ -420,14 +421,26 @@ public class ContactManager implements IContactManager {
             ContactEntity friendsHas = table.m(DBContactEntity.friendUserUID.L(friendUserUID));
             if (friendsHas != null) {
                 friendsHas.setRemarks(friendRemarks);
+                friendsHas.setRemarksPinyin(PinYinStringHelper.toPinyin(friendRemarks));
                 friendsHas.setDescRemark(fri);
+                // Recomputes pinyin, word and jianpin after the new remark, as updateNickName does after a
+                // new nickname, so the contacts list files the friend under the remark's letter.
+                friendsHas.generatePy();
                 putCache(friendUserUID, friendsHas);
                 table.d(new Value[]{
                                 new Value(friendRemarks),
-                                new Value(fri)},
+                                new Value(fri),
+                                new Value(friendsHas.getRemarksPinyin()),
+                                new Value(friendsHas.getPinyin()),
+                                new Value(friendsHas.getWord()),
+                                new Value(friendsHas.getJianpin())},
                         new Column[]{
                                 DBContactEntity.remarks,
-                                DBContactEntity.descRemark
+                                DBContactEntity.descRemark,
+                                DBContactEntity.remarksPinyin,
+                                DBContactEntity.pinyin,
+                                DBContactEntity.word,
+                                DBContactEntity.jianpin
                         }, DBContactEntity.friendUserUID.L(friendUserUID));
             }
 
