@@ -107,6 +107,7 @@ final class GroupRoutes {
                 if (verify) {
                     g.requests.add(map("memreqUuid", st.id(), "groupId", g.groupId, "userUid", uid, "beInviteUserId", me.userUid,
                             "beDesc", r.s("inviteDesc", ""), "beStatus", 0, "createTime", System.currentTimeMillis()));
+                    requested(st, g, me.nickname + " invites " + st.users.get(uid).nickname + " to join " + g.groupName);
                 } else {
                     add(g, uid, MEMBER);
                     notice(st, me, g, "JoinConfirmGroupMessage", map("Uid", uid, "Nick", st.users.get(uid).nickname, "Status", 1));
@@ -123,6 +124,7 @@ final class GroupRoutes {
             if (g.isNeedVerify == 1) {
                 g.requests.add(map("memreqUuid", st.id(), "groupId", g.groupId, "userUid", me.userUid, "beInviteUserId", r.s("inviteUserId", me.userUid),
                         "beDesc", r.s("applyDesc", ""), "beStatus", 0, "createTime", System.currentTimeMillis()));
+                requested(st, g, me.nickname + " asks to join " + g.groupName);
                 notice(st, me, g, "JoinReqGroupMessage", map("Reason", r.s("applyDesc", "")));
             } else {
                 add(g, me.userUid, MEMBER);
@@ -131,9 +133,13 @@ final class GroupRoutes {
             return true;
         });
         server.on("/biz/group/groupMemberReqUserId", r -> {
-            Group g = manager(st, r);
+            // without a group (the chats list's join-requests conversation): the requests of every group the caller manages
+            List<Group> managed = new ArrayList<>();
+            if (!r.s("groupId", "").isEmpty()) managed.add(manager(st, r));
+            else for (Group g : st.groups.values())
+                if (g.groupStatus == 1 && g.members.containsKey(r.me().userUid) && g.members.get(r.me().userUid).role >= ADMIN) managed.add(g);
             List<Object> rows = new ArrayList<>();
-            for (Map<String, Object> q : g.requests) {
+            for (Group g : managed) for (Map<String, Object> q : g.requests) {
                 if ("1".equals(r.s("beStatus")) && !Integer.valueOf(0).equals(q.get("beStatus"))) continue;
                 User u = st.users.get((String) q.get("userUid"));
                 User by = st.users.get((String) q.get("beInviteUserId"));
@@ -302,6 +308,35 @@ final class GroupRoutes {
             notice(st, me, g, "DelGroupNotice", null, map("NoticeId", r.s("noticeId")));
             return true;
         });
+    }
+
+    /** The system conversation of join requests: a group's owner and admins find each pending request there. */
+    private static final String JOIN_REQUESTS = "100008";
+
+    /**
+     * A pending join request, as a text from the join-requests conversation (dialog type 5) to each of the
+     * group's owner and admins, one more unread there; the JoinReqGroupMessage notice that follows tells
+     * their online devices to sync the conversations.
+     */
+    private static void requested(State st, Group g, String text) {
+        for (Member m : g.members.values()) {
+            if (m.role < ADMIN) continue;
+            State.Msg msg = new State.Msg();
+            msg.from = JOIN_REQUESTS;
+            msg.to = m.userUid;
+            msg.nick = "Join requests";
+            msg.icon = "";
+            msg.msgId = java.util.UUID.randomUUID().toString().replace("-", "");
+            msg.sMsgId = st.id();
+            msg.sendTime = System.currentTimeMillis();
+            msg.body = StandInServer.GSON.toJson(map("content", StandInServer.GSON.toJson(map("mContent", text, "mAtInfo", "{}"))));
+            st.messages.add(msg);
+            State.Dialog d = st.dialog(m.userUid, JOIN_REQUESTS, 5);
+            d.delFlag = 0;
+            d.dialogTime = msg.sendTime;
+            d.lastMsgId = msg.sMsgId;
+            d.unReadCount++;
+        }
     }
 
     private static void add(Group g, String uid, int role) {

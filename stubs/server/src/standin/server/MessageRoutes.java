@@ -39,8 +39,11 @@ final class MessageRoutes {
                 if (d.delFlag == 0) unread += d.unReadCount;
                 boolean group = st.groups.containsKey(d.peerUid);
                 Object peer = group ? st.groups.get(d.peerUid) : st.users.get(d.peerUid);
-                if (peer == null) peer = new User(); // a system conversation (file helper, sign-in helper)
                 Msg last = d.lastMsgId.isEmpty() ? null : st.message(d.lastMsgId);
+                if (peer == null) { // a system conversation (file helper, sign-in helper, join requests), named as its messages sign
+                    peer = new User();
+                    ((User) peer).nickname = last == null ? null : last.nick;
+                }
                 items.add(map("id", Long.parseLong(d.peerUid), "dialogType", d.dialogType, "peerUid", d.peerUid,
                         "userName", group ? ((State.Group) peer).groupName : ((User) peer).nickname,
                         "avatar", group ? ((State.Group) peer).groupAvatar : ((User) peer).avatar, "dialogTime", d.dialogTime,
@@ -386,7 +389,7 @@ final class MessageRoutes {
 
     /** A message as the history beans read it (FindMessageBean.RowsBean); body is the content's JSON. */
     static Map<String, Object> row(State st, Msg m) {
-        User from = st.users.get(m.from);
+        User from = st.users.getOrDefault(m.from, new User()); // a system conversation's sender is no account
         int read = m.readBy.size();
         return map("id", Long.parseLong(m.sMsgId), "msgId", m.msgId, "smsgId", m.sMsgId, "fromUid", m.from, "toUid", m.to,
                 "nick", m.nick != null ? m.nick : from.nickname, "icon", m.icon != null ? m.icon : from.avatar, "body", m.body,

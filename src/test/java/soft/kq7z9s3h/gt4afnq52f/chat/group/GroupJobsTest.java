@@ -383,6 +383,23 @@ public class GroupJobsTest {
         }
     }
 
+    @Test
+    public void joinRequestRowInTheOwnersChatsListOpensTheRequestsOfHerGroups() throws Exception {
+        Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/group/joinGroupStatus",
+                "{\"groupId\":\"" + groupId + "\",\"status\":\"1\"}");
+        View chats = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        try (Member dave = new Member(alice.server, "dave")) {
+            dave.post("/biz/group/groupMemberApplyJoin", "{\"groupId\":\"" + groupId + "\",\"applyDesc\":\"dave here\"}");
+            // alice is online: the request's notice brings the join-requests conversation with its text and unread count
+            SignedIn.await(() -> SignedIn.shownTexts(chats).containsAll(List.of("Join requests", "dave asks to join alice,bob,carol", "1")));
+            SignedIn.tap(chats, "Join requests");
+            View requests = SignedIn.opened(GroupApplyListActivity.class).getWindow().getDecorView();
+            SignedIn.await(() -> SignedIn.shownTexts(requests).containsAll(List.of("dave · alice,bob,carol", "dave here")));
+            // opening the requests reads the conversation on the server too
+            SignedIn.await(() -> Seeds.dialogState(alice.server, alice.uid, "100008")[4] == 0);
+        }
+    }
+
     /** The language picked on the settings' language screen; screens built after it show it. */
     private static void pickLanguage(String name) throws Exception {
         SignedIn.mineEntry(RuntimeEnvironment.getApplication().getString(R.string.common_setting));

@@ -1,5 +1,6 @@
 package com.owen.im.internal.processor.servermessage.impl;
 
+import com.owen.im.OIM;
 import com.owen.im.internal.connect.IEventCallback;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.core.client.ImClient;
@@ -64,6 +65,10 @@ public class ServerNoticeHandler extends BaseSystemMessageHandler {
                 break;
             case InviteJoinRepGroupMessage:
                 joined(callback, message.getInviteJoinRepGroupMessage().getGid());
+                break;
+            case JoinReqGroupMessage:
+                // a join request waits: the server's join-requests conversation (dialog type 5) has it
+                OIM.getInstance().getConversationManager().syncConversations();
                 break;
             case KickGroupMessage:
                 KickGroupMessage kick = message.getKickGroupMessage();
