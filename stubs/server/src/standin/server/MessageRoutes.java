@@ -46,7 +46,7 @@ final class MessageRoutes {
                         "avatar", group ? ((State.Group) peer).groupAvatar : ((User) peer).avatar, "dialogTime", d.dialogTime,
                         "lastMsgId", d.lastMsgId, "unReadCount", d.unReadCount, "pinnedTime", d.pinnedTime, "dnd", d.dnd == 1,
                         "delFlag", d.delFlag, "readTag", d.readTag,
-                        "messageDialogHistory", last == null || last.recalled || last.hiddenFor.contains(me.userUid) ? null : row(st, last), "draft", ""));
+                        "messageDialogHistory", last == null || last.recalled || last.hiddenFor.contains(me.userUid) ? null : row(st, last, me.userUid), "draft", ""));
             }
             items.sort(Comparator.comparingLong(m -> -(long) m.get("dialogTime")));
             Map<String, Object> page = page(r, "items", items);
@@ -380,18 +380,21 @@ final class MessageRoutes {
         int size = r.i("pageSize") > 0 ? r.i("pageSize") : 20;
         List<Msg> pageOf = newer ? found.subList(Math.max(0, found.size() - size), found.size()) : found.subList(0, Math.min(size, found.size()));
         List<Object> rows = new ArrayList<>();
-        for (Msg m : pageOf) rows.add(row(st, m));
+        for (Msg m : pageOf) rows.add(row(st, m, me.userUid));
         return map("total", found.size(), "rows", rows);
     }
 
-    /** A message as the history beans read it (FindMessageBean.RowsBean); body is the content's JSON. */
-    static Map<String, Object> row(State st, Msg m) {
+    /**
+     * A message as the history beans read it (FindMessageBean.RowsBean); body is the content's JSON.
+     * isRead tells the sender whether any reader has read it, and another reader whether they have.
+     */
+    static Map<String, Object> row(State st, Msg m, String reader) {
         User from = st.users.get(m.from);
         int read = m.readBy.size();
         return map("id", Long.parseLong(m.sMsgId), "msgId", m.msgId, "smsgId", m.sMsgId, "fromUid", m.from, "toUid", m.to,
                 "nick", m.nick != null ? m.nick : from.nickname, "icon", m.icon != null ? m.icon : from.avatar, "body", m.body,
                 "sendTime", m.sendTime, "status", m.recalled ? 8 : 2, "ctype", m.cType, "mtype", m.recalled ? 8 : m.mType,
-                "isAck", 1, "isEncry", 0, "snapchat", 0, "referenceMsgId", m.referenceMsgId, "isRead", read > 0,
+                "isAck", 1, "isEncry", 0, "snapchat", 0, "referenceMsgId", m.referenceMsgId, "isRead", m.from.equals(reader) ? read > 0 : m.readBy.contains(reader),
                 "totalNeedReadCount", m.group ? st.groups.get(m.to).members.size() - 1 : 1, "haveReadCount", read,
                 "roleName", from.roleName, "roleNameEn", from.roleNameEn, "headWearUrl", from.headWearUrl);
     }

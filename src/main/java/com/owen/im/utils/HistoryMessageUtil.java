@@ -47,6 +47,9 @@ public final class HistoryMessageUtil {
         bean.setMessageType(row.getMtype());
         bean.setLocalSendTime(row.getSendTime());
         bean.setSendStatus(2);
+        bean.setIsRead(row.isRead() ? 1 : 0);
+        bean.setSendReadCount(row.getHaveReadCount());
+        bean.setSendTotalCount(row.getTotalNeedReadCount());
         JsonElement parsed = row.getBody() == null ? null : JsonParser.parseString(row.getBody());
         if (parsed == null || !parsed.isJsonObject()) {
             bean.setContent(row.getBody());

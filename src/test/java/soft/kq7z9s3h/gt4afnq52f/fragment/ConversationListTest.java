@@ -102,7 +102,10 @@ public class ConversationListTest {
         bob.server.close();
     }
 
-    /** A text from {@code from} ({uid, imToken, token}) to {@code to}, sent over the server's HTTP chat path; its server id comes back. */
+    /**
+     * A text from {@code from} ({uid, imToken, token}) to {@code to} (a group when its id is short, as
+     * the IM core tells them), sent over the server's HTTP chat path; its server id comes back.
+     */
     public static String send(int port, String[] from, String to, String text) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/biz/message/pushMsg").openConnection();
         http.setRequestMethod("POST");
@@ -112,7 +115,7 @@ public class ConversationListTest {
         try (OutputStream out = http.getOutputStream()) {
             IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
                     .setChatMessage(IMChatMessage.newBuilder().setMsgId(UUID.randomUUID().toString()).setFrom(from[0])
-                            .setTo(to).setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
+                            .setTo(to).setCType(to.length() < 9 ? ChatType.GroupChat : ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
                             .setTextMessage(TextMessage.newBuilder().setContent(new com.google.gson.Gson().toJson(TextMsgContent.obtain(text)))))
                     .build().writeTo(out);
         }

@@ -29,6 +29,7 @@ import com.dalletor.base.translate.TranslateManager;
 import com.dalletor.base.utils.SpManager;
 import com.owen.im.OIM;
 import com.owen.im.internal.model.message.TextMsgContent;
+import com.owen.im.proto.message.IMChatMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,6 +177,21 @@ public class GroupJobsTest {
         assertTrue(readMark(chat, 0).isShown());
         carol.read(groupId, sent);
         SignedIn.await(() -> shadowOf(readMark(chat, 0).getDrawable()).getCreatedFromResId() == R.drawable.ic_check_box_checked_read);
+    }
+
+    @Test
+    public void ownMessageOnlyTheServerHoldsShowsHowManyMembersReadIt() throws Exception {
+        // alice writes from another phone while this one is offline, and bob reads it
+        ConversationListTest.offline(alice);
+        String sent = ConversationListTest.send(alice.server.httpPort(),
+                new String[]{alice.uid, null, SpManager.getInstance().getLoginInfo().getToken()}, groupId, "from my other phone");
+        bob.read(groupId, sent);
+        SignedIn.await(() -> carol.received.stream().anyMatch(IMChatMessage::hasHaveReadMessage));
+        ConversationListTest.online(alice);
+        SignedIn.await(SignedIn::settled);
+        GroupChatActivity chat = openChat();
+        SignedIn.await(() -> chat.messages.size() == 1);
+        SignedIn.await(() -> SignedIn.shows(readMark(chat, 0), MessageExtUtils.createReadCountBitmap(chat, 2, 1)));
     }
 
     /** The group's row on the chats tab, laid out. */

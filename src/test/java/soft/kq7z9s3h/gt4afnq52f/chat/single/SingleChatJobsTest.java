@@ -162,17 +162,25 @@ public class SingleChatJobsTest extends SingleChatFixture {
     }
 
     @Test
-    public void messagesTheDeviceNeverReceivedAreFetchedFromTheServer() throws Exception {
+    public void messagesTheDeviceNeverReceivedAreFetchedFromTheServerWithWhatThePeerRead() throws Exception {
         ConversationListTest.offline(alice);
         for (int i = 1; i <= 3; i++) bobSends("bob-before-" + i, "before " + i);
         SignedIn.await(() -> Seeds.texts(alice.server, alice.uid, bob[0]).size() == 3);
+        // alice writes from another phone, and bob reads the first text (before his live one reaches alice)
+        String[] otherPhone = {alice.uid, null, SpManager.getInstance().getLoginInfo().getToken()};
+        String mine = ConversationListTest.send(alice.server.httpPort(), otherPhone, bob[0], "mine");
+        ConversationListTest.send(alice.server.httpPort(), otherPhone, bob[0], "mine, unread");
+        bobSends(IMChatMessage.newBuilder().setMsgId("bob-r").setMType(IMChatMessage.MessageType.HaveReadMessage)
+                .setHaveReadMessage(HaveReadMessage.newBuilder().setSMsgId(mine)));
         ConversationListTest.online(alice);
         bobSends("bob-live", "live");
         SignedIn.await(() -> OIM.getInstance().getMessageManager().getMessageById(bob[0], "bob-live") != null);
 
         SingleChatActivity chat = openChat();
-        SignedIn.await(() -> shownTexts(chat).size() == 4);
-        assertEquals(List.of("before 1", "before 2", "before 3", "live"), shownTexts(chat));
+        SignedIn.await(() -> shownTexts(chat).size() == 6);
+        assertEquals(List.of("before 1", "before 2", "before 3", "mine", "mine, unread", "live"), shownTexts(chat));
+        assertEquals(R.drawable.ic_check_box_checked_read, readMark(chat, 3));
+        assertEquals(R.drawable.ic_check_box_uncheck, readMark(chat, 4));
     }
 
     @Test
