@@ -315,7 +315,8 @@ public class SingleChatJobsTest extends SingleChatFixture {
                 "{\"receiveChannel\":\"standin\",\"receiveTargetLang\":\"en\",\"receiveTargetLangName\":\"English\"}");
         // the app's next start, whose login service runs as after a login; the settings screen stays shut
         Robolectric.buildActivity(LoginActivity.class).setup();
-        SignedIn.await(SignedIn::settled);
+        // its IM link is opened anew: bob's text is sent once alice is back online on it
+        SignedIn.await(() -> SignedIn.settled() && OIM.getInstance().getConnectStatus() == 1 && Seeds.online(alice.server, alice.uid));
 
         SingleChatActivity chat = openChatOverTheMainScreen();
         assertEquals(R.drawable.ic_chat_menu_translate_on, translateButtonImage(chat));
