@@ -600,6 +600,8 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.clickText(manage.mBinding.getRoot(), manage.getString(R.string.chat_history_title));
         ChatHistoryActivity history = Robolectric.buildActivity(ChatHistoryActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
         ChatHistoryFragment texts = (ChatHistoryFragment) history.adapter.instantiateItem(history.mBinding.chatHistoryVp, 0);
+        // the screen's first search (all texts) is shown before the user types: a later answer to it would replace the search's
+        SignedIn.await(() -> !texts.adapter.getData().isEmpty());
         texts.binding.chatHistorySearchEdt.setText("old plan");
         texts.binding.searchIv.performClick();
         SignedIn.await(() -> texts.adapter.getData().size() == 1);
