@@ -133,7 +133,7 @@ public class ConversationListTest {
     }
 
     /** The shown row of the conversation with {@code peer}. */
-    private static View row(ConversationFragment list, String peer) {
+    public static View row(ConversationFragment list, String peer) {
         RecyclerView rv = list.binding.fragmentConversationRv;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalletor.base.utils.SpManager;
 import com.owen.im.OIM;
@@ -30,6 +28,7 @@ import soft.kq7z9s3h.gt4afnq52f.chat.R;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatActivity;
 import soft.kq7z9s3h.gt4afnq52f.chat.activity.GroupChatSettingActivity;
 import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationFragment;
+import soft.kq7z9s3h.gt4afnq52f.fragment.ConversationListTest;
 
 /**
  * A group made before the user's first login: tobiah makes it with mira and quill, greets it,
@@ -49,19 +48,6 @@ public class GroupAtLoginTest {
         mira.server.close();
     }
 
-    /** The group's row in the chats tab, laid out as on a screen. */
-    private View row(ConversationFragment list) {
-        RecyclerView rows = list.getView().findViewById(R.id.fragment_conversation_rv);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.conversations.size(); i++) {
-            if (!list.conversations.get(i).getConversationInfo().getConversation().getConversationId().equals(groupId)) continue;
-            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i + list.adapter.getHeaderLayoutCount());
-            return holder == null ? null : holder.itemView;
-        }
-        return null;
-    }
-
     @Test
     public void itsOwnersChatShowsItsMessageIsNotifiedUnderItsNameAndARenameReachesTheStore() throws Exception {
         mira = new SignedIn("mira", (server, uid) -> {
@@ -76,10 +62,10 @@ public class GroupAtLoginTest {
         });
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ConversationFragment list = (ConversationFragment) main.tabs[0];
-        SignedIn.await(() -> row(list) != null
+        SignedIn.await(() -> ConversationListTest.row(list, groupId) != null
                 && OIM.getInstance().getGroupMemberManager().getMember(groupId, mira.uid).getUserUid() != null);
         SignedIn.pause();
-        row(list).findViewById(R.id.area_content).performClick();
+        ConversationListTest.row(list, groupId).findViewById(R.id.area_content).performClick();
         GroupChatActivity chat = SignedIn.opened(GroupChatActivity.class);
         // all are muted, but not the owner
         SignedIn.await(SignedIn::settled);
@@ -102,7 +88,7 @@ public class GroupAtLoginTest {
         Member.post(mira.server, token, "/biz/group/groupName", "{\"groupId\":\"" + groupId + "\",\"groupName\":\"Weekend\"}");
         SignedIn.await(() -> "Weekend".equals(OIM.getInstance().getGroupInfoManager().getGroupInfo(groupId).getGroupName()));
         SignedIn.pause();
-        row(list).findViewById(R.id.area_content).performClick();
+        ConversationListTest.row(list, groupId).findViewById(R.id.area_content).performClick();
         GroupChatActivity renamed = SignedIn.opened(GroupChatActivity.class);
         SignedIn.pause();
         renamed.findViewById(R.id.tv_nickname).performClick();

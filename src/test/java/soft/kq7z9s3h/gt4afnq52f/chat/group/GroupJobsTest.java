@@ -194,20 +194,9 @@ public class GroupJobsTest {
         SignedIn.await(() -> SignedIn.shows(readMark(chat, 0), MessageExtUtils.createReadCountBitmap(chat, 2, 1)));
     }
 
-    /** The group's row on the chats tab, laid out. */
-    private View listedRow(ConversationFragment list) {
-        RecyclerView rows = laidOut(list.getView().findViewById(R.id.fragment_conversation_rv));
-        for (int i = 0; i < list.conversations.size(); i++) {
-            if (!list.conversations.get(i).getConversationInfo().getConversation().getConversationId().equals(groupId)) continue;
-            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i + list.adapter.getHeaderLayoutCount());
-            return holder == null ? null : holder.itemView;
-        }
-        return null;
-    }
-
     /** The name the chats tab shows on the group's row. */
     private String listedName(ConversationFragment list) {
-        View row = listedRow(list);
+        View row = ConversationListTest.row(list, groupId);
         return row == null ? null : ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
     }
 
@@ -230,7 +219,7 @@ public class GroupJobsTest {
         SignedIn.await(() -> "Weekend".equals(listedName(list)));
 
         // the owner sets an avatar (stored first), from another device
-        View avatar = listedRow(list).findViewById(R.id.iv_avatar);
+        View avatar = ConversationListTest.row(list, groupId).findViewById(R.id.iv_avatar);
         Bitmap picture = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
         picture.eraseColor(0xFF3366CC);
         picture.setPixel(0, 0, 0xFFFF0000);
@@ -240,7 +229,7 @@ public class GroupJobsTest {
         new OkHttpClient().newCall(new Request.Builder().url(url).put(RequestBody.create(png.toByteArray())).build()).execute().close();
         Member.post(alice.server, SpManager.getInstance().getLoginInfo().getToken(), "/biz/group/updateGroupAvatar",
                 "{\"groupId\":\"" + groupId + "\",\"avatar\":\"" + url + "\"}");
-        SignedIn.await(() -> SignedIn.shows(listedRow(list).findViewById(R.id.iv_avatar), picture));
+        SignedIn.await(() -> SignedIn.shows(ConversationListTest.row(list, groupId).findViewById(R.id.iv_avatar), picture));
     }
 
     /** XPopup shows its popups in a dialog. */
