@@ -62,9 +62,14 @@ public final class Seeds {
         server.state.issued.put("ewm:" + key, deviceUuid);
     }
 
-    /** The complaints the server took, as sent, with the sender's uid. */
+    /**
+     * The complaints the server took, as sent, with the sender's uid: a copy, read under the lock
+     * its routes write them under (the list is made on first use, by the route or by this read).
+     */
     public static java.util.List<java.util.Map<String, Object>> complaints(StandInServer server) {
-        return server.state.list("complaints");
+        synchronized (server.state) {
+            return new java.util.ArrayList<>(server.state.list("complaints"));
+        }
     }
 
     /** uid → role (0 member, 1 admin, 2 owner) of a group's members. */

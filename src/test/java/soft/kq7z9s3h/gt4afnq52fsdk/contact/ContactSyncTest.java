@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -162,7 +163,10 @@ public class ContactSyncTest {
         ComplainActivity complain = Robolectric.buildActivity(ComplainActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
         complain.mBinding.complainContentEt.setText("sends spam");
         complain.mBinding.complainSubmitTv.performClick();
-        await("the complaint is not stored", () -> !Seeds.complaints(server).isEmpty());
+        // what the user sees: the screen closes with the success toast once the server has the complaint
+        await("the complaint screen is still open", complain::isFinishing);
+        assertEquals(complain.getString(R.string.complain_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Seeds.complaints(server).size());
         Map<String, Object> complaint = Seeds.complaints(server).get(0);
         assertEquals(me[0], complaint.get("userUid"));
         assertEquals(friend[0], complaint.get("ufbToUserId"));
