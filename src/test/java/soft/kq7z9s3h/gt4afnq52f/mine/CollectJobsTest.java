@@ -95,7 +95,8 @@ public class CollectJobsTest {
         firstRow(screen).findViewById(R.id.area_content).performClick();
         SignedIn.await(screen::isFinishing);
         assertEquals(screen.getString(R.string.chat_message_toast_forward_success), ShadowToast.getTextOfLatestToast());
-        assertEquals(2, Seeds.texts(bob.server, bob.uid, carol[0]).size());
+        // the list closes as the copy goes out; the server has it once the IM link has carried it
+        SignedIn.await(() -> Seeds.texts(bob.server, bob.uid, carol[0]).size() == 2);
         assertTrue(Seeds.texts(bob.server, bob.uid, carol[0]).get(1).contains("keep this"));
     }
 }
