@@ -1041,16 +1041,16 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
                 switch (task.type) {
                     case taskSetConversations:
-                        applyListUpdate(task);
+                        runOnUi(() -> applyListUpdate(task));
                         break;
                     case taskRefreshUnread:
                         dispatchUnreadReset();
                         break;
                     case taskReplaceConversations:
-                        applyRefreshTask(task);
+                        runOnUi(() -> applyRefreshTask(task));
                         break;
                     case taskUpdateMessage:
-                        applyMessageUpdate(task);
+                        runOnUi(() -> applyMessageUpdate(task));
                         break;
                 }
                 ThreadUtils.runOnUiThread(this::refreshMain);
