@@ -25,8 +25,8 @@ import java.util.Map;
 
 /**
  * The application Robolectric creates for each test (it takes "Test" + the manifest's class), on a
- * validated network, and a VPN network that is down, as a device lists them (the IM client waits
- * for a validated network; the network self-check asks for the VPN one). A process starts the app once;
+ * validated network with internet, and a VPN network that is down, as a device lists them (the IM client waits
+ * for a validated network, the error handler shows its no-network dialog without internet; the network self-check asks for the VPN one). A process starts the app once;
  * here every test starts it again in one JVM, so the IM client of the test before, which the new
  * start replaces, is closed first: left open, it would go on reconnecting with whatever account
  * the next test logs in; and the app-wide events start empty, as the screens of the tests before
@@ -75,6 +75,7 @@ public class TestApp extends App {
         if (OIM.getInstance().imCore.getImClient() != null) OIM.getInstance().imCore.getImClient().close();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_VPN, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
