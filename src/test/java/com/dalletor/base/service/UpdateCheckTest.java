@@ -53,7 +53,7 @@ public class UpdateCheckTest {
     private static void openMain() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
         long answered = System.currentTimeMillis() + 1500;
-        SignedIn.await(() -> System.currentTimeMillis() > answered);
+        SignedIn.await(() -> System.currentTimeMillis() > answered && SignedIn.settled());
     }
 
     // the offer itself: MainScreenTest.mainScreenShowsTheUnreadTotalAndOffersANewerVersion
