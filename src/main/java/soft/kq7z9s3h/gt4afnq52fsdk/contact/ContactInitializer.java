@@ -313,18 +313,17 @@ public class ContactInitializer {
 
                         @Override
                         public void onSuccess(Object result) {
+                            // The next page is requested, or the list told, once this page is
+                            // written. Paging goes on while a page has at least 100 rows,
+                            // although each request asks for 500.
+                            if (data.getData().getRows().size() >= 100) {
+                                nextContactPage();
+                                continueContactSync(userUid, lastSyncTime);
+                            } else {
+                                finishContactSync(userUid, data.getData());
+                            }
                         }
                     });
-
-                    // The next page is requested right after the IO task is queued, without
-                    // waiting for the write. Paging goes on while a page has at least 100 rows,
-                    // although each request asks for 500.
-                    if (data.getData().getRows().size() >= 100) {
-                        nextContactPage();
-                        continueContactSync(userUid, lastSyncTime);
-                    } else {
-                        finishContactSync(userUid, data.getData());
-                    }
                 }
             }
         });
