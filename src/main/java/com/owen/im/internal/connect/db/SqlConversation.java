@@ -146,7 +146,7 @@ public class SqlConversation extends DBSql {
     /**
      * The removed conversation, or null when there was none.
      */
-    public ConversationEntity deleteByPeerUid(String peerUid) {
+    public synchronized ConversationEntity deleteByPeerUid(String peerUid) {
         ConversationEntity entity = findByPeerUid(peerUid);
         deleteRows(TABLE, "peerUid = ?", new String[]{peerUid});
         return entity;

@@ -207,15 +207,18 @@ public class ServerNoticeHandler extends BaseSystemMessageHandler {
     }
 
     private static void readTagChanged(IMCore core, String peerUid, int readTag) {
-        ConversationEntity entity = core.getDbManager().getSqlConversation().findByPeerUid(peerUid);
-        if (entity == null) {
-            return;
+        // held against a delete: the conversation removed meanwhile is not written back
+        synchronized (core.getDbManager().getSqlConversation()) {
+            ConversationEntity entity = core.getDbManager().getSqlConversation().findByPeerUid(peerUid);
+            if (entity == null) {
+                return;
+            }
+            entity.setReadTag(readTag);
+            if (readTag == 0) {
+                entity.setUnReadCount(0);
+            }
+            core.getDbManager().getSqlConversation().updateEntity(entity);
+            core.getConversationNotifier().onUpdate(1, entity);
         }
-        entity.setReadTag(readTag);
-        if (readTag == 0) {
-            entity.setUnReadCount(0);
-        }
-        core.getDbManager().getSqlConversation().updateEntity(entity);
-        core.getConversationNotifier().onUpdate(1, entity);
     }
 }
