@@ -287,10 +287,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             mTvRightSubTitle = findViewById(R.id.tv_right_subtitle);
             // Posted so the widths are read after layout. The title's maximum width is the screen
             // width minus the right menu, the back icon and a margin.
-            mTvCenterTitle.post(() -> mTvCenterTitle.setMaxWidth(ScreenUtils.getScreenWidth() - mTvRightSubTitle.getWidth() - mIvLeftBack.getWidth() - SizeUtils.dp2px(getResources().getDimension(R.dimen.dp_16))));
+            mTvCenterTitle.post(() -> mTvCenterTitle.setMaxWidth(ScreenUtils.getScreenWidth() - mTvRightSubTitle.getWidth() - mIvLeftBack.getWidth() - getResources().getDimensionPixelOffset(R.dimen.dp_16)));
         } else {
             gone(vsRightTvMenu);
-            mTvCenterTitle.setMaxWidth(SizeUtils.dp2px(getResources().getDimensionPixelOffset(R.dimen.dp_250)));
+            mTvCenterTitle.setMaxWidth(getResources().getDimensionPixelOffset(R.dimen.dp_250));
         }
     }
 
@@ -302,11 +302,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         if (show) {
             visible(vsRightIvMenu);
             mIvRightIcon = findViewById(R.id.iv_right_icon);
-            mTvCenterTitle.post(() -> mTvCenterTitle.setMaxWidth(ScreenUtils.getScreenWidth() - mIvRightIcon.getWidth() - mIvLeftBack.getWidth() - SizeUtils.dp2px(getResources().getDimension(R.dimen.dp_16))));
+            mTvCenterTitle.post(() -> mTvCenterTitle.setMaxWidth(ScreenUtils.getScreenWidth() - mIvRightIcon.getWidth() - mIvLeftBack.getWidth() - getResources().getDimensionPixelOffset(R.dimen.dp_16)));
 
         } else {
             gone(vsRightIvMenu);
-            mTvCenterTitle.setMaxWidth(SizeUtils.dp2px(getResources().getDimensionPixelOffset(R.dimen.dp_250)));
+            mTvCenterTitle.setMaxWidth(getResources().getDimensionPixelOffset(R.dimen.dp_250));
         }
     }
 
