@@ -99,9 +99,9 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
             public void run() {
                 // The QR code is 200dp square, converted to pixels.
                 int px = DimenUtils.dp2px(200f);
-                // For example: "<registerHtml>?code=AB12&server=1234****&userName=Tom". The values
-                // are inserted as they are.
-                shareUrl = String.format("%s?code=%s&server=%s&userName=%s", result.getRegisterHtml(), result.getInvitationCode(), maskedAccount, loginModel.getNickname());
+                // For example: "<registerHtml>?code=AB12&server=1234****&userName=Tom". The code
+                // and server are inserted as they are; the nickname is URL-encoded.
+                shareUrl = String.format("%s?code=%s&server=%s&userName=%s", result.getRegisterHtml(), result.getInvitationCode(), maskedAccount, Uri.encode(loginModel.getNickname()));
                 final Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(shareUrl, px);
                 runOnUiThread(() -> showQrBitmap(bitmap));
 
@@ -182,18 +182,20 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
                 if (captureBitmap != null) {
                     // The captured image is inserted into MediaStore, and the returned URI string
                     // is what gets shared.
-                    Uri uri = Uri.parse(
-                            MediaStore.Images.Media.insertImage(
+                    String insertedPath = MediaStore.Images.Media.insertImage(
                                     getContentResolver(),
                                     captureBitmap,
                                     null,
-                                    null));
-                    Intent shareIntent = new Intent();
-                    shareIntent.setAction(Intent.ACTION_SEND);
-                    shareIntent.setType("image/*");
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                    Intent chooserIntent = Intent.createChooser(shareIntent, "分享");
-                    startActivity(chooserIntent);
+                                    null);
+                    if (insertedPath != null) {
+                        Uri uri = Uri.parse(insertedPath);
+                        Intent shareIntent = new Intent();
+                        shareIntent.setAction(Intent.ACTION_SEND);
+                        shareIntent.setType("image/*");
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                        Intent chooserIntent = Intent.createChooser(shareIntent, "分享");
+                        startActivity(chooserIntent);
+                    }
                 }
                 mBinding.inviteShareTv.setVisibility(View.VISIBLE);
             }
