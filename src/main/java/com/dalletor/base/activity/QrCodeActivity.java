@@ -147,12 +147,19 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding> {
                     ThreadManager.getThreadPool().execute(new Runnable() {
                         @Override
                         public void run() {
-                                // Encoding runs off the main thread. The bitmap is kept in a field
-                                // so onDestroy can recycle it.
-                                qrBitmap = QRCodeEncoder.syncEncodeQRCode(data.getData().getContent(), size);
+                                // Encoding runs off the main thread. The bitmap is kept in a field,
+                                // set on the main thread, so onDestroy can recycle it.
+                                final Bitmap encoded = QRCodeEncoder.syncEncodeQRCode(data.getData().getContent(), size);
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (QrCodeActivity.this.isDestroyed()) {
+                                            if (encoded != null) {
+                                                encoded.recycle();
+                                            }
+                                            return;
+                                        }
+                                        qrBitmap = encoded;
                                         mBinding.qrCode.setImageBitmap(qrBitmap);
                                     }
                                 });
