@@ -660,7 +660,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     public final void showAppKeyJoinDialog(String appKey) {
         String content = getString(R.string.join_server_content_template, appKey);
-        showJoinServerPopup(content, appKey, null, false);
+        showJoinServerPopup(content, appKey, null, true);
     }
 
     /**
