@@ -105,10 +105,10 @@ public abstract class BaseApplication extends MultiDexApplication implements Fri
     @Override
     public void attachBaseContext(Context base) {
         // Initialised with the base context before super.attachBaseContext. The language is
-        // applied afterwards, once getApplicationContext can be resolved.
+        // applied afterwards, to the base context.
         MultiLanguageUtil.getInstance().init(base);
         super.attachBaseContext(base);
-        MultiLanguageUtil.getInstance().updateLanguage(getApplicationContext());
+        MultiLanguageUtil.getInstance().updateLanguage(base);
     }
 
     @Override
