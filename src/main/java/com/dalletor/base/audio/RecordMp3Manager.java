@@ -172,6 +172,7 @@ public class RecordMp3Manager {
             recording = true;
             // A new Timer is created on each start because a cancelled Timer cannot schedule
             // again.
+            cancelTimer();
             timer = new Timer();
             // 每隔100毫秒获取一次声音大小
             timer.schedule(new TimerTask() {
@@ -309,8 +310,7 @@ public class RecordMp3Manager {
     }
 
     /**
-     * deleteOnExit removes the file only when the VM exits. Until then it stays in the cache
-     * directory.
+     * The recorded file is removed from the cache directory right away.
      */
     public synchronized void cancelRecording() {
         cancelTimer();
@@ -321,7 +321,7 @@ public class RecordMp3Manager {
                 e.printStackTrace();
             }
             File file = new File(outputPath);
-            file.deleteOnExit();
+            file.delete();
             notifyRecordStopped();
         }
         recording = false;
