@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.LogUtil;
 import com.blankj.utilcode.util.Utils;
 
-import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Set;
 
 /**
@@ -31,7 +31,7 @@ class VoiceManager {
 
     public static class VoicePlayListenerSet implements VoicePlayListener {
 
-        public Set<VoicePlayListener> listeners = new HashSet<VoicePlayListener>();
+        public Set<VoicePlayListener> listeners = new CopyOnWriteArraySet<VoicePlayListener>();
 
         private VoicePlayListenerSet() {}
 
@@ -93,6 +93,7 @@ class VoiceManager {
         // Releases the player and stops the progress thread. The instance is cleared so the next
         // getInstance builds a new player and thread.
         if (mediaPlayer != null) {
+            playState = STATE_COMPLETE;
             mediaPlayer.release();
             mediaPlayer = null;
 
@@ -155,6 +156,7 @@ class VoiceManager {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            Thread.currentThread().interrupt();
                         }
                     }
                 }
