@@ -35,7 +35,7 @@ public final class VoicePlayer implements VoiceManager.VoicePlayListener {
     }
 
     public void stop() {
-        if (VoiceManager.instance != null && isPlaying()) {
+        if (VoiceManager.instance != null && (isPlaying() || VoiceManager.instance.getPlayState() == PAUSED)) {
             VoiceManager.instance.stopPlayback();
         }
     }
