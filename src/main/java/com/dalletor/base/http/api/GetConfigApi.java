@@ -14,6 +14,11 @@ public class GetConfigApi  implements IRequestApi, IRequestType {
 
     private String projectId;
 
+    public GetConfigApi setProjectId(String projectId) {
+        this.projectId = projectId;
+        return this;
+    }
+
 
 
     @Override
