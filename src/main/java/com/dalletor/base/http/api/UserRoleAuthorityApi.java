@@ -155,7 +155,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             return groupSecurity;
         }
 
-        public static class GroupHairAssistantBean {
+        public static class GroupHairAssistantBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -164,17 +164,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
                 return configValue;
             }
         }
-        public static class ShowGroupPersonNumBean {
-            private String authorityKey;
-            private String configData;
-            private String configValue;
-
-            public String getConfigValue() {
-                return configValue;
-            }
-        }
-
-        public static class CreateGroupBean {
+        public static class ShowGroupPersonNumBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -184,8 +174,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-
-        public static class UpFileBean {
+        public static class CreateGroupBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -193,12 +182,10 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             public String getConfigValue() {
                 return configValue;
             }
-            public String getConfigData() {
-                return configData;
-            }
         }
 
-        public static class UpImageVideoFileBean {
+
+        public static class UpFileBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -211,7 +198,20 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class GroupSecurityBean {
+        public static class UpImageVideoFileBean implements Serializable {
+            private String authorityKey;
+            private String configData;
+            private String configValue;
+
+            public String getConfigValue() {
+                return configValue;
+            }
+            public String getConfigData() {
+                return configData;
+            }
+        }
+
+        public static class GroupSecurityBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -221,7 +221,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
         }
 
-        public static class ShowTeamBean {
+        public static class ShowTeamBean implements Serializable {
             private Integer roleId;
             private String enName;
             private String authorityKey;
@@ -233,7 +233,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
                 return configValue;
             }
         }
-        public static class AllowAddFriendBean {
+        public static class AllowAddFriendBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -244,7 +244,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         }
 
 
-        public static class DeleteMessageBean {
+        public static class DeleteMessageBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -255,7 +255,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         }
 
 
-        public static class ShowHeadLogoBean {
+        public static class ShowHeadLogoBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -266,7 +266,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         }
 
 
-        public static class ShowRoleNameBean {
+        public static class ShowRoleNameBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -277,7 +277,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         }
 
 
-        public static class RemoteDeleteMessageBean {
+        public static class RemoteDeleteMessageBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -288,7 +288,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         }
 
 
-        public static class ShowUserReadBean {
+        public static class ShowUserReadBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
@@ -299,7 +299,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         }
 
 
-        public static class ShowFileAssistantBean {
+        public static class ShowFileAssistantBean implements Serializable {
             private String authorityKey;
             private String configData;
             private String configValue;
