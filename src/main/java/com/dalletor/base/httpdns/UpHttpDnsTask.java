@@ -14,7 +14,6 @@ import com.dalletor.jimsdk.http.HttpListener;
 import com.dalletor.jimsdk.http.SimpleHttpCallback;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.drasano.Logger;
-import com.owen.im.OIM;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -32,11 +31,12 @@ public class UpHttpDnsTask implements Runnable {
 
     public final String[] iPsV6ByHost(String host) {
         URL url = null;
+        HttpURLConnection connection = null;
         long sTime = System.currentTimeMillis() / 1000;
         String s = String.format("http://" + System.getProperty("httpdns.server", "223.5.5.5") + "/resolve?name=%s&type=AAAA&uid=%s&ak=%s&key=%s&ts=%s&short=1", host, "YOUR_ACCOUNT_ID", "YOUR_ACCESS_KEY_ID", sha256Hex("YOUR_ACCOUNT_IDYOUR_ACCESS_KEY_SECRET" + sTime + host + "YOUR_ACCESS_KEY_ID"), sTime);
         try {
             url = new URL(s);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setConnectTimeout(5000); // 设置连接超时时间（毫秒）
             connection.setReadTimeout(5000);    // 设置读取超时时间（毫秒）
             connection.setRequestMethod("GET");
@@ -47,10 +47,13 @@ public class UpHttpDnsTask implements Runnable {
                 StringBuilder responseBuilder = new StringBuilder();
                 String responseLine;
 
-                while ((responseLine = responseReader.readLine()) != null) {
-                    responseBuilder.append(responseLine);
+                try {
+                    while ((responseLine = responseReader.readLine()) != null) {
+                        responseBuilder.append(responseLine);
+                    }
+                } finally {
+                    responseReader.close();
                 }
-                responseReader.close();
                 try{
                     Gson gson = GsonUtils.getGson();
                     return gson.fromJson(String.valueOf(responseBuilder),String[].class);
@@ -61,6 +64,10 @@ public class UpHttpDnsTask implements Runnable {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return null;
@@ -101,8 +108,7 @@ public class UpHttpDnsTask implements Runnable {
             start = 0L;
         }
         dnsReportApi.setClientType(0);
-        String token = OIM.getInstance().getAuthToken();
-        dnsReportApi.setPublicIp(String.format("ip:%s-start:%s-version:%s-type:%s", TextUtils.isEmpty(token) ? "未知IP" : token, start, AppUtils.getAppVersionName(),which));
+        dnsReportApi.setPublicIp(String.format("ip:%s-start:%s-version:%s-type:%s", "未知IP", start, AppUtils.getAppVersionName(),which));
 
         HttpEngine.post(dnsReportApi, new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
             @Override
