@@ -127,10 +127,14 @@ public class AttachUploadManager implements UploadListener{
         while (true) {
             try {
                 UploadTask uploadTask = taskQueue.take();
-                if (FileUtil.shouldResolvePath(uploadTask.getPath())) {
-                    uploadTask.setPath(FileUtil.resolvePath(uploadTask.getPath()));
+                try {
+                    if (FileUtil.shouldResolvePath(uploadTask.getPath())) {
+                        uploadTask.setPath(FileUtil.resolvePath(uploadTask.getPath()));
+                    }
+                    performUpload(uploadTask);
+                } catch (RuntimeException e) {
+                    onFailure(uploadTask.getTag(), e);
                 }
-                performUpload(uploadTask);
             } catch (InterruptedException e) {
                 // This restores the interrupt flag and ends the loop, so no further queued task is
                 // uploaded.
