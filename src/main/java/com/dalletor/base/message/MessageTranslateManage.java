@@ -105,14 +105,18 @@ public class MessageTranslateManage {
     }
 
     public void translateMessage(String chatId, String currentUid, MessageModel model, boolean forceTranslate, boolean onlyIfOpen) {
-        updateTranslateEntity(chatId, currentUid);
-        if (translateEntity == null) {
+        TranslateEntity config;
+        synchronized (this) {
+            updateTranslateEntity(chatId, currentUid);
+            config = translateEntity;
+        }
+        if (config == null) {
             return;
         }
-        if (onlyIfOpen && !translateEntity.isOpenTranslate()) {
+        if (onlyIfOpen && !config.isOpenTranslate()) {
             return;
         }
-        startTranslation(chatId, model, translateEntity, forceTranslate);
+        startTranslation(chatId, model, config, forceTranslate);
     }
 
     public void addStatusListener(MessageTranslateStatusListener listener) {
