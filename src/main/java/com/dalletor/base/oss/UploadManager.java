@@ -103,7 +103,8 @@ public class UploadManager {
             endPoint = SpManager.getInstance().getBootInfo().getConfigInfo().getOss_config_end_point();
             bucketName = SpManager.getInstance().getBootInfo().getConfigInfo().getOss_config_bucket_name();
             regionId = SpManager.getInstance().getBootInfo().getConfigInfo().getOss_config_region_id();
-
+            useCustomDomain = false;
+            customDomainGet = null;
         }
     }
 
@@ -259,13 +260,13 @@ public class UploadManager {
         }
 
         public final void notifyResult(String tag, UploadResult model) {
-            for (UploadListener listener : listeners) {
+            for (UploadListener listener : new ArrayList<>(listeners)) {
                 listener.onResult(tag, model);
             }
         }
 
         public final void notifyFinish(String tag) {
-            for (UploadListener listener : listeners) {
+            for (UploadListener listener : new ArrayList<>(listeners)) {
                 listener.onFinish(tag);
             }
         }
