@@ -153,7 +153,8 @@ public class QuickWebManager {
         if (indexOf < 0) {
             cacheQuickWebList.add(0, item);
         } else {
-            cacheQuickWebList.set(0, item);
+            cacheQuickWebList.remove(indexOf);
+            cacheQuickWebList.add(0, item);
         }
         saveList();
     }
