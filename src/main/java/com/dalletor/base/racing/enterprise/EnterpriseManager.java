@@ -15,6 +15,8 @@ import com.welnetia.network.entity.NetRaceEntity;
 import com.welnetia.network.entity.RaceHttpResultEntity;
 import com.welnetia.network.entity.RaceOssResultEntity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -94,13 +96,20 @@ public final class EnterpriseManager {
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
             try (InputStream in = connection.getInputStream()) {
-                return GsonUtils.getGson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), RaceOssResultEntity.class);
+                return GsonUtils.getGson().fromJson(new String(readAll(in), StandardCharsets.UTF_8), RaceOssResultEntity.class);
             }
         } catch (Exception e) {
             Logger.logTraceDefault("navigation of the enterprise id failed, url= " + url + ", exception= " + e);
             errors.add(new BootErrorInfo().setType("2").setUrl(url).setServerMsg(String.valueOf(e)).setCode("error").setSuccess(false));
             return null;
         }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
+        return out.toByteArray();
     }
 
     /** The config of the first HTTP endpoint that answers, IP endpoints before DNS ones; the others in errors. */
