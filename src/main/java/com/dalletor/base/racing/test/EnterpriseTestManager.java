@@ -63,6 +63,7 @@ public class EnterpriseTestManager {
                             isSuccess = true;
                         }
                     }
+                    response.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
