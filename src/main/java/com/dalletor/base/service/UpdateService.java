@@ -73,11 +73,11 @@ public class UpdateService extends Service {
     public final void startDownload() {
         if (TextUtils.isEmpty(downloadUrl)){
             ToastUtil.show(R.string.pop_update_download_error);
+            stopSelf();
             return;
         }
         try {
             String folder=getExternalFilesDir("apk").getPath();
-            FileUtils.deleteAllInDir(folder);
             String fileName = newVersion+".apk";
             File file = new File(folder,fileName);
             // If Aria already has an entity for this URL, its id is reused and the task is resumed
@@ -85,6 +85,7 @@ public class UpdateService extends Service {
             AbsEntity absEntity=Aria.download(this).getFirstDownloadEntity(downloadUrl);
             downloadId=absEntity!=null ? absEntity.getId() : -1;
             if (downloadId==-1) {
+                FileUtils.deleteAllInDir(folder);
                 downloadId=Aria.download(this).load(downloadUrl).setFilePath(file.getPath()).create();
             }else {
                 //断点续传
@@ -94,6 +95,7 @@ public class UpdateService extends Service {
             // The exception is only turned into the toast; the download simply does not start.
             new StringBuilder().append("download: ").append(e.getMessage());
             ToastUtil.show(R.string.pop_update_download_error);
+            stopSelf();
         }
     }
 
@@ -138,6 +140,7 @@ public class UpdateService extends Service {
             return;
         }
         ToastUtil.show(R.string.pop_update_download_error);
+        stopSelf();
     }
 
     /**
