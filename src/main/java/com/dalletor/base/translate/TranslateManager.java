@@ -51,6 +51,9 @@ public class TranslateManager {
     public void addCallback(TranslateContentCallback callback) {
         mTranslateListeners.add(callback);
     }
+    public void removeCallback(TranslateContentCallback callback) {
+        mTranslateListeners.remove(callback);
+    }
 
     public interface TranslateContentCallback{
         void onTranslateSuccess(String tag,String translateText);
@@ -252,11 +255,14 @@ public class TranslateManager {
 
     /**
      * The two entries come from different stores: "To" from the uid_otherUid store, "From" from
-     * the per-user chat map. Both must exist, or the builder chain throws.
+     * the per-user chat map. If either is missing, nothing is uploaded.
      */
     public void uploadTranslateConfig(String fromUid, String toUid) {
         TranslateEntity autoTranslateConfigEntity_To = loadTranslateEntity(fromUid, toUid);//对方的config
         TranslateEntity autoTranslateConfigEntity_From = getTranslateEntity(fromUid, toUid);//自己的config
+        if (autoTranslateConfigEntity_To == null || autoTranslateConfigEntity_From == null) {
+            return;
+        }
         UploadTranslateConfigApi confgiApi=new UploadTranslateConfigApi();
         // Switch states are sent as 1 for on and 0 for off; level is always 1 and dialogId is the
         // other user's uid.
