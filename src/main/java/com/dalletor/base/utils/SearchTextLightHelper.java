@@ -90,18 +90,17 @@ public class SearchTextLightHelper {
                 if ((srcContentStart + highlightText.length()) > 24) {
                     // 匹配结束位置超过24个字符时需要截取显示
                     // 如截取的就是内容的结尾，尾部保留25个字符
-                    if ((srcContentStart + highlightText.length()) >= originalStr.length() - 24) {
+                    if (srcContentStart >= originalStr.length() - 25) {
                         // Tail mode keeps the last 25 characters behind "...". For a 40-character
-                        // text, any match ending past 24 also ends at or after 40 − 24 = 16. So
+                        // text, it is used when the match starts at or after 40 − 25 = 15. So
                         // the display is "..." plus characters 15–39, 28 characters in all.
                         String allStr = originalStr;
-                        String newOriStr = allStr.replace(allStr.substring(0, allStr.length() - 25),
-                                "...");
-                        // Span positions are searched again in the shortened string because "..."
-                        // shifts every index.
+                        String newOriStr = "..." + allStr.substring(allStr.length() - 25);
+                        // Span positions are shifted for the shortened string because "..."
+                        // moves every index.
                         ssb = new SpannableStringBuilder(newOriStr);
                         // 获取highlightText 在新显示字符串中的位置
-                        int realIndex = newOriStr.toLowerCase().indexOf(highlightText);
+                        int realIndex = srcContentStart - (allStr.length() - 25) + 3;
                         // 显示的位置上进行指定文字高亮
                         if (realIndex >= 0) {
                             ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(cxt, R.color.colorPrimary)), realIndex,
@@ -112,12 +111,12 @@ public class SearchTextLightHelper {
                         // 否则从匹配位置开始显示，前面的内容用省略号代替
                         String allStr = originalStr;
                         // Head mode replaces everything before the match with "...". Example: a
-                        // 60-character text with a 4-character match at 30 ends at 34, below 60 −
-                        // 24 = 36. So the display is "..." plus characters 30–59.
-                        String newOriStr = allStr.replace(allStr.substring(0, srcContentStart), "...");
+                        // 60-character text with a 4-character match at 30 starts before 60 −
+                        // 25 = 35. So the display is "..." plus characters 30–59.
+                        String newOriStr = "..." + allStr.substring(srcContentStart);
                         ssb = new SpannableStringBuilder(newOriStr);
                         // 获取highlightText 在新显示字符串中的位置
-                        int realIndex = newOriStr.toLowerCase().indexOf(highlightText);
+                        int realIndex = 3;
                         if (realIndex >= 0) {
                             // 显示的位置上进行指定文字高亮
                             ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(cxt, R.color.colorPrimary)), realIndex,
@@ -188,13 +187,12 @@ public class SearchTextLightHelper {
                 if ((srcContentStart + highlightText.length()) > 24) {
                     // 匹配结束位置超过24个字符时需要截取显示
                     // 如截取的就是内容的结尾，尾部保留25个字符
-                    if ((srcContentStart + highlightText.length()) >= originalStr.length() - 24) {
+                    if (srcContentStart >= originalStr.length() - 25) {
                         String allStr = originalStr;
-                        String newOriStr = allStr.replace(allStr.substring(0, allStr.length() - 25),
-                                "...");
+                        String newOriStr = "..." + allStr.substring(allStr.length() - 25);
                         ssb = new SpannableStringBuilder(newOriStr);
                         // 获取highlightText 在新显示字符串中的位置
-                        int realIndex = newOriStr.toLowerCase().indexOf(highlightText);
+                        int realIndex = srcContentStart - (allStr.length() - 25) + 3;
                         // 显示的位置上进行指定文字高亮
                         if (realIndex >= 0) {
                             ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(cxt, R.color.colorPrimary)), realIndex,
@@ -204,10 +202,10 @@ public class SearchTextLightHelper {
                     } else {
                         // 否则从匹配位置开始显示，前面的内容用省略号代替
                         String allStr = originalStr;
-                        String newOriStr = allStr.replace(allStr.substring(0, srcContentStart), "...");
+                        String newOriStr = "..." + allStr.substring(srcContentStart);
                         ssb = new SpannableStringBuilder(newOriStr);
                         // 获取highlightText 在新显示字符串中的位置
-                        int realIndex = newOriStr.toLowerCase().indexOf(highlightText);
+                        int realIndex = 3;
                         if (realIndex >= 0) {
                             // 显示的位置上进行指定文字高亮
                             ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(cxt, R.color.colorPrimary)), realIndex,
