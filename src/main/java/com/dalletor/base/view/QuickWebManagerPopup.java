@@ -323,7 +323,8 @@ public class QuickWebManagerPopup extends PositionPopupView {
     }
 
     /**
-     * Pages start at 1, and the request offset is pageSize * (page - 1), so page 3 starts at 40.
+     * Pages start at 1, and the request offset is the number of entries already listed, not
+     * counting the placeholder, so local deletes and adds keep it in step with the server.
      */
     public int page = 1;
     public int pageSize = 20;
@@ -333,7 +334,7 @@ public class QuickWebManagerPopup extends PositionPopupView {
                 new QuickWebGetListApi()
                         .setPageNumber(page)
                         .setPageSize(pageSize)
-                        .setPageStart(pageSize * (page - 1)),
+                        .setPageStart(adapter.getData().size() - 1),
                 new SimpleHttpCallback<HttpData<QuickWebGetListApi.Response>>(new HttpListener<>()) {
 
                     @Override
