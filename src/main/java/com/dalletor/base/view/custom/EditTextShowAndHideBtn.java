@@ -51,7 +51,7 @@ public class EditTextShowAndHideBtn extends LinearLayout {
     public void setPassMode(boolean passMode){
         password.setText("");
         if(passMode){
-            password.setTransformationMethod(new PointerPasswordTransformationMethod());
+            changeShow(false);
             mEyeIv.setVisibility(VISIBLE);
 
         } else {
@@ -107,6 +107,7 @@ public class EditTextShowAndHideBtn extends LinearLayout {
         int resId = R.drawable.bg_input_grey;
         if (a != null) {
             resId = a.getResourceId(R.styleable.EditTextShowAndHideBtn_editTextBackground, resId);
+            a.recycle();
         }
         setBackground(ContextCompat.getDrawable(getContext(), resId));
         setGravity(Gravity.CENTER_VERTICAL);
