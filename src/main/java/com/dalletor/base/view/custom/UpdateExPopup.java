@@ -41,7 +41,7 @@ public class UpdateExPopup extends CenterPopupView {
     public void toggleDownloadStatus(boolean isDownStart) {
 
         // Only the first call swaps the buttons and registers the quit and minimise click
-        // handlers; later calls skip this block and just toggle the later and quit buttons below.
+        // handlers; later calls skip this block and just toggle the later, update-now and quit buttons below.
         if (changeText) {
             changeText = false;
             // A forced update offers only quit during the download. Otherwise the download can be
@@ -73,8 +73,10 @@ public class UpdateExPopup extends CenterPopupView {
 
         if (isDownStart) {                //下载时候显示进度条
             mLaterTv.setVisibility(View.GONE);
+            mNowTv.setVisibility(View.GONE);
         } else {
             mLaterTv.setVisibility(View.VISIBLE);
+            mNowTv.setVisibility(View.VISIBLE);
             // The quit button, shown by the first call for forced updates, is hidden again
             // whenever the download is not running.
             mTvQuit.setVisibility(View.GONE);
