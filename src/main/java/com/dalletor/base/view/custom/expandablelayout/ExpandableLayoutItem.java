@@ -140,7 +140,8 @@ public class ExpandableLayoutItem extends RelativeLayout{
 
     private void expand(final View view){
         isOpened = true;
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = view.getMeasuredHeight();
         // Height is set to 0 before the view becomes visible, so it grows from nothing instead of
         // appearing at full size first.
