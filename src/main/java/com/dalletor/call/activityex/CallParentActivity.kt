@@ -67,13 +67,15 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
 
     private var isServiceConnection = false
 
+    private var isServiceBound = false
+
     private var callKeepLiveService: CallKeepLiveService? = null
 
     private val serviceConnection: ServiceConnection =
         object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-                // The flag follows the connection callbacks, so bind and unbind only act on the
-                // matching state.
+                // The flag follows the connection callbacks, so bind only acts on the matching
+                // state.
                 isServiceConnection = true
                 callKeepLiveService = (service as CallKeepLiveService.CallKeepLiveBinder).service
             }
@@ -455,6 +457,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                 serviceConnection,
                 Context.BIND_AUTO_CREATE
             )
+            isServiceBound = true
         }
     }
 
@@ -462,8 +465,10 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
      * 服务是否取消绑定
      */
     private fun unbindCallService() {
-        if (isServiceConnection)
+        if (isServiceBound) {
+            isServiceBound = false
             ServiceUtils.unbindService(serviceConnection)
+        }
     }
 
     /**
