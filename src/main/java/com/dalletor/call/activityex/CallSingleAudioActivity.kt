@@ -34,9 +34,10 @@ class CallSingleAudioActivity : CallParentActivity<ActivityCallAudioBinding>() {
     override fun onEvent() {
         super.onEvent()
         click(mBindingChild?.btHandsFree) {
-            // The toggle runs only during a call, and only when no engine is set or the engine
-            // reports preview. The icon follows the speaker state read before toggling.
-            if (CallManager.isOnCall && (CallManager.mCallEngine == null || CallManager.mCallEngine?.isPreview() == true)) {
+            // The toggle runs only during a call, and only while an engine plays a stream, the only
+            // time it changes the speaker route. The icon follows the speaker state read before
+            // toggling.
+            if (CallManager.isOnCall && CallManager.mCallEngine?.isPreview() == true) {
                 if (CallManager.mCallEngine?.isSpeakerOpen() == true) {
                     CallManager.mCallEngine?.closeSpeaker()
                     updateHandsFreeEnabled(false)
