@@ -44,6 +44,7 @@ public class ZegoEngineImpl implements CallEngine {
      */
     private boolean isLoginRoom = false; // 是否登录房间
     private boolean isCreateEngine = false; // 是否创建引擎
+    private int engineGeneration = 0; // 引擎创建次数
     private boolean isPreviewStream = false; // 是否在观看流
     private boolean isPublishStream = false; // 是否在推流
     private boolean isPublishScreenShare = false; // 是否在推屏幕共享流
@@ -292,6 +293,8 @@ public class ZegoEngineImpl implements CallEngine {
         // Screen capture only runs while publishing, so it is stopped together with the stream.
         if (isPublishScreenShare) {
             mEngine.stopScreenCapture();
+            mEngine.setVideoSource(ZegoVideoSourceType.CAMERA);
+            isPublishScreenShare = false;
         }
         mEngine.stopPreview();
         mEngine.stopPublishingStream();
@@ -411,6 +414,7 @@ public class ZegoEngineImpl implements CallEngine {
         // Audio processing is configured once at creation and applies to every later room and
         // stream.
         mEngine.setANSMode(ZegoANSMode.AI);
+        engineGeneration++;
         isCreateEngine = true;
     }
 
@@ -443,10 +447,11 @@ public class ZegoEngineImpl implements CallEngine {
         }
         // Destruction completes asynchronously. The flag is also cleared immediately below, so a
         // new init is accepted without waiting for the callback.
+        final int generation = engineGeneration;
         ZegoExpressEngine.destroyEngine(new IZegoDestroyCompletionCallback() {
             @Override
             public void onDestroyCompletion() {
-                isCreateEngine = false;
+                if (generation == engineGeneration) isCreateEngine = false;
             }
         });
         eventHandler = null;
