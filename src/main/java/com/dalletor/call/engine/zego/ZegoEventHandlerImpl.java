@@ -353,13 +353,15 @@ public class ZegoEventHandlerImpl extends IZegoEventHandler {
         if (event == null) {
             return;
         }
-        // GENERIC_ERROR and MUTE both map to muted video. Any other state, DISABLE included, sends
-        // nothing and leaves the receiver's last video state in place.
+        // GENERIC_ERROR, MUTE and DISABLE all map to muted video. Any other state sends nothing
+        // and leaves the receiver's last video state in place.
         if (state == ZegoRemoteDeviceState.OPEN) {
             event.onStreamVideoMuteChange(streamID, false);
         } else if (state == ZegoRemoteDeviceState.GENERIC_ERROR){
             event.onStreamVideoMuteChange(streamID, true);
         } else if (state == ZegoRemoteDeviceState.MUTE){
+            event.onStreamVideoMuteChange(streamID, true);
+        } else if (state == ZegoRemoteDeviceState.DISABLE){
             event.onStreamVideoMuteChange(streamID, true);
         }
     }
