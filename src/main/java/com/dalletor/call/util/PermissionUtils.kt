@@ -58,9 +58,9 @@ object PermissionUtils {
                     // Returns here so the floating window check never runs after a partial grant.
                     return failedCallback?.invoke() ?: Unit
                 }
-                ActivityUtils.getTopActivity().let {
+                ActivityUtils.getTopActivity()?.let {
                     checkFloatPermission(it, { callback.invoke() }, { failedCallback?.invoke() })
-                }
+                } ?: run { failedCallback?.invoke() }
             }
 
             override fun onDenied() {
