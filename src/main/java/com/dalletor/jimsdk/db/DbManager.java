@@ -48,7 +48,7 @@ public class DbManager {
 
     public Map<String, String> configMap = new HashMap<>();
 
-    public static DbManager instance;
+    public static volatile DbManager instance;
 
     public static void configureCompression(Database.CompressionInfo sourceCompressionInfo) {
         sourceCompressionInfo.a(DBContactEntity.nickname);
