@@ -248,6 +248,7 @@ public class ContactManager implements IContactManager {
         try {
             table.i(DBContactEntity.friendUserUID.L(friendUserUID));
             removeFromCache(friendUserUID);
+            putRemark(friendUserUID, null);
             LogUtils.dTag("aaaaaaaaaaa", "deleteFriend, during= " + (System.currentTimeMillis() - time));
         } catch (Exception e) {
             e.printStackTrace();
@@ -355,9 +356,9 @@ public class ContactManager implements IContactManager {
             SubsetEntity subset = DbManager.getInstance().getSubsetManager().getSubset(null);
             for (ContactEntity entity : listApa) {
                 entity.setUgUuid(subset!=null ? subset.getUgUuid() : null);
-                putCache(entity.getFriendUserUID(), entity);
             }
             table.o(listApa);
+            for (ContactEntity entity : listApa) putCache(entity.getFriendUserUID(), entity);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -455,7 +456,12 @@ public class ContactManager implements IContactManager {
 
     @Override
     public String getRemark(String friendUserUID) {
-        return remarkMap.get(friendUserUID);
+        lock.lock();
+        try {
+            return remarkMap.get(friendUserUID);
+        } finally {
+            lock.unlock();
+        }
     }
 
     /**
