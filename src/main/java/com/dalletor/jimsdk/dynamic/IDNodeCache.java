@@ -142,9 +142,11 @@ public class IDNodeCache {
             String tmpDomain = node.getNodeAddress();
             // Each domain is handed out once until reset(), and currentDomain is always skipped.
             // Once all are used, this returns null.
-            if(!usedDomains.contains(tmpDomain) && !tmpDomain.equals(currentDomain)) {
-                usedDomains.add(tmpDomain);
-                return tmpDomain;
+            synchronized (usedDomains) {
+                if(!usedDomains.contains(tmpDomain) && !tmpDomain.equals(currentDomain)) {
+                    usedDomains.add(tmpDomain);
+                    return tmpDomain;
+                }
             }
         }
 
