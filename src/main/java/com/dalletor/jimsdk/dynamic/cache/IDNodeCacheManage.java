@@ -14,8 +14,10 @@ public class IDNodeCacheManage extends IDNodeCacheDatabaseHelper{
 
     /**
      * Not keyed by server id: it holds whichever server's nodes were loaded or saved last.
+     * cachedServerId names the server whose nodes were loaded or saved last.
      */
     public List<NodeModel> cachedNodes = new ArrayList<>();
+    private String cachedServerId;
     public IDNodeCacheDatabaseHelper dbHelper;
 
     public IDNodeCacheManage(Context context) {
@@ -27,13 +29,15 @@ public class IDNodeCacheManage extends IDNodeCacheDatabaseHelper{
      * 获取并更新缓存（如果没有缓存）
      * @return 返回缓存的节点
      */
-    public List<NodeModel> getNodes(String serverId) {
+    public synchronized List<NodeModel> getNodes(String serverId) {
 
-        // The database is read only when memory is empty. A copy is returned, so callers may add
-        // to it without changing the cache.
-        if(cachedNodes == null || cachedNodes.isEmpty()) {
+        // The database is read only when memory is empty or not known to hold this server's nodes.
+        // A copy is returned, so callers may add to it without changing the cache.
+        if(cachedNodes == null || cachedNodes.isEmpty() || cachedServerId == null || !cachedServerId.equals(serverId)) {
             List<NodeModel> queryNodes = dbHelper.queryNodes(serverId);
+            cachedNodes.clear();
             cachedNodes.addAll(queryNodes);
+            cachedServerId = serverId;
         }
         List<NodeModel> newCaches = new ArrayList<>();
         newCaches.addAll(cachedNodes);
@@ -44,10 +48,11 @@ public class IDNodeCacheManage extends IDNodeCacheDatabaseHelper{
      * 更新节点，先对内存缓存更新，再对本地文件更新
      * @param nodes 节点列表
      */
-    public void saveNodes(List<NodeModel> nodes) {
+    public synchronized void saveNodes(List<NodeModel> nodes) {
 
         // 更新缓存
         cachedNodes.clear();
+        cachedServerId = nodes.isEmpty() ? null : nodes.get(0).getServerId();
         // The memory cache is replaced whole. Stored rows not in nodes stay, since insertOrUpdate
         // never deletes.
         cachedNodes.addAll(nodes);
@@ -59,7 +64,7 @@ public class IDNodeCacheManage extends IDNodeCacheDatabaseHelper{
      * 删除节点
      * @param serverId 服务标识
      */
-    public void deleteNodes(String serverId) {
+    public synchronized void deleteNodes(String serverId) {
         cachedNodes.clear();
         dbHelper.deleteByServerId(serverId);
     }
