@@ -85,7 +85,12 @@ public class ThreadPool {
             // 所有任务都执行完后, 获取执行结果
             for (Future<NodeModel> future : results) {
                 // future.get() 的结果NodeModel类型
-                resultList.add(future.get());
+                try {
+                    resultList.add(future.get());
+                } catch (ExecutionException e) {
+                    e.printStackTrace();
+                    Logger.logTrace("IDNodeCache", "定时任务获取本轮所有结果出错，错误信息: ----->" + e);
+                }
             }
 
             new StringBuilder().append("本轮执行完后的结果: ").append(resultList.toString());
@@ -103,10 +108,6 @@ public class ThreadPool {
 
         } catch (InterruptedException e) {
             // 请求被中断
-            e.printStackTrace();
-            Logger.logTrace("IDNodeCache", "定时任务获取本轮所有结果出错，错误信息: ----->" + e);
-
-        } catch (ExecutionException e) {
             e.printStackTrace();
             Logger.logTrace("IDNodeCache", "定时任务获取本轮所有结果出错，错误信息: ----->" + e);
         }
