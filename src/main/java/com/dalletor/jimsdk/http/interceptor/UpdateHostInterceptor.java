@@ -167,7 +167,13 @@ public class UpdateHostInterceptor implements Interceptor {
                 String[] split = newHost.split(":");
                 String newHost2 = split[0];
                 //Verify whether the port is valid. Valid range:1-65535
-                int port = Integer.parseInt(split[1]);
+                int port;
+                try {
+                    port = Integer.parseInt(split.length > 1 ? split[1] : "");
+                } catch (NumberFormatException e) {
+                    Logger.logInfoDefault(("newHost: " + newHost + "====Invalid port"));
+                    return null;
+                }
                 if (port < 1 || port > 65535) {
                     Logger.logInfoDefault(("newHost: " + newHost + "====Invalid port: " + port));
                     //Invalid port
