@@ -14,7 +14,7 @@ public class JIMSdk {
      */
     public ConfigManager configManager = new ConfigManager();
 
-    public static JIMSdk instance;
+    public static volatile JIMSdk instance;
 
     public static JIMSdk getInstance() {
         if (instance == null) {
