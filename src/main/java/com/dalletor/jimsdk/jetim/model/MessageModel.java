@@ -183,9 +183,9 @@ public class MessageModel implements Serializable, Parcelable {
 
     @Override
     public int hashCode() {
-        // The hash depends only on sMsgId, and a null sMsgId hashes to 0. Messages that match in
-        // equals() only through clientSeq can therefore still have different hashes.
-        return this.sMsgId != null ? this.sMsgId.hashCode() : 0;
+        // equals() can match through either sMsgId or clientSeq, so no single field gives a hash
+        // that agrees with it; every instance therefore shares one constant hash.
+        return 0;
     }
 
     public void setActivityScore(long activityScore) {
