@@ -152,11 +152,11 @@ public class ConversationInfoEx {
     }
 
     /**
-     * Mixes myId with the conversation id, so conversationInfo must be set before hashing.
+     * Uses only the conversation id, so conversationInfo must be set before hashing.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(myId,getConversationInfo().getConversation().getConversationId());
+        return Objects.hash(getConversationInfo().getConversation().getConversationId());
     }
 
     public int getDisableStatus() {
