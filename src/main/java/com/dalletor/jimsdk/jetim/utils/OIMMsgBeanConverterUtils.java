@@ -192,7 +192,8 @@ public class OIMMsgBeanConverterUtils {
         } else if (content instanceof MsgCardContent) {
             MsgCardContent card = (MsgCardContent) content;
             bean.setContent(CardMessage.newBuilder().setUserId(nonNull(card.getUserId()))
-                    .setNickName(nonNull(card.getNickName())).setHeadPicUrl(nonNull(card.getHeadPicUrl()))
+                    .setNickName(nonNull(card.getNickName())).setUserName(nonNull(card.getUserName()))
+                    .setHeadPicUrl(nonNull(card.getHeadPicUrl()))
                     .build().toByteArray());
         } else if (content instanceof MsgRecallContent) {
             bean.setContent(BackDelMessage.newBuilder().setSMsgId(nonNull(((MsgRecallContent) content).getMsgId()))

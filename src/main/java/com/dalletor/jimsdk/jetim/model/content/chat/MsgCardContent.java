@@ -67,6 +67,10 @@ public class MsgCardContent extends MsgBaseContent implements Parcelable {
         return null;
     }
 
+    public String getUserName() {
+        return userName;
+    }
+
     public void setUserName(String userName) {
         this.userName = userName;
     }
