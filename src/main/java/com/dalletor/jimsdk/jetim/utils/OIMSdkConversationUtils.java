@@ -73,8 +73,10 @@ public class OIMSdkConversationUtils {
         entity.setLastMessage(last);
         if (last != null) {
             entity.setDialogTime(last.getLocalSendTime());
+        } else {
+            entity.setDialogTime(info.getLastTime());
         }
-        // 只知道是否置顶：置顶时记为最后消息的时间
+        // 只知道是否置顶：置顶时记为会话时间
         entity.setPinnedTime(info.isTop() ? Math.max(1, entity.getDialogTime()) : 0);
         return entity;
     }
