@@ -17,7 +17,7 @@ public class ThreadManager {
      * 可以决策超出任务数，多出任务的 处理模式
      */
 
-    public static ThreadPool threadPool;
+    public static volatile ThreadPool threadPool;
 
     public static ThreadPool getThreadPool() {
         if (threadPool == null) {
@@ -65,6 +65,7 @@ public class ThreadManager {
 
         public void execute(Runnable r) {
 
+            synchronized (this) {
             if (executor == null) {
                 // Because the queue is unbounded, tasks arriving while all core threads are busy
                 // wait in the queue; the pool does not grow past corePoolSize. The keep-alive
@@ -82,6 +83,7 @@ public class ThreadManager {
                         // 最大线程数 ，加入 任务队列 失败就创建
                         // 捕获异常(丢弃任务,并抛出异常)
                         new ThreadPoolExecutor.AbortPolicy());
+            }
             }
             // With AbortPolicy this throws RejectedExecutionException whenever the executor
             // refuses the task, for example after shutdown.
