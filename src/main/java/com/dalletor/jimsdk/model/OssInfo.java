@@ -72,7 +72,7 @@ public class OssInfo {
          * empty, and callers must check both.
          */
         @Keep
-        public static class EndpointBean {
+        public static class EndpointBean implements Serializable {
             private List<NodeInfo> ipList;
 
             private List<NodeInfo> dnsList;
