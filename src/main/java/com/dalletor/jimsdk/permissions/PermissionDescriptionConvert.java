@@ -17,7 +17,7 @@ import soft.kq7z9s3h.gt4afnq52fsdk.R;
 public final class PermissionDescriptionConvert {
 
     /**
-     * Builds one "name: description" line per distinct display name, joined by newlines. For
+     * Builds one "name: description" line per distinct non-empty display name, joined by newlines. For
      * example, CAMERA plus READ_EXTERNAL_STORAGE and WRITE_EXTERNAL_STORAGE gives two lines, not
      * three. The trim drops the last newline, and an empty list gives "".
      */
@@ -28,7 +28,7 @@ public final class PermissionDescriptionConvert {
             String permissionName = PermissionNameConvert.getPermissionName(context, permission);
             // Lines are deduplicated by display name, so the first permission of a group decides
             // which description is used.
-            if (!permissionNames.contains(permissionName)) {
+            if (!StringUtils.isEmpty(permissionName) && !permissionNames.contains(permissionName)) {
                 permissionNames.add(permissionName);
                 sb.append(permissionName);
                 sb.append(StringUtils.getString(R.string.common_permission_colon));
