@@ -13,7 +13,7 @@ public class MP3Recorder {
     public AudioRecord audioRecord = null;
     public int bufferSize;
     public DataEncodeThread encodeThread;
-    public boolean isRecording = false;
+    public volatile boolean isRecording = false;
     public int volume;
     public File file;
     public short[] buffer;
@@ -49,33 +49,42 @@ public class MP3Recorder {
      * A second call while recording does nothing. The recorder, LAME and the encode thread are set
      * up anew on each start.
      */
-    public void start2() throws IOException {
+    public synchronized void start2() throws IOException {
         if (isRecording) {
             return;
         }
-        isRecording = true;
         prepareRecorder();
         audioRecord.startRecording();
+        final AudioRecord record = audioRecord;
+        final DataEncodeThread encoder = encodeThread;
+        final short[] buf = buffer;
+        final int size = bufferSize;
+        isRecording = true;
         new Thread() {
             @Override
             public void run() {
                 //设置线程优先级
                 Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
-                // The loop ends only after stop2 clears the flag. The recorder is then stopped and
-                // released, and only after that is the encoder told to stop.
-                while (isRecording) {
-                    int readSize = audioRecord.read(buffer, 0, bufferSize);
+                // The loop ends after stop2 clears the flag or a later start replaces the recorder.
+                // The recorder is then stopped and released, and only after that is the encoder
+                // told to stop.
+                while (isRecording && record == audioRecord) {
+                    int readSize = record.read(buf, 0, size);
                     if (readSize > 0) {
-                        encodeThread.addTask(buffer, readSize);
-                        calculateVolume(buffer, readSize);
+                        encoder.addTask(buf, readSize);
+                        calculateVolume(buf, readSize);
                     }
                 }
                 
-                audioRecord.stop();
-                audioRecord.release();
-                audioRecord = null;
+                record.stop();
+                record.release();
+                synchronized (MP3Recorder.this) {
+                    if (audioRecord == record) {
+                        audioRecord = null;
+                    }
+                }
                 //录音结束
-                encodeThread.sendStopMessage();
+                encoder.sendStopMessage();
             }
         }.start();
     }
@@ -98,15 +107,24 @@ public class MP3Recorder {
         audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC,
                 44100, AudioFormat.CHANNEL_IN_MONO,
                 pcmFormat.getAudioFormat(), bufferSize);
-        buffer = new short[bufferSize];
-        //初始化lame的配置
-        LameUtil.init(44100, 1, 44100, 32, 7);
-        //创建编码线程
-        encodeThread = new DataEncodeThread(file, bufferSize);
-        encodeThread.start();
-        //传递handler
-        audioRecord.setRecordPositionUpdateListener(encodeThread, encodeThread.getHandler());
-        // Notify every 160 frames, the same unit used to round the buffer size.
-        audioRecord.setPositionNotificationPeriod(160);
+        boolean prepared = false;
+        try {
+            buffer = new short[bufferSize];
+            //初始化lame的配置
+            LameUtil.init(44100, 1, 44100, 32, 7);
+            //创建编码线程
+            encodeThread = new DataEncodeThread(file, bufferSize);
+            encodeThread.start();
+            //传递handler
+            audioRecord.setRecordPositionUpdateListener(encodeThread, encodeThread.getHandler());
+            // Notify every 160 frames, the same unit used to round the buffer size.
+            audioRecord.setPositionNotificationPeriod(160);
+            prepared = true;
+        } finally {
+            if (!prepared) {
+                audioRecord.release();
+                audioRecord = null;
+            }
+        }
     }
 }
