@@ -80,7 +80,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
             // string and is skipped. Example: pasting "a-b" fails the pattern and every occurrence
             // of "a-b" in the whole text is removed.
             final String str = s.subSequence(start, start + count).toString();
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(str) && s == mBinding.et.getText()) {
                 // Accepted input is ASCII letters and digits only.
                 if (!str.matches("[0-9a-zA-Z]+")) {
                     String content = s.toString();
@@ -411,6 +411,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
                     mBinding.svView.smoothScrollBy(0, keyboardHeight);
                 } else {
                     // 键盘关闭了，滚动回顶部
+                    mBinding.scanTv.setPadding(0, 0, 0, 0);
                     mBinding.svView.smoothScrollTo(0, 0);
                 }
             }
