@@ -15,6 +15,16 @@ public class CaptchaApi implements IRequestApi , IRequestType {
 
     private String deviceId;
 
+    public CaptchaApi setType(String type) {
+        this.type = type;
+        return this;
+    }
+
+    public CaptchaApi setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+        return this;
+    }
+
     @Override
     public @NonNull
     String getApi() {
