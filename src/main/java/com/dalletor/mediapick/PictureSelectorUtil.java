@@ -353,17 +353,24 @@ public class PictureSelectorUtil {
                 mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(file.getPath());
                 bitmap = mediaMetadataRetriever.getFrameAtTime();
+                boolean written = false;
                 try (OutputStream outputStream = new FileOutputStream(thumbnailFile)) {
-                    // JPEG quality is 60. If no frame comes back or compression fails, the stream
-                    // has still created the file, so it is returned empty or partial.
+                    // JPEG quality is 60. If no frame comes back or compression fails, the file
+                    // the stream created is deleted and null is returned.
                     if (bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream)) {
+                        written = true;
                         mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     }
                 } catch (IOException e) {
+                    written = false;
                     e.printStackTrace();
                 } finally {
                     // The bitmap is recycled once written and must not be used after this block.
                     if (bitmap != null) bitmap.recycle();
+                }
+                if (!written) {
+                    thumbnailFile.delete();
+                    return null;
                 }
             }
             return thumbnailFile;
@@ -391,11 +398,11 @@ public class PictureSelectorUtil {
     public static File getVideoThumbnail(Context context, File file, int size) {
         if (context == null || file == null || !file.exists()) return null;
 
+        MediaMetadataRetriever mediaMetadataRetriever = null;
         try {
             File cacheRoot = context.getCacheDir();
             File thumbnailFile = new File(cacheRoot, "video_image_" + file.getName() + ".jpg");
 
-            MediaMetadataRetriever mediaMetadataRetriever;
             if (thumbnailFile.exists()) {
                 mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(file.getPath());
@@ -404,17 +411,25 @@ public class PictureSelectorUtil {
                 mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(file.getPath());
                 Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
+                if (bitmap == null) return null;
                 try (OutputStream outputStream = new FileOutputStream(thumbnailFile)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, size, outputStream);
                 }
                 mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             }
-            mediaMetadataRetriever.release();
             return thumbnailFile;
         } catch (FileNotFoundException exception) {
             exception.printStackTrace();
         } catch (IOException exception) {
             exception.printStackTrace();
+        } finally {
+            if (mediaMetadataRetriever != null) {
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         }
         return null;
     }

@@ -34,6 +34,7 @@ import com.lxj.xpopup.XPopup;
 import com.owen.im.internal.cache.FileEntity;
 import com.owen.im.internal.cache.MessageCacheUtil;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -219,7 +220,8 @@ public class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBindi
                 videoVO.setName(name);
                 videoVO.setPath(path);
                 videoVO.setSize(size);
-                videoVO.setThumbnail(PictureSelectorUtil.getVideoThumbnail(getApplicationContext(), FileUtils.getFileByPath(path), 10).getAbsolutePath());
+                File thumbnail = PictureSelectorUtil.getVideoThumbnail(getApplicationContext(), FileUtils.getFileByPath(path), 10);
+                videoVO.setThumbnail(thumbnail != null ? thumbnail.getAbsolutePath() : null);
                 data.add(videoVO);
             }
         } catch (Exception e) {
