@@ -57,19 +57,19 @@ public class Logger {
     }
 
     public static void logInfoDefault(String msg) {
-        logInfo("『LOGAN』", msg);
+        LoganHelper.getInstance().recordLog("『LOGAN』", getCallerInfo() + msg);
     }
 
     public static void logTraceDefault(String msg) {
-        logTrace("『LOGAN』", msg);
+        LoganHelper.getInstance().traceLog("『LOGAN』", getCallerInfo() + msg);
     }
 
     public static void logRecord(String msg) {
-        logRecord("『LOGAN』", msg);
+        LoganHelper.getInstance().recordLog("『LOGAN』", getCallerInfo() + msg);
     }
 
     public static void logDebugDefault(String msg) {
-        logDebug("『LOGAN』", msg);
+        LoganHelper.getInstance().traceLog("『LOGAN』", getCallerInfo() + msg);
     }
 
     public static void logError(String msg) {
