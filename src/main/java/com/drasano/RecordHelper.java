@@ -429,7 +429,7 @@ public class RecordHelper {
     public void recordMessageUpload(String type, Object msg, String shopId, String from, Throwable e) {
         try {
             RecordTcpEntity entity = buildMessageEntity(msg, shopId, e);
-            captureEvent(entity.getRecordSimpleTime(), "event_message_upload", new Gson().toJson(entity), from, "", event -> attachMessageUploadRequest(type, event));
+            captureEvent(entity.getRecordSimpleTime(), "event_message_upload", new Gson().toJson(entity), shopId, from, event -> attachMessageUploadRequest(type, event));
         } catch (Exception e2) {
             Logger.logInfo("RecordHelper", "record recordMessageUploadException fail, e= " + e2);
         }
