@@ -78,8 +78,8 @@ public class ErrorCodeManager {
             return INVALID_ERROR_CODE;
         }
 
-        // The output is the three parts followed by the fixed extension "0".
-        return moduleCode + subModuleCode + errorTypeCode + EXTENSION_DIGIT;
+        // The output is the three parts joined, six characters in all.
+        return moduleCode + subModuleCode + errorTypeCode;
     }
 
     /**
