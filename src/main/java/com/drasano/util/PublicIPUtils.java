@@ -105,12 +105,13 @@ public class PublicIPUtils {
             conn.setConnectTimeout(3000);
             conn.setReadTimeout(3000);
 
-            BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-            String ip = reader.readLine();
-            //noinspection StringBuilderForStringOperation
-            new StringBuilder().append("splash ip= ").append(ip);
-            reader.close();
-            return ip;
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
+                String ip = reader.readLine();
+                //noinspection StringBuilderForStringOperation
+                new StringBuilder().append("splash ip= ").append(ip);
+                reader.close();
+                return ip;
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
