@@ -164,7 +164,7 @@ public class MessageManager {
                 // With no local conversation yet, the conversation is requested instead of
                 // updated, and the message is not attached to any conversation here.
                 if (ce == null) {
-                    imCore.getConversationNotifier().onCreate(msgBean.getFromUid(), isGroupType);
+                    imCore.getConversationNotifier().onCreate(msgBean.getTargetId(), isGroupType);
                 } else {
                     // True only when the message is from someone other than the current user and
                     // its send status is not 4. It is passed on as the flag for updating the
