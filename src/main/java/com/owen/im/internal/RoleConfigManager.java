@@ -22,7 +22,7 @@ public class RoleConfigManager {
     //返回显示角色名的配置，首次调用时从数据库加载
     public HashMap<Integer, RoleConfigEntity> getVisibleRoleConfigs() {
         // An empty cache means not loaded, so when no role is visible every call queries the
-        // database again. A failed query keeps whatever was already added. A later duplicate role
+        // database again. A failed query leaves the cache empty so the next call retries. A later duplicate role
         // id replaces the earlier one.
         if (roleConfigs.isEmpty()) {
             try {
@@ -35,6 +35,7 @@ public class RoleConfigManager {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                roleConfigs.clear();
             }
         }
         // The live cache is returned, so changes made by callers change the cache.
