@@ -18,7 +18,7 @@ import java.nio.file.StandardCopyOption;
 /**
  * Keeps copies of the media of sent messages, so that they still show when the picked file is
  * gone: im/<conversation>/<type>/<time>_<name> under the app's cache folder. Downloads go to
- * im/<type>/<send|receive>/<name>.
+ * im/<type>/<send|receive>/<url hash>/<name>.
  */
 public final class MessageCacheUtil {
     private static final String ROOT = "im";
@@ -82,7 +82,8 @@ public final class MessageCacheUtil {
     public static Pair<Boolean, String> getCachePath(String ext, String url, String name, StorageType storageType, MessageCacheType cacheType) {
         String fileName = !TextUtils.isEmpty(name) ? name : Integer.toHexString(String.valueOf(url).hashCode())
                 + (TextUtils.isEmpty(ext) ? "" : "." + ext);
-        File dir = new File(new File(root(), storageType.getFolder()), cacheType == MessageCacheType.TYPE_SEND ? "send" : "receive");
+        File dir = new File(new File(new File(root(), storageType.getFolder()), cacheType == MessageCacheType.TYPE_SEND ? "send" : "receive"),
+                Integer.toHexString(String.valueOf(url).hashCode()));
         // The folder is made, so a download can be written where this says it goes.
         dir.mkdirs();
         File file = new File(dir, fileName);

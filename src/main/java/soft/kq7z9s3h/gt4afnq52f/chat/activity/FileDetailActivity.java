@@ -228,7 +228,7 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
                         // same address.
                         downloadId = Aria.download(this)
                                 .load(MessageExtUtils.getDownloadUrl(messageModel.getMessageTypeBaseModel().getSourcePath()))
-                                .setFilePath(OIM.getInstance().getMessageManager().getCachedFile(null, null, fileContent.getName(), messageModel.isMeSend()))
+                                .setFilePath(OIM.getInstance().getMessageManager().getCachedFile(null, fileContent.getSourcePath(), fileContent.getName(), messageModel.isMeSend()))
                                 .create();
                     }else{
                         ToastUtil.show(R.string.device_storage_too_low);
