@@ -28,7 +28,7 @@ public class ExecutorServiceFactory {
         }
     }
 
-    public void execute(Runnable command) {
+    public synchronized void execute(Runnable command) {
         if (executor != null) {
             executor.shutdownNow();
             executor = null;
@@ -68,7 +68,7 @@ public class ExecutorServiceFactory {
      * Creates a single-thread pool on first use, so by default background tasks run one at a time
      * in submission order.
      */
-    public void executeBackground(Runnable command) {
+    public synchronized void executeBackground(Runnable command) {
         if (backgroundExecutor == null) {
             initBackgroundPool();
         }
