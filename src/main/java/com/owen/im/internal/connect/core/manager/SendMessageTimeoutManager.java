@@ -60,7 +60,7 @@ public class SendMessageTimeoutManager {
     }
 
     /**
-     * This calls resend on every timer and removes nothing, so entries stay tracked. The iterator
+     * This cancels every timer and removes its entry, so nothing stays tracked. The iterator
      * is weakly consistent, so concurrent removals do not throw.
      */
     public synchronized void cancelAllTimers() {
@@ -68,7 +68,8 @@ public class SendMessageTimeoutManager {
         while (iterator.hasNext()) {
             Map.Entry<String, MsgTimeoutTimer> entry = iterator.next();
             MsgTimeoutTimer timer = entry.getValue();
-            timer.resend();
+            timer.cancel();
+            iterator.remove();
         }
     }
 
