@@ -91,10 +91,14 @@ public class DBHelper extends SQLiteOpenHelper {
                     // 读取注入的SQl文件
                     BufferedReader br = new BufferedReader(new InputStreamReader(assetManager.open(DB_FOLDER_PATH + "/" + s)));
                     String str;
-                    // Lines are joined with no separator: a line ending "a" followed by a line
-                    // starting "b" becomes "ab".
-                    while ((str = br.readLine()) != null) {
-                        sb.append(str);
+                    // Each line is followed by a newline, so a line ending "a" followed by a line
+                    // starting "b" stays two separate words.
+                    try {
+                        while ((str = br.readLine()) != null) {
+                            sb.append(str).append('\n');
+                        }
+                    } finally {
+                        br.close();
                     }
 
                     // The remaining name must parse as a long, e.g. "3.sql" gives 3. Any other
@@ -137,8 +141,8 @@ public class DBHelper extends SQLiteOpenHelper {
             if (result.get(i).version > currVersion) {
                 if (result.get(i).sqls != null && !result.get(i).sqls.isEmpty()) {
                     for (String sql : result.get(i).sqls) {
-                        // Skips empty pieces, e.g. the one between the separators in "A;;B".
-                        if (!TextUtils.isEmpty(sql)) {
+                        // Skips empty or blank pieces, e.g. the one between the separators in "A;;B".
+                        if (!TextUtils.isEmpty(sql.trim())) {
                             db.execSQL(sql);
                         }
                     }
