@@ -279,7 +279,13 @@ public class SqlMessage extends DBSql {
      */
     public List<MsgBean> searchMessageRecords(boolean memberTableExists, String targetId, String keyword, String memberTable,
                                               int size, int startIndex, Set<String> senders) {
-        StringBuilder selection = new StringBuilder("targetId = ? AND messageType IN (0, 10) AND content LIKE ?");
+        return searchMessageRecords(memberTableExists, targetId, keyword, memberTable, size, startIndex, senders, false);
+    }
+
+    private List<MsgBean> searchMessageRecords(boolean memberTableExists, String targetId, String keyword, String memberTable,
+                                               int size, int startIndex, Set<String> senders, boolean skipRecalled) {
+        StringBuilder selection = new StringBuilder("targetId = ? AND messageType IN (0, 10) AND content LIKE ?"
+                + (skipRecalled ? " AND msgStatus != 2" : ""));
         List<String> args = new ArrayList<>();
         args.add(targetId);
         args.add("%" + (keyword == null ? "" : keyword) + "%");
@@ -297,7 +303,7 @@ public class SqlMessage extends DBSql {
     public List<MsgBean> searchMessagesFiltered(boolean memberTableExists, String targetId, String keyword, String memberTable,
                                                 int size, int startIndex, Set<String> senders) {
         List<MsgBean> result = new ArrayList<>();
-        for (MsgBean bean : searchMessageRecords(memberTableExists, targetId, keyword, memberTable, size, startIndex, senders)) {
+        for (MsgBean bean : searchMessageRecords(memberTableExists, targetId, keyword, memberTable, size, startIndex, senders, true)) {
             if (bean.getMsgStatus() != 2) {
                 result.add(bean);
             }
