@@ -132,13 +132,18 @@ public class SqlRoleConfig extends DBSql {
 
         // 先清缓存
         clearCache();
-        database.execSQL("DELETE FROM 'role_config'");
 
         // 插入新数据并缓存
+        runInTransaction(database, () -> replaceRows(configs));
+    }
+
+    private Void replaceRows(List<RoleConfigEntity> configs) throws Exception {
+        database.execSQL("DELETE FROM 'role_config'");
+        insertAll(configs);
         for (RoleConfigEntity config : configs) {
             putToCache(config.getRoleId(), config);
         }
-        runInTransaction(database, () -> insertAll(configs));
+        return null;
     }
 
     /**
