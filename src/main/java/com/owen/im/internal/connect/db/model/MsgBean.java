@@ -312,13 +312,10 @@ public class MsgBean implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Covers nearly every stored and display field, including isPlay, progress and
-        // translateStatus. The value therefore changes whenever any of them is set, so a bean
-        // should not be mutated while it is a key in a hash-based collection.
-        return Objects.hash(sMsgId, displayType, isMeSend, clientSeq, localSendTime, isRead, fromNickName, roleName, roleNameEn, headWearUrl,
-                fromRealName, fromAvatar, fromUid, fromRealUid, gid, gName, isSelector, parentPosition, expireTime, noticeID, quoteID, sendReadCount, sendTotalCount,
-                sendStatus, content, contentTranslate, messageType, message_mode, uploadFileStatus, isUpload,
-                filePath, localFilePath, thumbPath, localFileThumbPath, fileName, fileThumbName, msgStatus, isPlay, progress, fromGName, fileSimpleName, translateStatus);
+        // Covers the same fields as equals: displayType and clientSeq. The value therefore changes
+        // whenever either of them is set, so a bean should not be mutated while it is a key in a
+        // hash-based collection.
+        return Objects.hash(displayType, clientSeq);
     }
 
     public boolean isPlay() {
