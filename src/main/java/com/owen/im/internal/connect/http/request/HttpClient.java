@@ -4,13 +4,16 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.gson.factory.GsonFactory;
 import com.owen.im.internal.connect.http.exception.FailHttpCodeException;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.ParameterizedType;
+import java.net.URLEncoder;
 import java.lang.reflect.Type;
 import java.util.Map;
 
@@ -103,7 +106,7 @@ public class HttpClient {
         if (query == null || query.isEmpty()) {
             return url;
         }
-        Map<String, Object> params = gson.fromJson(query, Map.class);
+        JsonObject params = JsonParser.parseString(query).getAsJsonObject();
         StringBuilder sb = new StringBuilder(url);
 
         // Chooses the separator: "?" when the URL has no query yet, and "&" when it has one that
@@ -115,16 +118,25 @@ public class HttpClient {
                 sb.append("&");
             }
         }
-        for (Map.Entry<String, Object> entry : params.entrySet()) {
-            sb.append(entry.getKey());
+        for (Map.Entry<String, JsonElement> entry : params.entrySet()) {
+            sb.append(encodeQueryPart(entry.getKey()));
             sb.append("=");
-            sb.append(entry.getValue());
+            sb.append(encodeQueryPart(entry.getValue().isJsonPrimitive()
+                    ? entry.getValue().getAsString() : entry.getValue().toString()));
             sb.append("&");
         }
         // Drops the "&" after the last pair. With an empty map it drops the separator just added
         // instead: "/a" with "{}" stays "/a", and "/a" with {"x":"1"} becomes "/a?x=1".
         sb.deleteCharAt(sb.length() - 1);
         return sb.toString();
+    }
+
+    private static String encodeQueryPart(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -164,8 +176,11 @@ public class HttpClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String responseString = response.body() != null ? response.body().string() : "";
-                String.format("response url: %s\nresponse content: %s", url,
-                        prettyGson.toJson(JsonParser.parseString(responseString)));
+                try {
+                    String.format("response url: %s\nresponse content: %s", url,
+                            prettyGson.toJson(JsonParser.parseString(responseString)));
+                } catch (JsonParseException ignored) {
+                }
                 // A 2xx status can still reach onFailure, when the envelope code is not 10000 or
                 // the data does not match the callback's type.
                 if (response.isSuccessful()) {
@@ -207,8 +222,11 @@ public class HttpClient {
         // try-with-resources closes the response and its body on every path.
         try (Response response = okHttpClient.newCall(request).execute()) {
             final String responseString = response.body() != null ? response.body().string() : "";
-            String.format("response url: %s\nresponse content: %s", url,
-                    prettyGson.toJson(JsonParser.parseString(responseString)));
+            try {
+                String.format("response url: %s\nresponse content: %s", url,
+                        prettyGson.toJson(JsonParser.parseString(responseString)));
+            } catch (JsonParseException ignored) {
+            }
             if (response.isSuccessful()) {
                 try {
                     return parseResponse(responseString, typeToken.getType());
@@ -217,7 +235,7 @@ public class HttpClient {
                     throw e;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    return null;
+                    throw e;
                 }
             } else {
                 throw new IOException("Unexpected code " + response);
@@ -250,13 +268,16 @@ public class HttpClient {
         requestParams.recycle();
         try (Response response = okHttpClient.newCall(request).execute()) {
             final String responseString = response.body() != null ? response.body().string() : "";
-            String.format("response url: %s\nresponse content: %s", url,
-                    prettyGson.toJson(JsonParser.parseString(responseString)));
+            try {
+                String.format("response url: %s\nresponse content: %s", url,
+                        prettyGson.toJson(JsonParser.parseString(responseString)));
+            } catch (JsonParseException ignored) {
+            }
             if (response.isSuccessful()) {
                 try {
                     return parseResponse(responseString, typeToken.getType());
                 } catch (Exception e) {
-                    return null;
+                    throw new IOException(e);
                 }
             } else {
                 throw new IOException("Unexpected code " + response);
