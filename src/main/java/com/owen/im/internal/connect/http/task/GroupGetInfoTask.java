@@ -39,6 +39,10 @@ public class GroupGetInfoTask implements Runnable {
             return;
         }
         if (group == null) {
+            if (listener != null) {
+                Exception e = new IllegalStateException("No data returned for group " + groupId);
+                imCore.getMainHandler().post(() -> listener.onFail(TaskResults.codeOf(e), e.getMessage()));
+            }
             return;
         }
         imCore.getDbManager().getSqlGroup().save(group);
