@@ -118,6 +118,10 @@ public class RacingCache {
             }
             try {
                 URL uri = new URL(ip);
+                if (uri.getPort() == -1) {
+                    SDKLogger.e("parseDomain: no port in " + node.getIp());
+                    continue;
+                }
                 domains.add(new Domain(uri.getHost(), String.valueOf(uri.getPort())));
             } catch (MalformedURLException e) {
                 e.printStackTrace();
