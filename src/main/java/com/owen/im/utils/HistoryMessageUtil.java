@@ -2,6 +2,7 @@ package com.owen.im.utils;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.google.protobuf.MessageLite;
@@ -50,7 +51,12 @@ public final class HistoryMessageUtil {
         bean.setIsRead(row.isRead() ? 1 : 0);
         bean.setSendReadCount(row.getHaveReadCount());
         bean.setSendTotalCount(row.getTotalNeedReadCount());
-        JsonElement parsed = row.getBody() == null ? null : JsonParser.parseString(row.getBody());
+        JsonElement parsed;
+        try {
+            parsed = row.getBody() == null ? null : JsonParser.parseString(row.getBody());
+        } catch (JsonParseException e) {
+            parsed = null;
+        }
         if (parsed == null || !parsed.isJsonObject()) {
             bean.setContent(row.getBody());
             return bean;
