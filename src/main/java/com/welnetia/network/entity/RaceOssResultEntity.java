@@ -205,7 +205,7 @@ public class RaceOssResultEntity {
      * Each list stays null when it is absent from the response. Callers must check before
      * iterating.
      */
-    public static class EndpointBean {
+    public static class EndpointBean implements Serializable {
         private List<NodeInfo> ipList;
         private List<NodeInfo> dnsList;
 
