@@ -47,7 +47,7 @@ public class HttpsManager {
 	private SSLParams ignoreSSLParams = null;
 	private ResetThirdPartHttpsCallback callback;
 
-	private static HttpsManager mInstance;
+	private static volatile HttpsManager mInstance;
 
 	public void resetThirdHttps(boolean local) {
 		if (callback != null) {
@@ -235,6 +235,7 @@ public class HttpsManager {
 
 			if (!response.isSuccessful() || response.body() == null) {
 				Logger.logInfoDefault("downloadCertificateFile failed, url= " + url + ", response= " + response);
+				response.close();
 				return null;
 			}
 
@@ -290,7 +291,8 @@ public class HttpsManager {
 	}
 
 	private InputStream decodeP12(String p12String) {
-		return new ByteArrayInputStream(parseHexStr2Byte(p12String));
+		byte[] p12Bytes = parseHexStr2Byte(p12String);
+		return p12Bytes == null ? null : new ByteArrayInputStream(p12Bytes);
 	}
 
 	private byte[] parseHexStr2Byte(String hexStr) {
