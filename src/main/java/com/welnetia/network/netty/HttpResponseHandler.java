@@ -29,6 +29,8 @@ public class HttpResponseHandler extends SimpleChannelInboundHandler<FullHttpRes
     // Constructor
     public HttpResponseHandler(CountDownLatch latch, AtomicBoolean cancelled) {
 
+        // Messages are released in channelRead0, so the base class must not release them again
+        super(false);
         this.latch = latch;
         this.cancelled = cancelled;
     }
