@@ -79,6 +79,9 @@ public class ProxyManager {
                 // OkHttp calls this after a 407 from the proxy. Returning null makes the call fail
                 // with that response.
                 builder.proxyAuthenticator((route, response) -> {
+                    if (response.request().header("Proxy-Authorization") != null) {
+                        return null;
+                    }
                     try {
                         String credential = Credentials.basic(config.username, config.password);
                         return response.request().newBuilder()
@@ -240,7 +243,15 @@ public class ProxyManager {
             // the active type therefore also affects clients already built.
             if (proxyUsername != null && proxyPassword != null) {
                 builder.proxyAuthenticator((route, response) -> {
-                    String credential = okhttp3.Credentials.basic(proxyUsername, proxyPassword);
+                    if (response.request().header("Proxy-Authorization") != null) {
+                        return null;
+                    }
+                    String username = proxyUsername;
+                    String password = proxyPassword;
+                    if (username == null || password == null) {
+                        return null;
+                    }
+                    String credential = okhttp3.Credentials.basic(username, password);
                     return response.request().newBuilder()
                             .header("Proxy-Authorization", credential)
                             .build();
