@@ -15,7 +15,8 @@ public class Utils {
     // 检查IP/域名是否包含端口号，若不包含则添加端口号
     public static String addDefaultPort(String ip) {
         if (TextUtils.isEmpty(ip)) return "";
-        if (ip.contains(":")) return ip;
+        String host = ip.replaceFirst("^https?://", "");
+        if (host.contains(":")) return ip;
 
         // 主机名＋默认端口
         if (ip.contains("https://")) return ip + ":443";
