@@ -90,6 +90,8 @@ public class ZegoScreenCaptureManager {
                 // If the service could not enter the foreground, no projection is requested and
                 // the session never starts.
                 if (Service.occurSecurityException()) {
+                    context.unbindService(this);
+                    connection = null;
                     OnScreenCaptureExceptionOccurredNative(mThis, 4);
                     return;
                 }
