@@ -64,7 +64,7 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
     /**
      * 销毁Zego AudioEffect Player
      */
-    public static void destroyAudioEffectPlayer(ZegoAudioEffectPlayer audioEffectPlayer) {
+    public static synchronized void destroyAudioEffectPlayer(ZegoAudioEffectPlayer audioEffectPlayer) {
         Iterator<Map.Entry<ZegoAudioEffectPlayer, IdxAndHandler>> it = audioEffectPlayerToIdxAndEventhandler.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<ZegoAudioEffectPlayer, IdxAndHandler> entry = it.next();
@@ -159,10 +159,12 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
             // The returned int keys the callback. A repeated value replaces the earlier pending
             // callback.
             int index = ZegoAudioEffectPlayerJniAPI.seekToJni(audioEffectID, idxAndHandler.kAudioEffectPlayerIdx, millisecond);
-            // The callback must not be null, because ConcurrentHashMap rejects null values and put
-            // would throw. This takes the same class-wide lock as loadResource.
+            // A null callback is not stored, because ConcurrentHashMap rejects null values.
+            // This takes the same class-wide lock as loadResource.
             synchronized(ZegoAudioEffectPlayerInternalImpl.class) {
-                idxAndHandler.seekToTimeCallbackHashMap.put(index, callback);
+                if (callback != null && idxAndHandler.seekToTimeCallbackHashMap != null) {
+                    idxAndHandler.seekToTimeCallbackHashMap.put(index, callback);
+                }
             }
         }
     }
@@ -356,10 +358,12 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
         IdxAndHandler idxAndHandler = audioEffectPlayerToIdxAndEventhandler.get(this);
         if (idxAndHandler != null) {
             // The returned int keys the callback. A repeated value replaces the earlier pending
-            // callback, and a null callback makes put throw.
+            // callback, and a null callback is not stored.
             int index = ZegoAudioEffectPlayerJniAPI.loadResourceJni(audioEffectID, idxAndHandler.kAudioEffectPlayerIdx, path);
             synchronized(ZegoAudioEffectPlayerInternalImpl.class) {
-                idxAndHandler.loadResourceCallbackHashMap.put(index, callback);
+                if (callback != null && idxAndHandler.loadResourceCallbackHashMap != null) {
+                    idxAndHandler.loadResourceCallbackHashMap.put(index, callback);
+                }
             }
         }
     }
