@@ -148,7 +148,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
 
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
                 // Only the put is under the class lock, not the native call before it.
-                idxAndHandler.initCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.initCallbackHashMap != null) { idxAndHandler.initCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -170,7 +170,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             int seq = ZegoCopyrightedMusicJniAPI.sendExtendedRequest(command, params);
 
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.sendExtendedRequestCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.sendExtendedRequestCallbackHashMap != null) { idxAndHandler.sendExtendedRequestCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -202,7 +202,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             int seq = ZegoCopyrightedMusicJniAPI.requestSong(config);
 
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestSongCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.requestSongCallbackHashMap != null) { idxAndHandler.requestSongCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -213,7 +213,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.requestAccompaniment(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestAccompanimentCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.requestAccompanimentCallbackHashMap != null) { idxAndHandler.requestAccompanimentCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -224,7 +224,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.requestAccompanimentClip(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestAccompanimentClipCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.requestAccompanimentClipCallbackHashMap != null) { idxAndHandler.requestAccompanimentClipCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -237,7 +237,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             // one key space.
             int seq = ZegoCopyrightedMusicJniAPI.requestResource(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestResourceCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.requestResourceCallbackHashMap != null) { idxAndHandler.requestResourceCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -249,7 +249,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             // type must be non-null because value() is called on it before the native request.
             int seq = ZegoCopyrightedMusicJniAPI.requestResource(config, type.value());
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestResourceCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.requestResourceCallbackHashMap != null) { idxAndHandler.requestResourceCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -260,7 +260,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.getSharedResource(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getSharedResourceCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getSharedResourceCallbackHashMap != null) { idxAndHandler.getSharedResourceCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -273,7 +273,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             // with the V2 overload above.
             int seq = ZegoCopyrightedMusicJniAPI.getSharedResource(config, type.value());
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getSharedResourceCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getSharedResourceCallbackHashMap != null) { idxAndHandler.getSharedResourceCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -306,7 +306,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             int seq = ZegoCopyrightedMusicJniAPI.getLrcLyric(songID, vendorID.value());
 
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) { idxAndHandler.getLrcLyricCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -318,7 +318,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             int seq = ZegoCopyrightedMusicJniAPI.getLrcLyric(songID);
 
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) { idxAndHandler.getLrcLyricCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -330,7 +330,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             int seq = ZegoCopyrightedMusicJniAPI.getLrcLyric(config);
 
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) { idxAndHandler.getLrcLyricCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -342,7 +342,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             int seq = ZegoCopyrightedMusicJniAPI.getStandardPitch(identifier);
 
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getStandardPitchCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getStandardPitchCallbackHashMap != null) { idxAndHandler.getStandardPitchCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -354,7 +354,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             int seq = ZegoCopyrightedMusicJniAPI.getKrcLyricByToken(token);
 
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getKrcLyricByTokenCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getKrcLyricByTokenCallbackHashMap != null) { idxAndHandler.getKrcLyricByTokenCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -366,7 +366,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             int seq = ZegoCopyrightedMusicJniAPI.getMusicByToken(token);
 
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getMusicByTokenCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getMusicByTokenCallbackHashMap != null) { idxAndHandler.getMusicByTokenCallbackHashMap.put(seq, callback); }
             }
         }
     }
@@ -500,7 +500,7 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             int seq = ZegoCopyrightedMusicJniAPI.download(identifier);
 
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.downloadCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.downloadCallbackHashMap != null) { idxAndHandler.downloadCallbackHashMap.put(seq, callback); }
             }
         }
     }
