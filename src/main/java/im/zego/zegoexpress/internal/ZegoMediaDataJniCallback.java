@@ -26,8 +26,12 @@ class ZegoMediaDataJniCallback {
                     return;
                 }
                 // eventHandler is read again when the lambda runs on the main thread, so the
-                // handler set at that moment receives the event.
-                ZegoMediaDataInternalImpl.mUIHandler.post(() -> handler.eventHandler.onMediaDataPublisherFileOpen(handler.publisher, filePath));
+                // handler set at that moment, if any, receives the event.
+                ZegoMediaDataInternalImpl.mUIHandler.post(() -> {
+                    if (handler.eventHandler != null) {
+                        handler.eventHandler.onMediaDataPublisherFileOpen(handler.publisher, filePath);
+                    }
+                });
             }
         }
     }
@@ -48,7 +52,11 @@ class ZegoMediaDataJniCallback {
                 if (handler.eventHandler == null) {
                     return;
                 }
-                ZegoMediaDataInternalImpl.mUIHandler.post(() -> handler.eventHandler.onMediaDataPublisherFileDataBegin(handler.publisher, filePath));
+                ZegoMediaDataInternalImpl.mUIHandler.post(() -> {
+                    if (handler.eventHandler != null) {
+                        handler.eventHandler.onMediaDataPublisherFileDataBegin(handler.publisher, filePath);
+                    }
+                });
             }
         }
     }
@@ -69,7 +77,11 @@ class ZegoMediaDataJniCallback {
                 if (handler.eventHandler == null) {
                     return;
                 }
-                ZegoMediaDataInternalImpl.mUIHandler.post(() -> handler.eventHandler.onMediaDataPublisherFileDataEnd(handler.publisher, filePath));
+                ZegoMediaDataInternalImpl.mUIHandler.post(() -> {
+                    if (handler.eventHandler != null) {
+                        handler.eventHandler.onMediaDataPublisherFileDataEnd(handler.publisher, filePath);
+                    }
+                });
             }
         }
     }
@@ -92,7 +104,11 @@ class ZegoMediaDataJniCallback {
                 if (handler.eventHandler == null) {
                     return;
                 }
-                ZegoMediaDataInternalImpl.mUIHandler.post(() -> handler.eventHandler.onMediaDataPublisherFileClose(handler.publisher, errorCode, filePath));
+                ZegoMediaDataInternalImpl.mUIHandler.post(() -> {
+                    if (handler.eventHandler != null) {
+                        handler.eventHandler.onMediaDataPublisherFileClose(handler.publisher, errorCode, filePath);
+                    }
+                });
             }
         }
     }
