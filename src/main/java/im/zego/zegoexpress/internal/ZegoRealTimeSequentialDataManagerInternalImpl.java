@@ -95,7 +95,9 @@ public final class ZegoRealTimeSequentialDataManagerInternalImpl extends ZegoRea
             int dataSentIndex = sendRealTimeSequentialDataJni(idxAndHandler.managerIndex, data, channelID);
             // The native send result keys the callback; a repeated index replaces the earlier
             // callback.
-            idxAndHandler.dataSentCallbackHashMap.put(dataSentIndex, dataSentCallback);
+            if (dataSentCallback != null) {
+                idxAndHandler.dataSentCallbackHashMap.put(dataSentIndex, dataSentCallback);
+            }
         }
     }
     public static native int sendRealTimeSequentialDataJni(int idx, byte[] data, String channelID);
@@ -171,9 +173,13 @@ public final class ZegoRealTimeSequentialDataManagerInternalImpl extends ZegoRea
                 continue;
             }
 
-            // Lookup only, so the callback stays mapped until the manager is destroyed; a second
-            // sent event with the same index would fire it again.
-            final IZegoRealTimeSequentialDataSentCallback dataSentCallback = dataManagerEntry.getValue().dataSentCallbackHashMap.get(dataSentIndex);
+            ConcurrentHashMap<Integer, IZegoRealTimeSequentialDataSentCallback> dataSentCallbackHashMap = dataManagerEntry.getValue().dataSentCallbackHashMap;
+            if (dataSentCallbackHashMap == null) {
+                break;
+            }
+
+            // Removed on lookup, so each callback fires at most once and does not stay mapped.
+            final IZegoRealTimeSequentialDataSentCallback dataSentCallback = dataSentCallbackHashMap.remove(dataSentIndex);
 
             if (dataSentCallback == null) {
                 break;
