@@ -129,6 +129,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         isDownloaded = localFile.exists() && entity != null && entity.getFileSize() == fileSize;
 
         if (isDownloaded) {
+            decodeFile(localFilePath);
             updateButtonState();
         } else {
             // An unfinished Aria record either has its progress restored or is cancelled.
@@ -309,7 +310,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
                 break;
             case 1:
                 entity.getFilePath();
-                Aria.download(this).load(entity.getId()).cancel(true);
+                Aria.download(this).load(entity.getId()).cancel(false);
                 break;
         }
 
