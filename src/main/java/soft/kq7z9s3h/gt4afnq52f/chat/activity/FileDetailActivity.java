@@ -99,6 +99,12 @@ public class FileDetailActivity extends BaseActivity<ActivityFileDetailBinding> 
         click(mBinding.btDownload, this::onDownloadClick);
     }
 
+    @Override
+    protected void onDestroy() {
+        Aria.download(this).unRegister();
+        super.onDestroy();
+    }
+
     private void onBackClick(View view) {
         getOnBackPressedDispatcher().onBackPressed();
     }
