@@ -160,7 +160,7 @@ public class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBindi
             @Override
             public void onSuccess(FileSelectorAdapter.ParentVO result) {
                 // 用查询到的视频列表替换加载中的分组
-                adapter.getData().set(0, result);
+                adapter.setData(0, result);
                 adapter.notifyItemChanged(0);
                 hideDialog();
             }
