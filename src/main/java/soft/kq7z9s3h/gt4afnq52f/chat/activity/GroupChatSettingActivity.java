@@ -56,6 +56,12 @@ public class GroupChatSettingActivity extends BaseActivity<ActivityGroupChatSett
         });
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        loadMembers();
+    }
+
     /** The members as the server has them now (the list also refreshes after removals). */
     public final void loadMembers() {
         OIM.getInstance().getGroupMemberManager().loadMembers(chatId, new GroupGetMemberListener() {
