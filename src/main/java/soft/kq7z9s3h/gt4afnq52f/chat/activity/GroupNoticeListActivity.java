@@ -173,6 +173,11 @@ public class GroupNoticeListActivity extends BaseActivity<ActivityGroupNoticeLis
 
             @Override
             public void onFail(Exception e) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
                 HttpExceptionHandler.showError(e);
             }
         });
