@@ -118,4 +118,10 @@ public class GroupNoticeTranslateActivity extends BaseActivity<ActivityGroupNoti
     public void onTranslateHttpFail(String tag, ResultException e) {
         ToastUtil.show(e.getHttpData().getMessage());
     }
+
+    @Override
+    protected void onDestroy() {
+        TranslateManager.getInstance().removeCallback(this);
+        super.onDestroy();
+    }
 }
