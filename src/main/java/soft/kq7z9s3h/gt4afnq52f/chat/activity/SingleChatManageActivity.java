@@ -126,9 +126,11 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
                     public void onSucceed(HttpData<ContactEntity> data) {
                         if (data.getData() != null) {
                             ContactEntity entity = data.getData();
-                            // Replaces the server's user type with 1 for the file helper or 0
-                            // otherwise, before isUserFileHelper() is checked below.
-                            entity.setUserType(isFileHelper ? 1 : 0);
+                            // Sets the user type to 1 for the file helper; other contacts keep the
+                            // server's user type. This happens before isUserFileHelper() is checked below.
+                            if (isFileHelper) {
+                                entity.setUserType(1);
+                            }
                             if (entity.isUserFileHelper()) {
                                 entity.setNickname(StringUtils.getString(R.string.contact_file_helper));
                             }
@@ -168,7 +170,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
     }
 
     /**
-     * A null contact unchecks both switches and returns before finishLoading is scheduled.
+     * A null contact unchecks both switches, schedules finishLoading and returns.
      * Otherwise, the conversation's pinned time and do-not-disturb state replace the contact's top
      * and no-prompt flags on the in-memory entity before the switches are set.
      */
@@ -176,6 +178,7 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
         if (contact == null) {
             mBinding.singleTopSwitch.setChecked(false);
             mBinding.singleNoPromt.setChecked(false);
+            ThreadUtils.runOnUiThreadDelayed(this::finishLoading, 500);
             return;
         } else {
             ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(chatId);
@@ -413,9 +416,11 @@ public class SingleChatManageActivity extends BaseActivity<ActivitySingleChatMan
         if (!success) {
             message = getString(R.string.chat_manage_clear_failure);
         }
-        // Each clear attempt overwrites the flag, so a failed clear after a successful one sends
-        // no result on finish.
-        clearHistory = success;
+        // The flag stays set once any clear has succeeded, so a later failed clear still sends
+        // the result on finish.
+        if (success) {
+            clearHistory = true;
+        }
         ToastUtil.show(message);
     }
 
