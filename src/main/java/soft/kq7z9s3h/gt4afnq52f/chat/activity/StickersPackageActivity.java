@@ -202,7 +202,7 @@ public class StickersPackageActivity extends BaseActivity<ActivityStickersPackag
         // Four stickers per row.
         mBinding.rv.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
         mBinding.rv.addItemDecoration(new XGridBuilder(this).setHLineSpacing(20)
-            .setHLineSpacing(16)
+            .setVLineSpacing(16)
             .build());
         mBinding.rv.setAdapter(adapter);
     }

@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Gaps in a grid, in dp: spacing between the columns and hLineSpacing between the rows (each
- * defaults to the other).
+ * Gaps in a grid, in dp: vLineSpacing (else spacing) between the columns and hLineSpacing between
+ * the rows (each defaults to the other).
  */
 public class XGridBuilder {
     private final Context context;
     private float spacingDp = -1;
     private float hLineSpacingDp = -1;
+    private float vLineSpacingDp = -1;
 
     public XGridBuilder(Context context) {
         this.context = context;
@@ -31,9 +32,15 @@ public class XGridBuilder {
         return this;
     }
 
+    public XGridBuilder setVLineSpacing(float vLineSpacingDp) {
+        this.vLineSpacingDp = vLineSpacingDp;
+        return this;
+    }
+
     public RecyclerView.ItemDecoration build() {
         float density = context.getResources().getDisplayMetrics().density;
-        final int column = Math.round(Math.max(0, spacingDp >= 0 ? spacingDp : hLineSpacingDp) * density);
+        float columnDp = vLineSpacingDp >= 0 ? vLineSpacingDp : spacingDp;
+        final int column = Math.round(Math.max(0, columnDp >= 0 ? columnDp : hLineSpacingDp) * density);
         final int row = Math.round(Math.max(0, hLineSpacingDp >= 0 ? hLineSpacingDp : spacingDp) * density);
         return new RecyclerView.ItemDecoration() {
             @Override
