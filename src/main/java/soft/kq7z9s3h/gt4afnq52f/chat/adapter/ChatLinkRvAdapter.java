@@ -77,6 +77,7 @@ public class ChatLinkRvAdapter extends BaseQuickAdapter<ChatLinkRvAdapter.ChatLi
                 ivIcon.setVisibility(View.GONE);
                 break;
             case -1:
+                ivIcon.setVisibility(View.VISIBLE);
                 // When there is no link an empty path is passed, and both the placeholder and the
                 // error image are the quick-action icon.
                 ImageLoader.getInstance().load(item.getLink() != null ? item.getLink().getTagIcon() : "")
