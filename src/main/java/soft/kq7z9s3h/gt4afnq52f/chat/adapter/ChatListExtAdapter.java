@@ -364,7 +364,7 @@ public class ChatListExtAdapter extends RecyclerView.Adapter<BaseMessageHolder> 
     public BaseMessageHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseMessageHolder baseViewHolder = MessageTypeExtUtils.createViewHolder(parent, viewType);
         baseViewHolder.setContent(userId);
-        baseViewHolder.setOutgoing(isGroupChat);
+        baseViewHolder.setOutgoing(ViewTypeConvert.toViewType(1, ViewTypeConvert.getMessageType(viewType)) == viewType);
         baseViewHolder.setActionCallback(actionCallback);
         baseViewHolder.setLongClickCallback(longClickCallback);
         baseViewHolder.setUnReadCounter(unreadCounter);

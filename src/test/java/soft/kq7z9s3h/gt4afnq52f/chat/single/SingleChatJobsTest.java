@@ -126,7 +126,7 @@ public class SingleChatJobsTest extends SingleChatFixture {
         assertEquals("hi bob", TextMsgContent.from(bobChats(IMChatMessage.MessageType.TextMessage).get(0).getTextMessage().getContent()).getContent());
         SignedIn.await(() -> chat.messages.size() == 2 && chat.messages.get(1).getMsgStatus() == 2);
         assertEquals("", chat.mBinding.chatBottomBar.inputEdt.getText().toString());
-        assertEquals(R.drawable.ic_check_box_uncheck, readMark(chat, 1));
+        assertEquals(R.drawable.ic_check_box_progress, readMark(chat, 1));
         bobSends(IMChatMessage.newBuilder().setMsgId("bob-r").setMType(IMChatMessage.MessageType.HaveReadMessage)
                 .setHaveReadMessage(HaveReadMessage.newBuilder().setSMsgId(chat.messages.get(1).getsMsgId())));
         SignedIn.await(() -> chat.messages.get(1).isRead());
@@ -145,7 +145,7 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SingleChatActivity reopened = SignedIn.opened(SingleChatActivity.class);
         SignedIn.await(() -> reopened.messages.size() == 4);
         assertEquals(R.drawable.ic_check_box_checked_read, readMark(reopened, 1));
-        assertEquals(R.drawable.ic_check_box_uncheck, readMark(reopened, 2));
+        assertEquals(R.drawable.ic_check_box_progress, readMark(reopened, 2));
     }
 
     /** The texts of the rows the chat lays out, top to bottom. */
@@ -180,7 +180,7 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.await(() -> shownTexts(chat).size() == 6);
         assertEquals(List.of("before 1", "before 2", "before 3", "mine", "mine, unread", "live"), shownTexts(chat));
         assertEquals(R.drawable.ic_check_box_checked_read, readMark(chat, 3));
-        assertEquals(R.drawable.ic_check_box_uncheck, readMark(chat, 4));
+        assertEquals(R.drawable.ic_check_box_progress, readMark(chat, 4));
     }
 
     @Test
