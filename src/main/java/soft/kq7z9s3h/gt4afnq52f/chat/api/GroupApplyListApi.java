@@ -16,6 +16,7 @@ import lombok.Setter;
  * Join requests for one group, paged by pageNumber and pageSize. beStatus is a String here, as in
  * GroupApplyListByUserIdApi, where it is filled with either "1" or an empty value.
  */
+@Setter
 public class GroupApplyListApi implements IRequestType, IRequestApi {
 
     private String userUid;
