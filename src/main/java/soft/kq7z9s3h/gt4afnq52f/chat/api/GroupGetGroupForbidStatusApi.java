@@ -14,6 +14,16 @@ public class GroupGetGroupForbidStatusApi implements IRequestApi, IRequestType {
     private String groupId;
     private String userUid;
 
+    public GroupGetGroupForbidStatusApi setGroupId(String groupId) {
+        this.groupId = groupId;
+        return this;
+    }
+
+    public GroupGetGroupForbidStatusApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
     /** 从 {@link IRequestType} 中继承而来，请求参数的 body 类型 */
     @NonNull
     @Override
