@@ -122,7 +122,8 @@ public class StickersBean implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, stickersKey);
+        // equals may match on stickersKey or on id alone, so no field can safely feed the hash.
+        return 0;
     }
 
     @Override
