@@ -130,7 +130,8 @@ public class BigEmojiFragment extends BaseFragment<FragmentStickersPackageBindin
     public final void deletePackage() {
         // With no package there is nothing to delete, so no request is sent.
         if (packageBean == null) return;
-        HttpEngine.post(new StickersPackageUsedDeleteApi().setUserUid(userUid).setStickersSetId(packageBean.getId()),
+        final StickersPackageBean deletedBean = packageBean;
+        HttpEngine.post(new StickersPackageUsedDeleteApi().setUserUid(userUid).setStickersSetId(deletedBean.getId()),
                 new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
                     @Override
                     public void onFail(Exception e) {
@@ -139,10 +140,9 @@ public class BigEmojiFragment extends BaseFragment<FragmentStickersPackageBindin
 
                     @Override
                     public void onSucceed(HttpData<String> stickersPackageBeans) {
-                        // packageBean is read when the reply arrives. If updatePackage replaced it
-                        // meanwhile, the newer package is the one removed. On failure only an
-                        // error is shown.
-                        EmojiManage.getInstance().removeUsedPackage(new BigEmojiPackage(packageBean));
+                        // The package captured when the request was sent is the one removed. On
+                        // failure only an error is shown.
+                        EmojiManage.getInstance().removeUsedPackage(new BigEmojiPackage(deletedBean));
                     }
                 });
     }
