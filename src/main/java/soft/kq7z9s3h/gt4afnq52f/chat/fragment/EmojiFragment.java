@@ -155,11 +155,15 @@ public class EmojiFragment extends BaseFragment<FragmentEmojiBinding> {
             EmojiManage.getInstance().saveRecentUsed();
             List<EmojiBean> recent = EmojiManage.getInstance().getRecentUsed();
             int index = 0;
-            // Overwrites the recent slots that follow the header at 0. With seven default slots
-            // (indices 1 to 7), an eighth recent entry would overwrite the all header at 8. Slots
+            // Overwrites the recent slots that follow the header at 0. Entries beyond the laid-out
+            // slots are inserted before the all header. Slots
             // beyond recent.size() keep their old emoji.
             while (index < recent.size()) {
-                emojis.set(index + 1, recent.get(index));
+                if (emojis.get(index + 1).getItemType() == 2) {
+                    emojis.add(index + 1, recent.get(index));
+                } else {
+                    emojis.set(index + 1, recent.get(index));
+                }
                 index++;
             }
             adapter.notifyDataSetChanged();
