@@ -306,7 +306,7 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             GroupApplyListApi.Result.RecordsBean item = map.get(result.getMemreqUuid());
             // Failed results leave the row's status as it was, so the user still sees it as
             // pending.
-            if (result.isResult()) {
+            if (result.isResult() && item != null) {
                 int itemPosition = adapter.getItemPosition(item);
                 item.setBeStatus(Integer.parseInt(result.getBeStatus()));
                 adapter.notifyItemChanged(itemPosition);
@@ -330,7 +330,10 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
 
             @Override
             public void onSucceed(HttpData<GroupApplyListApi.Result> result) {
-                if (result.getData() == null) return;
+                if (result.getData() == null) {
+                    finishRefreshing();
+                    return;
+                }
                 onApplyResult(result, true);
             }
         });
@@ -371,6 +374,9 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
                 if (result.getData().getRecords() == null || result.getData().getRecords().isEmpty()) {
                     binding.bottomLl.setVisibility(View.GONE);
                     binding.divider.setVisibility(View.GONE);
+                } else if (type != 1) {
+                    binding.bottomLl.setVisibility(View.VISIBLE);
+                    binding.divider.setVisibility(View.VISIBLE);
                 }
             }
         } else {
