@@ -237,10 +237,10 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
     private void updateListWithDiff(List<StickersBean> newData) {
         // The diff is computed on an IO thread, and the result is dispatched to the adapter on the
         // main thread in onSuccess.
+        List<StickersBean> oldData = new ArrayList<>(adapter.getData());
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<DiffUtil.DiffResult>() {
             @Override
             public DiffUtil.DiffResult doInBackground() throws Throwable {
-                List<StickersBean> oldData = adapter.getData();
                 // The add tile goes first and the two game tiles go last, so the diff compares
                 // against the same layout the adapter shows. The caller's list is changed in
                 // place.
@@ -260,6 +260,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
     }
 
     private void updateLocalList(List<StickersBean> list, boolean isFirst) {
+        boolean delivered = !list.isEmpty();
         if (isFirst) {
             adapter.getData().clear();
             adapter.getData().add(addItem);
@@ -286,7 +287,7 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
             adapter.notifyDataSetChanged();
         }
         // page only advances after a list has been delivered.
-        if (!list.isEmpty()) {
+        if (delivered) {
             page++;
         }
 
@@ -449,6 +450,9 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
     public void onDestroy() {
         super.onDestroy();
         removeUploadListener(false);
+        if (EmojiManage.getInstance().likeResultListener == emojiResultCallback) {
+            EmojiManage.getInstance().setLikeResultListener(null);
+        }
     }
 
     public void setListener(EmojiFragmentAdapter.EmojiFragmentAdapterListener listener) {
@@ -488,6 +492,13 @@ public class LikeEmojiFragment extends BaseFragment<FragmentStickersPackageBindi
                     // from its path.
                     selectedFile = gifCompressFile;
                     UploadManager.getInstance().upload(selectedFile.getPath(), 8, uploadPrefix + selectedFile.getPath());
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    removeUploadListener(false);
+                    hideLoading();
+                    ToastUtil.show(R.string.business_code_99999);
                 }
             });
 
