@@ -127,6 +127,13 @@ public class StickersMallFragment extends BaseFragment<FragmentStickersMallBindi
                             }
                             showPage(packageAdapter, rows);
                         }
+
+                        @Override
+                        public void onFail(Exception e) {
+                            super.onFail(e);
+                            binding.srl.finishRefresh();
+                            binding.srl.finishLoadMore();
+                        }
                     });
         } else {
             HttpEngine.getWithOwner(this, new StickersSearchListApi().setUserUid(UserInfoUtil.getUserUid()).setName("")
@@ -137,6 +144,13 @@ public class StickersMallFragment extends BaseFragment<FragmentStickersMallBindi
                             List<StickersBean> rows = result.getData() == null || result.getData().getRecords() == null
                                     ? new ArrayList<>() : result.getData().getRecords();
                             showPage(featuredAdapter, rows);
+                        }
+
+                        @Override
+                        public void onFail(Exception e) {
+                            super.onFail(e);
+                            binding.srl.finishRefresh();
+                            binding.srl.finishLoadMore();
                         }
                     });
         }
