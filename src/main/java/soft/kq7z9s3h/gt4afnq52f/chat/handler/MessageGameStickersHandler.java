@@ -51,7 +51,9 @@ public class MessageGameStickersHandler extends MessageHandler {
                     }
                 }
 
-                gameStickersHolder.playAnimation(content.getType(), position);
+                if (content != null) {
+                    gameStickersHolder.playAnimation(content.getType(), position);
+                }
             } else {
                 gameStickersHolder.showSticker(content, position);
             }
