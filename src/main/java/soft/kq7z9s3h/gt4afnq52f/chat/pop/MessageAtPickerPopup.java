@@ -187,6 +187,11 @@ public class MessageAtPickerPopup extends BottomPopupView {
             OIM.getInstance().getGroupMemberManager().searchMembers(groupId, keyword, new SearchMemberCallback() {
                 @Override
                 public void onResult(List<GroupMember> members) {
+                    // Results for a keyword that is no longer current are dropped.
+                    if (!keyword.equals(searchKeyword)) {
+                        return;
+                    }
+                    filteredItems.clear();
                     for (GroupMember member : members) {
                         // 角色 3 的成员不出现在 @ 列表中
                         if (member.getRole() == 3) {
