@@ -70,6 +70,11 @@ public class MessageStickersSearchPopup extends BottomPopupView {
      */
     private int pageIndex = 1;
 
+    /**
+     * Bumped on each new search and on dismiss, so responses to earlier requests are ignored.
+     */
+    private int searchSeq = 0;
+
     private OnActionListener actionListener;
 
     private FrgStickersMallFeaturedRvAdapter adapter = new FrgStickersMallFeaturedRvAdapter();
@@ -145,6 +150,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         if (KeyEvent.KEYCODE_ENTER == keyCode && event.getAction() == KeyEvent.ACTION_DOWN) {
             // Resetting to page 1 makes the response replace the list instead of adding to it.
             pageIndex = 1;
+            searchSeq++;
             Editable editableText = searchEditText.getEditableText();
             // Empty input clears the results locally and sends no request.
             if (editableText.length() == 0) {
@@ -166,7 +172,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),4));
         recyclerView.addItemDecoration(new XGridBuilder(getContext())
                 .setHLineSpacing(20)
-                .setHLineSpacing(16)
+                .setVLineSpacing(16)
                 .build());
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -203,6 +209,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
     }
 
     private void search(String keyword) {
+        final int seq = searchSeq;
         HttpEngine.getWithOwner(this, new StickersSearchListApi()
                         .setUserUid(sourceId)
                         .setName(keyword)
@@ -213,6 +220,9 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                 new SimpleHttpCallback<HttpData<StickersSearchListApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<StickersSearchListApi.Response> result) {
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         // A null body or null records leaves the list and page number unchanged.
                         if (result.getData() == null || result.getData().getRecords() == null) {
                             refreshLayout.s();
@@ -238,6 +248,9 @@ public class MessageStickersSearchPopup extends BottomPopupView {
 
                     @Override
                     public void onFail(Exception e) {
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         HttpExceptionHandler.showError(e);
                         refreshLayout.s();
                         updateEmptyState();
@@ -280,9 +293,12 @@ public class MessageStickersSearchPopup extends BottomPopupView {
     protected void onDismiss() {
         super.onDismiss();
         // Clears search state so the next search after reopening starts at page 1. The adapter's
-        // items are not cleared here.
+        // items are cleared here as well.
         keyword = "";
         pageIndex = 1;
+        searchSeq++;
+        adapter.setList(new ArrayList<>());
+        updateEmptyState();
     }
 
     @Override
