@@ -216,7 +216,9 @@ public class NoticeTranslatePopup extends PartShadowPopupView {
                     }
                 }
                 languageItems = list;
-                languageAdapter.setList(list);
+                if (languageAdapter != null) {
+                    languageAdapter.setList(list);
+                }
             }
 
             @Override
