@@ -54,7 +54,7 @@ public class GroupNoticeDeleteTask implements Runnable {
                     });
             // Success needs both a successful request and a true payload. A false payload falls
             // through to the server's own code and message.
-            if (data != null && data.isRequestSucceed() && (Boolean) data.getData()) {
+            if (data != null && data.isRequestSucceed() && Boolean.TRUE.equals(data.getData())) {
                 Logger.discardLog("删除群公告成功");
                 dispatchSuccess();
                 return;
