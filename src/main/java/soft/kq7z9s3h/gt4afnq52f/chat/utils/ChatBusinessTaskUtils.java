@@ -55,7 +55,9 @@ public class ChatBusinessTaskUtils {
     public static ChatBusinessTaskUtils getInstance() {
         if (instance == null) {
             synchronized (ChatBusinessTaskUtils.class) {
-                instance = new ChatBusinessTaskUtils();
+                if (instance == null) {
+                    instance = new ChatBusinessTaskUtils();
+                }
             }
         }
         return instance;
