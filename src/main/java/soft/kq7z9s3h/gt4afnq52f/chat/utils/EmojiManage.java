@@ -53,8 +53,8 @@ public class EmojiManage {
     public String account;
 
     /**
-     * This is the next page for fetchAllLikedStickers. Only initForAccount resets it to 1, so a
-     * later refresh starts from the page where the previous one stopped.
+     * This is the next page for fetchAllLikedStickers. initForAccount and refreshLikedStickers
+     * reset it to 1, so each refresh starts from the first page.
      */
     public int page = 1;
     public int pageSize = 34;
@@ -456,11 +456,13 @@ public class EmojiManage {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                List<StickersBean> list = getMyLikeList();
-                if (!list.contains(bean)) {
-                    list.add(0, bean);
+                synchronized (EmojiManage.this) {
+                    List<StickersBean> list = getMyLikeList();
+                    if (!list.contains(bean)) {
+                        list.add(0, bean);
+                    }
+                    saveMyLikeList(list);
                 }
-                saveMyLikeList(list);
 
                 notifyListenersOf(EmojiManage.this, false);
                 return null;
@@ -479,9 +481,11 @@ public class EmojiManage {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                List<StickersBean> list = getMyLikeList();
-                list.remove(bean);
-                saveMyLikeList(list);
+                synchronized (EmojiManage.this) {
+                    List<StickersBean> list = getMyLikeList();
+                    list.remove(bean);
+                    saveMyLikeList(list);
+                }
 
                 if (notify) {
                     notifyListenersOf(EmojiManage.this, false);
@@ -500,6 +504,7 @@ public class EmojiManage {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
+                page = 1;
                 fetchAllLikedStickers();
 
                 return null;
