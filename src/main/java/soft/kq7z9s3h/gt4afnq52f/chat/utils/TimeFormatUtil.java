@@ -86,15 +86,21 @@ public class TimeFormatUtil {
     }
 
     /**
-     * A null previous message always counts as a new day. Only the day of month is compared, so
-     * the same day number in different months gives false.
+     * A null previous message always counts as a new day. The year and the day within the year
+     * are compared, so the same day number in different months gives true.
      */
     public static boolean isDifferentDay(MessageModel currentMessage, MessageModel lastMessage) {
         if (lastMessage == null) {
             return true;
         } else {
-            return getDayOfMonth(currentMessage.getMsgTime()) != getDayOfMonth(lastMessage.getMsgTime());
+            return getDayKey(currentMessage.getMsgTime()) != getDayKey(lastMessage.getMsgTime());
         }
+    }
+
+    private static int getDayKey(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(time));
+        return calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
     }
 
     public static int getDayOfMonth(long time) {
