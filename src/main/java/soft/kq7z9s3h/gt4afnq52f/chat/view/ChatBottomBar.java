@@ -135,7 +135,7 @@ public class ChatBottomBar extends LinearLayout {
         public void onEmojiClick(View v, EmojiBean emojiBean) {
             if (emojiBean.itemType != 2) {
                 String orginEmoji = EmojiInputFilter.EMOJI_STRINGS[emojiBean.index];
-                if (inputEdt.getText().length() + orginEmoji.length() > 512) {
+                if (inputEdt.getText().length() + orginEmoji.length() > (maxLength > 0 ? maxLength : 512)) {
                     return;
                 }
                 int iCursorStart = Selection.getSelectionEnd(getInput().getText());
@@ -898,7 +898,7 @@ public class ChatBottomBar extends LinearLayout {
                         try {
                             int curPage = emojiViewPager.getCurrentItem();
                             String curEmojiPackageId = emojiPackages.get(curPage).id;
-                            List<EmojiPackage> basicEmojiPackages = EmojiManage.getEmojiPackages();
+                            List<EmojiPackage> basicEmojiPackages = showAllPackages ? EmojiManage.getEmojiPackages() : EmojiManage.getBasicEmojiPackages();
                             List<BigEmojiPackage> emojiPackages1 = EmojiManage.getInstance().getUsedPackages();
                             emojiPackages.clear();
                             emojiPackages.addAll(basicEmojiPackages);
@@ -1061,7 +1061,7 @@ public class ChatBottomBar extends LinearLayout {
         if (uid == null || uid.isEmpty()) {
             return;
         }
-        if (inputEdt.getText().length() + userNickName.length() + 2 > 512) {
+        if (inputEdt.getText().length() + (TextUtils.isEmpty(userNickName) ? uid.length() : userNickName.length()) + 2 > 512) {
             return;
         }
         ArrayList<String> nameList = new ArrayList<String>() {{
