@@ -22,6 +22,12 @@ public class EmojiLargeInputFilter extends EmojiInputFilter {
         }
         if (room < end - start) {
             end = start + room;
+            if (Character.isHighSurrogate(source.charAt(end - 1))) {
+                end--;
+                if (end == start) {
+                    return "";
+                }
+            }
             CharSequence cut = super.filter(source, start, end, dest, dstart, dend);
             return cut == null ? source.subSequence(start, end) : cut;
         }
