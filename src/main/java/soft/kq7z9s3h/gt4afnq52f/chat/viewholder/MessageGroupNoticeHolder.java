@@ -45,7 +45,8 @@ public class MessageGroupNoticeHolder extends BaseMessageHolder {
     }
 
     public void setNoticeText(MessageModel messageModel) {
-        contentView.setText(parseNoticeContent(messageModel)+"");
+        String noticeText = parseNoticeContent(messageModel);
+        contentView.setText(noticeText == null ? "" : noticeText);
     }
 
     public MessageGroupNoticeHolder(@NonNull View itemView, boolean disableClick, final int messageType) {
@@ -77,12 +78,14 @@ public class MessageGroupNoticeHolder extends BaseMessageHolder {
             MsgGroupNoticeContent content = (MsgGroupNoticeContent) messageModel.getMessageTypeBaseModel();
             String multiLangStrs = content.getContentTranslate();
             String contentStrs = content.getContent();
+            String plainContent = contentStrs;
 
             try{
                 // A null or empty content string yields a null bean; the exception that follows
                 // takes the fallback below.
                 GroupNoticeExtBean.GroupNoticeExtInnerBean contentBean = GsonFactory.getSingletonGson().fromJson(contentStrs, GroupNoticeExtBean.GroupNoticeExtInnerBean.class);
                 multiLangStrs = contentBean.getTranslateContent();
+                plainContent = contentBean.getContent();
                 if(TextUtils.isEmpty(multiLangStrs))
                     return contentBean.getContent();
             }
@@ -139,6 +142,7 @@ public class MessageGroupNoticeHolder extends BaseMessageHolder {
                 }
             } catch (Exception e) {
                 e.getMessage();
+                multiLanguageContent = plainContent;
             }
         }
         return multiLanguageContent;
