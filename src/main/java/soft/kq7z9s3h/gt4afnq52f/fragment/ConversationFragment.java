@@ -200,7 +200,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         OIM.getInstance().getConnectionManager().addListener(connectListener);
         OIM.getInstance().getConversationManager().addUpdateListener(conversationListener);
 
-        LiveDataBus.getInstance().with("clear_unread_count").observe(getActivity(), this::onClearUnreadCount);
+        LiveDataBus.getInstance().with("clear_unread_count").observe(getViewLifecycleOwner(), this::onClearUnreadCount);
 
         setupAppHeader(headerView);
 
