@@ -68,6 +68,10 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
      */
     private int page = 1;
     private int pageSize = 20;
+    /**
+     * Items deleted since the last page-1 load. They shift the server offsets of later pages.
+     */
+    private int deletedCount = 0;
     private String userUid;
     private String chatId = "";
     private boolean isGroup = false;
@@ -113,6 +117,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
             public void q(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes processItems replace the list instead of appending.
                 page = 1;
+                deletedCount = 0;
                 requestList();
             }
 
@@ -255,7 +260,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                         .setUserUid(userUid)
                         .setPageNumber(page)
                         .setPageSize(pageSize)
-                        .setPageStart(pageSize * (page - 1))
+                        .setPageStart(pageSize * (page - 1) - deletedCount)
                 , new SimpleHttpCallback<HttpData<CollectGetListApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<CollectGetListApi.Response> data) {
@@ -309,7 +314,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                 mBinding.srlRefresh.x();
                 // With size 20 and total 45, pages 1 and 2 advance, and page 3 stops (60 >= 45).
                 // With total 40, page 2 stops (40 >= 40), so no empty third request is made.
-                if (page * pageSize >= totalCount) {
+                if (page * pageSize - deletedCount >= totalCount) {
                     mBinding.srlRefresh.w();
                 } else {
                     page++;
@@ -407,6 +412,7 @@ public class CollectListActivity extends BaseActivity<ActivityCollectListBinding
                         int index = adapter.getData().indexOf(item);
                         if (index >= 0) {
                             adapter.removeAt(index);
+                            deletedCount++;
                         }
                     }
                 });
