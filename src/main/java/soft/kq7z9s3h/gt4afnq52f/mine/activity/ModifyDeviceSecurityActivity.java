@@ -97,6 +97,11 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
                 }
                 String originalCode = mBinding.edtOriginalCode.getEditText().getText().toString();
                 String againCode = mBinding.edtAgainNewCode.getEditText().getText().toString();
+                if (!TextUtils.isEmpty(againCode) && newCode.equals(againCode) == false) {
+                    mBinding.tvAgainNewTips.setVisibility(View.VISIBLE);
+                } else {
+                    mBinding.tvAgainNewTips.setVisibility(View.GONE);
+                }
                 updateSubmitEnabled(originalCode, newCode, againCode);
             }
         });
@@ -175,6 +180,10 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
 
             @Override
             public void onSucceed(HttpData<Boolean> data) {
+                if (data == null || Boolean.FALSE.equals(data.getData())) {
+                    mTvRightSubTitle.setEnabled(true);
+                    return;
+                }
                 ToastUtil.show(R.string.mine_change_pwd_success);
                 finish();
             }
