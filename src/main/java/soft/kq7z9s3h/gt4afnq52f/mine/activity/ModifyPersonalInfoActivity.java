@@ -102,7 +102,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
     }
 
     private void onNicknameClick(View view) {
-        nicknameLauncher.launch(ModifyNicknameActivity.createIntent(this, userInfo.getNickname(), userUid));
+        nicknameLauncher.launch(ModifyNicknameActivity.createIntent(this, userInfo == null ? "" : userInfo.getNickname(), userUid));
     }
 
     private void onAccountClick(View view) {
@@ -143,9 +143,11 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
                     @Override
                     public void onSucceed(HttpData<String> data) {
                         ModifyPersonalInfoActivity.this.hideDialog();
-                        userInfo.setAvatar(avatar);
-                        saveAndSync(userInfo);
-                        ImageLoader.getInstance().load(userInfo.getAvatar()).setPlaceholderResId(R.drawable.default_avatar).into(mBinding.personalAvatar);
+                        if (userInfo != null) {
+                            userInfo.setAvatar(avatar);
+                            saveAndSync(userInfo);
+                        }
+                        ImageLoader.getInstance().load(avatar).setPlaceholderResId(R.drawable.default_avatar).into(mBinding.personalAvatar);
                     }
 
 
@@ -194,7 +196,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         userUid = getIntent().getStringExtra("userUid");
         mBinding.personalNicknameTv.setText(userInfo == null ? "" : userInfo.getNickname());
         mBinding.personalAccountTv.setText(userInfo == null ? "" : userInfo.getUserName());
-        ImageLoader.getInstance().load(userInfo.getAvatar())
+        ImageLoader.getInstance().load(userInfo == null ? "" : userInfo.getAvatar())
                 .setPlaceholderResId(R.drawable.default_avatar)
                 .setErrorResId(R.drawable.default_avatar)
                 .into(mBinding.personalAvatar);
@@ -219,8 +221,10 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         if (result.getResultCode() == RESULT_OK && data != null) {
             String newNickname = data.getStringExtra("nickName");
             mBinding.personalNicknameTv.setText(newNickname);
-            userInfo.setNickname(newNickname);
-            saveAndSync(userInfo);
+            if (userInfo != null) {
+                userInfo.setNickname(newNickname);
+                saveAndSync(userInfo);
+            }
         }
     }
 
@@ -229,8 +233,10 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         if (result.getResultCode() == RESULT_OK && data != null) {
             String newAccount = data.getStringExtra("account");
             mBinding.personalAccountTv.setText(newAccount);
-            userInfo.setUserName(newAccount);
-            saveAndSync(userInfo);
+            if (userInfo != null) {
+                userInfo.setUserName(newAccount);
+                saveAndSync(userInfo);
+            }
         }
     }
 
