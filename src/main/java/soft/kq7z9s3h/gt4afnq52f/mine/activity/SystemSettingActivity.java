@@ -324,7 +324,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
     /**
      * Shows the invalid-link toast when the boot info, its config or the URL is missing or empty.
      * Otherwise it appends the brand and SDK level, e.g. on SDK 34 the URL ends with
-     * "?company=<brand>&version=34".
+     * "?company=<brand>&version=34", or "&company=<brand>&version=34" if it already has a query.
      */
     public final void openGuide() {
 
@@ -335,7 +335,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
                 Logger.logInfoDefault("guideUrl获取异常 guideUrl为空");
                 ToastUtil.show(StringUtils.getString(R.string.chat_link_toast_url_invalid));
             } else {
-                WebViewActivity.startWithContent(this, 1, String.format(guideUrl + "?company=%s&version=%d", BrandUtils.getBrand(), Build.VERSION.SDK_INT));
+                WebViewActivity.startWithContent(this, 1, guideUrl + (guideUrl.contains("?") ? "&" : "?") + String.format("company=%s&version=%d", BrandUtils.getBrand(), Build.VERSION.SDK_INT));
             }
         } else {
             Logger.logInfoDefault("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
