@@ -146,7 +146,11 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
             // Group chats use 1 and single chats use 0.
             int chatType = mBinding.rg.getCheckedRadioButtonId() == R.id.group_rb ? 1 : 0;
 
-            totalCount = Integer.valueOf(countStr);
+            try {
+                totalCount = Integer.valueOf(countStr);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             if (totalCount <= 0) {
                 return;
