@@ -27,5 +27,20 @@ public class CharacterAccountBindApi implements IRequestApi, IRequestType {
         return BodyType.JSON;
     }
 
+    public CharacterAccountBindApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    public CharacterAccountBindApi setAccount(String account) {
+        this.account = account;
+        return this;
+    }
+
+    public CharacterAccountBindApi setPassword(String password) {
+        this.password = password;
+        return this;
+    }
+
 
 }
