@@ -26,5 +26,20 @@ public class CharacterAccountRegisterApi implements IRequestApi, IRequestType {
         return ApiPath.characterAccountRegister;
     }
 
+    public CharacterAccountRegisterApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    public CharacterAccountRegisterApi setAccount(String account) {
+        this.account = account;
+        return this;
+    }
+
+    public CharacterAccountRegisterApi setPassword(String password) {
+        this.password = password;
+        return this;
+    }
+
 
 }
