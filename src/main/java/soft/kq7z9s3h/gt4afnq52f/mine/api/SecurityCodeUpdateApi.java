@@ -35,6 +35,11 @@ public class SecurityCodeUpdateApi implements IRequestApi, IRequestType {
     }
 
 
+    public SecurityCodeUpdateApi setPassword(String password) {
+        this.password = password;
+        return this;
+    }
+
     public SecurityCodeUpdateApi setEncryptKey(String encryptKey) {
         this.encryptKey = encryptKey;
         return this;
