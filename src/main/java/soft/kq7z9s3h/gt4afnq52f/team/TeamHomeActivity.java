@@ -137,6 +137,12 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
     private void loadTeamList() {
         HttpEngine.postWithOwner(this, new TeamListApi().setPageNumber(pageNum).setPageSize(pageSize), new SimpleHttpCallback<HttpData<TeamListApi.TeamListResult>>(new HttpListener<>()) {
             @Override
+            public void onFail(Exception e) {
+                onTeamListNotLoaded();
+                super.onFail(e);
+            }
+
+            @Override
             public void onSucceed(HttpData<TeamListApi.TeamListResult> data) {
                 if (data.getData() != null) {
                     if (pageNum == 1) {
@@ -153,9 +159,19 @@ public class TeamHomeActivity extends BaseActivity<ActivityTeamHomeBinding> {
                     } else {
                         mBinding.refreshLayout.s();
                     }
+                } else {
+                    onTeamListNotLoaded();
                 }
             }
         });
+    }
+
+    private void onTeamListNotLoaded() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        mBinding.refreshLayout.x();
+        mBinding.refreshLayout.s();
     }
 
     private void onInviteCopyClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
