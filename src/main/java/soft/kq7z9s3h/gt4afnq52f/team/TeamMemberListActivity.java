@@ -129,7 +129,7 @@ public class TeamMemberListActivity extends BaseActivity<ActivityTeamMemberListB
         HttpEngine.postWithOwner(this, new TeamMemberListApi().setTeamId(teamId).setPageNumber(pageNum).setPageSize(pageSize), new SimpleHttpCallback<HttpData<TeamMemberListApi.TeamMemberListResult>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<TeamMemberListApi.TeamMemberListResult> data) {
-                if (data.getData() != null) {
+                if (data != null && data.getData() != null) {
                     if (pageNum == 1) {
                         adapter.setList(data.getData().getRecords());
                     } else {
@@ -144,9 +144,25 @@ public class TeamMemberListActivity extends BaseActivity<ActivityTeamMemberListB
                     } else {
                         mBinding.refreshLayout.s();
                     }
+                } else {
+                    onLoadFailed();
                 }
             }
+
+            @Override
+            public void onFail(Exception e) {
+                onLoadFailed();
+                HttpExceptionHandler.showError(e);
+            }
         });
+    }
+
+    private void onLoadFailed() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        mBinding.refreshLayout.x();
+        mBinding.refreshLayout.s();
     }
 
     @Override
