@@ -134,12 +134,14 @@ public class ContactInitializer {
 
                                 @Override
                                 public void onSuccess(Object result) {
+                                    finishSubsetSync("");
                                 }
                             });
+                        } else {
+                            // Reached when the reply has no rows, so every successful reply
+                            // notifies listeners.
+                            finishSubsetSync("");
                         }
-                        // Also reached when the reply has no rows, so every successful reply
-                        // notifies listeners.
-                        finishSubsetSync("");
                     }
                 });
     }
@@ -257,7 +259,7 @@ public class ContactInitializer {
     public static void fetchContactPage(final String userUid, final long lastSyncTime) {
         // Set only on the first page, so it marks the start of the whole paged run.
         if (contactPage == 1) {
-            contactSyncStartTime = System.currentTimeMillis();
+            contactSyncStartTime = TimeUtils.getServerTime();
         }
         // Same paging as groups: page 2 asks for offset 500 with up to 500 rows.
         ContactListApi api=new ContactListApi().setPageNumber(contactPage).setPageSize(500).setPageStart((contactPage - 1) * 500).setUserUid(userUid);
@@ -342,9 +344,9 @@ public class ContactInitializer {
     }
 
     public static void onFriendSyncFinished(String userUid, ContactListApi.ContactsResult contactsResult) {
-        // The stored time is server time taken when the last page finishes, not when the run
-        // started.
-        SPUtil.getInstance().put(contactSyncKey, TimeUtils.getServerTime());
+        // The stored time is server time taken when the run started, not when the last page
+        // finishes.
+        SPUtil.getInstance().put(contactSyncKey, contactSyncStartTime);
 
         // postValue can be called from any thread, unlike the setValue calls used for groups and
         // subsets.
