@@ -820,12 +820,9 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         if (contact != null) {
             // 更新用户信息
             contact.setAvatar(data.getData().getAvatar());
-            // This uses the nickname field, not the response. In the disabled branch of
-            // loadUserInfo that field is not refreshed, so it keeps whatever was loaded before, or
-            // null if nothing was.
-            contact.setNickname(nickname);
-            // Disable status, role names and head wear come from the response; only the nickname
-            // comes from the field.
+            // The nickname comes from the response.
+            contact.setNickname(data.getData().getNickname());
+            // Disable status, role names and head wear also come from the response.
             contact.setDisableStatus(data.getData().getDisableStatus());
             contact.setRoleName(data.getData().getRoleName());
             contact.setRoleNameEn(data.getData().getRoleNameEn());
