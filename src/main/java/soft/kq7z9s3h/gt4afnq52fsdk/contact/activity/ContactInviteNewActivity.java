@@ -153,6 +153,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                     // One count: the member callback releases this latch once, on success or on
                     // failure.
                     CountDownLatch latch = new CountDownLatch(1);
+                    final String[] failMsg = new String[1];
                     OIM.getInstance().getGroupMemberManager().loadAllMembers(chatId, new GroupGetMemberListener() {
                         @Override
                         public void onSuccess(List<GroupMember> entities) {
@@ -167,9 +168,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                         @Override
                         public void onFail(int errCode, String errMsg) {
                             try {
-                                throw new Throwable(BusinessCodeManager.getInstance().getMessage(errCode, errMsg));
-                            } catch (Throwable e) {
-                                throw new RuntimeException(BusinessCodeManager.getInstance().getMessage(errCode, errMsg));
+                                failMsg[0] = BusinessCodeManager.getInstance().getMessage(errCode, errMsg);
                             } finally {
                                 // Counting down in finally means the background thread waiting on
                                 // the latch resumes even when fetching members fails.
@@ -180,6 +179,9 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                     // The loads below must not start until selectIds is filled, or existing
                     // members would appear unselected and selectable.
                     latch.await();
+                    if (failMsg[0] != null) {
+                        throw new Throwable(failMsg[0]);
+                    }
                 }
                 // Each of these loads reports back once through onLoadFinished. loadSubsetNodes
                 // and loadGroupNodes start their own IO tasks, so they finish in no fixed order.
@@ -197,6 +199,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
 
             @Override
             public void onFail(Throwable t) {
+                hideDialog();
                 ToastUtil.show(t.getMessage());
             }
         });
@@ -963,7 +966,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
     private void onSearchItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Search results are the same node objects as in the tree, so flipping the flag here
         // changes the tree too. refreshSelection then brings the tree's selection up to date.
-        listSearch.get(position).setSelected(!listSearch.get(position).isSelected());
+        onSecondNodeSelect(listSearch.get(position));
         mAdapterSearch.notifyItemChanged(position);
         nodeAdapter.refreshSelection(); // 通知所有容器选中状态变化
     }
