@@ -75,6 +75,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
      */
     public List<ContactEntity> contacts = new CopyOnWriteArrayList<>();
     public List<ContactEntity> searchContacts = new CopyOnWriteArrayList<>();
+    private volatile String currentQuery;  // 当前搜索内容
 
     public ImageView backIv;
     public TextView titleTv;
@@ -200,6 +201,10 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                 }
                 @Override
                 public void onFail(int errCode, String errMsg) {
+                    ThreadUtils.runOnUiThread(() -> {
+                        hideDialog();
+                        ToastUtil.show(errMsg);
+                    });
                 }
             });
         }
@@ -282,6 +287,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
 
     //当输入查询群成员
     private void loadSearchResults(List<GroupMember> members) {
+        final String searchedQuery = currentQuery;
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ContactEntity>>() {
             @Override
             public List<ContactEntity> doInBackground() throws Throwable {
@@ -307,8 +313,12 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
 
             @Override
             public void onSuccess(List<ContactEntity> result) {
-                // runMemberSearch clears searchContacts before each query, so this normally
-                // appends to an empty list.
+                // Results of a query that is no longer current are dropped; otherwise they
+                // replace searchContacts.
+                if (!TextUtils.equals(searchedQuery, currentQuery)) {
+                    return;
+                }
+                searchContacts.clear();
                 searchContacts.addAll(result);
                 adapter.setList(searchContacts);
             }
@@ -320,6 +330,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
      * @param query 搜索内容
      */
     private void runMemberSearch(String query) {
+        currentQuery = query;
         searchContacts.clear();
 
         // Group-call mode searches local members only. Removal mode passes true for the fourth
@@ -328,7 +339,9 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
             OIM.getInstance().getGroupMemberManager().searchMembers(chatId, query, new SearchMemberCallback() {
                 @Override
                 public void onResult(List<GroupMember> list) {
-                    loadSearchResults(list);
+                    if (TextUtils.equals(query, currentQuery)) {
+                        loadSearchResults(list);
+                    }
                 }
             });
         } else {
@@ -337,7 +350,9 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                     false, new SearchMemberCallback() {
                         @Override
                         public void onResult(List<GroupMember> list) {
-                            loadSearchResults(list);
+                            if (TextUtils.equals(query, currentQuery)) {
+                                loadSearchResults(list);
+                            }
                         }
                     });
         }
@@ -439,6 +454,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                 mBinding.clearIv.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
                 // An empty query restores the full member list without searching.
                 if (s.length() == 0) {  // 如果是空的字符，展示全部成员
+                    currentQuery = null;
                     adapter.setList(contacts);
                 } else {  // 如果不是空的字符，则搜索
                     runMemberSearch(s.toString());
