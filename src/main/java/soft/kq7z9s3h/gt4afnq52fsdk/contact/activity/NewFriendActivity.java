@@ -143,7 +143,6 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     // stored.
                     applyEntityMap = DbManager.getInstance().getFriendApplyManager().getApplyMap();
                     adapter.remove(bean);
-                    adapter.notifyItemRemoved(position);
                 }
             }
         });
@@ -216,6 +215,8 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                         // because applyRows is only cleared on success.
                         if (pageNumber == 1) {
                             ensureEmptyView();
+                        } else {
+                            pageNumber--;
                         }
                         mBinding.srlRefresh.x();
                         mBinding.srlRefresh.s();
