@@ -54,6 +54,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     public List<SearchDataBean> items = new ArrayList<>();
     public SearchDataAdapter adapter;
     public String mCheckSearchKey;
+    private List<ContactEntity> shownContacts;
+    private List<GroupListEntity> shownGroups;
+    private List<SearchMessageBean> shownMessages;
 
     /**
      * The handler is created on the main thread, so handleMessage runs there and may touch views
@@ -211,8 +214,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 message.obj = mCheckSearchKey;
                 // onDestroy sets handler to null. This check keeps a task that outlives the
                 // activity from posting.
-                if (handler != null){
-                    handler.sendMessage(message);
+                Handler currentHandler = handler;
+                if (currentHandler != null){
+                    currentHandler.sendMessage(message);
                 }
                 return null;
             }
@@ -229,9 +233,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         long start = System.currentTimeMillis();
         // Each section shows at most three rows. subList returns a view of the full list, and the
         // full list is kept for the show-all rows.
-        List<ContactEntity> contactEntities = limitResults(contacts);
-        List<GroupListEntity> groupListEntities = limitResults(groups);
-        List<SearchMessageBean> searchMessageBeans = limitResults(messages);
+        shownContacts = contacts;
+        shownGroups = groups;
+        shownMessages = messages;
+        List<ContactEntity> contactEntities = limitResults(shownContacts);
+        List<GroupListEntity> groupListEntities = limitResults(shownGroups);
+        List<SearchMessageBean> searchMessageBeans = limitResults(shownMessages);
         adapter.getData().clear();
         // An empty keyword never gets here. An empty result for a real keyword shows llEmpty
         // instead of the list.
@@ -241,11 +248,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         }else{
             List<SearchDataBean> dataBeanList = new ArrayList<>();
             // 联系人：标题 0，条目 3，显示全部 6
-            appendResults(dataBeanList, contactEntities, 0, 3, 6, contacts);
+            appendResults(dataBeanList, contactEntities, 0, 3, 6, shownContacts);
             // 群组：标题 1，条目 4，显示全部 7
-            appendResults(dataBeanList, groupListEntities, 1, 4, 7, groups);
+            appendResults(dataBeanList, groupListEntities, 1, 4, 7, shownGroups);
             // 聊天记录：标题 2，条目 5，显示全部 8
-            appendResults(dataBeanList, searchMessageBeans, 2, 5, 8, messages);
+            appendResults(dataBeanList, searchMessageBeans, 2, 5, 8, shownMessages);
             adapter.setKeyword(keyword);
             adapter.setList(dataBeanList);
             mBinding.llEmpty.setVisibility(View.GONE);
@@ -383,8 +390,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 // Starting at index 3 skips the three rows already shown. With 5 contacts the
                 // show-all row sits at position 4. It is removed and contacts 3 and 4 are inserted
                 // at position 4, right under the first three.
-                for(int index = 3; index < contacts.size() ; index++){
-                    ContactEntity entity = contacts.get(index);
+                for(int index = 3; index < shownContacts.size() ; index++){
+                    ContactEntity entity = shownContacts.get(index);
                     SearchDataBean childData = new SearchDataBean(3);
                     childData.setContactEntity(entity);
                     contactDataBeans.add(childData);
@@ -394,8 +401,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 break;
             case 7:
                 List<SearchDataBean> groupDataBeans = new ArrayList<>();
-                for(int index = 3; index < groups.size() ; index++){
-                    GroupListEntity entity = groups.get(index);
+                for(int index = 3; index < shownGroups.size() ; index++){
+                    GroupListEntity entity = shownGroups.get(index);
                     SearchDataBean childData = new SearchDataBean(4);
                     childData.setGroupListEntity(entity);
                     groupDataBeans.add(childData);
@@ -405,8 +412,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 break;
             case 8:
                 List<SearchDataBean> msgDataBeans = new ArrayList<>();
-                for(int index = 3; index < messages.size() ; index++){
-                    SearchMessageBean entity = messages.get(index);
+                for(int index = 3; index < shownMessages.size() ; index++){
+                    SearchMessageBean entity = shownMessages.get(index);
                     SearchDataBean childData = new SearchDataBean(5);
                     childData.setSearchMessageBean(entity);
                     msgDataBeans.add(childData);
