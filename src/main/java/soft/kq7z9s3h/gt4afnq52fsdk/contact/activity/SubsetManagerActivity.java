@@ -132,10 +132,10 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                 .setUguUserUid(contactId), new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> data) {
-                // Any non-null result, including false, is treated as success here, and the screen
-                // is closed.
+                // Only an explicit true is treated as success here, and the screen is then
+                // closed.
                 Boolean b = data.getData();
-                if (b != null) {
+                if (b != null && b) {
                     DbManager.getInstance().getContactManager()
                             .updateSubsetId(contactId, entity.getUgUuid());
                     ToastUtil.show(R.string.business_code_10000);
