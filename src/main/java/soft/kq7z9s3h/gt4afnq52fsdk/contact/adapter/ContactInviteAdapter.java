@@ -88,10 +88,11 @@ public class ContactInviteAdapter extends BaseQuickAdapter<ContactEntity, BaseVi
     }
 
     /**
-     * Appends every checked contact that is not disabled to selectedContacts and returns that
+     * Refills selectedContacts with every checked contact that is not disabled and returns that
      * list.
      */
     public List<ContactEntity> getSelectedContacts() {
+        selectedContacts.clear();
         for (ContactEntity entity : checkedContacts) {
             if (disabledContacts.contains(entity)) {
                 continue;
