@@ -112,6 +112,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
         // 使用 ThreadUtils 执行数据库查询，避免阻塞主线程
         // this load's letters: loads can overlap, so words is set on the main thread only
         List<String> letters = new ArrayList<>();
+        List<ContactEntity> loaded = new ArrayList<>();
         com.blankj.utilcode.util.ThreadUtils.executeByIo(new com.blankj.utilcode.util.ThreadUtils.SimpleTask<Void>() {
             @Override
             public Void doInBackground() throws Throwable {
@@ -135,6 +136,9 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                     if (entity.isStatusDisabled()) {
                         entity.setWord("#");
                         disabledContacts.add(entity);
+                        if (!letters.contains("#")) {
+                            letters.add("#");
+                        }
                     } else {
                         String word = entity.getWord();
                         if (!letters.contains(word)) {
@@ -154,16 +158,15 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                     wordsArr.remove("#");
                     wordsArr.add("#");
                 }
-                // contacts is the list handed to ContactAdapter, edited in place; the adapter
-                // learns of the change only through notifyDataSetChanged in onSuccess.
-                contacts.clear();
+                // contacts, the list handed to ContactAdapter, is refilled from loaded in
+                // onSuccess, on the main thread, before notifyDataSetChanged.
                 for (String word : wordsArr) {
-                    contacts.addAll(partnersMap.get(word));
+                    loaded.addAll(partnersMap.get(word));
                 }
                 
                 // 已禁用好友放在最后
                 if (!disabledContacts.isEmpty()) {
-                    contacts.addAll(disabledContacts);
+                    loaded.addAll(disabledContacts);
                 }
                 
                 return null; // 不返回任何UI相关对象
@@ -172,6 +175,8 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
             @Override
             public void onSuccess(Void result) {
                 // 在主线程更新UI
+                contacts.clear();
+                contacts.addAll(loaded);
                 adapter.notifyDataSetChanged();
                 
                 // 数据加载完成后，显示内容
@@ -199,6 +204,8 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                             binding.rvFriend.scrollToPosition(0);
                         }
                     }
+                } else {
+                    binding.sbvFriend.setVisibility(View.GONE);
                 }
             }
         });
