@@ -123,9 +123,9 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
                             sortComparator = new SortComparator();
                         }
                         Collections.sort(groupList, sortComparator);
-                        adapter.notifyDataSetChanged();
+                        adapter.setList(groupList);
                     } else {
-                        adapter.notifyItemChanged(indexOf);
+                        adapter.setData(indexOf, result);
                     }
                 }
             }
@@ -137,6 +137,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         // entity equality compares the id alone.
         GroupListEntity entity = new GroupListEntity();
         entity.setGroupId(groupId);
+        groupList.remove(entity);
         adapter.remove(entity);
     }
 
