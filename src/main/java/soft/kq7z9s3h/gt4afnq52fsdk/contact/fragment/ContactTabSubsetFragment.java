@@ -134,30 +134,27 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
                 // row ends the refresh with nothing redrawn.
                 SubsetEntity subset = DbManager.getInstance().getSubsetManager().getByFriendUid(userId);
                 if (subset == null) return null;
-                // A fresh ParentVO is built only as an equality probe. The one sorted and returned
-                // is the instance already held by the adapter.
-                ParentVO parentVO = new ParentVO(subset);
-                int index = adapter.getData().indexOf(parentVO);
-                if (index >= 0) {
-                    ParentVO realParentVO = (ParentVO) adapter.getData().get(index);
-                    if (sortComparator == null) {
-                        sortComparator = new SortComparator();
-                    }
-                    sortChildren(realParentVO, sortComparator);
-                    return realParentVO;
-                }
-                return null;
+                // A fresh ParentVO is built only as an equality probe. The one sorted on the main
+                // thread is the instance already held by the adapter.
+                return new ParentVO(subset);
             }
 
             @Override
             public void onSuccess(ParentVO result) {
                 if (result == null) return;
-                List<BaseNode> childList = result.getChildNode();
+                int index = adapter.getData().indexOf(result);
+                if (index < 0) return;
+                ParentVO realParentVO = (ParentVO) adapter.getData().get(index);
+                if (sortComparator == null) {
+                    sortComparator = new SortComparator();
+                }
+                sortChildren(realParentVO, sortComparator);
+                List<BaseNode> childList = realParentVO.getChildNode();
                 if (childList == null) return;
                 // The adapter receives a separate copy rather than the parent's own child list.
                 final List<BaseNode> newList = new ArrayList<>(childList);
-                adapter.notifyItemChanged(adapter.getItemPosition(result));
-                adapter.nodeReplaceChildData(result, newList);
+                adapter.notifyItemChanged(adapter.getItemPosition(realParentVO));
+                adapter.nodeReplaceChildData(realParentVO, newList);
             }
         });
     }
