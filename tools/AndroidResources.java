@@ -149,6 +149,7 @@ public class AndroidResources {
 
     // 3. filtered resources
     loadFrameworkPublic(aapt, framework, work);
+    collectMacros(appRes);
     for (Aar a : aars) collectMacros(a.dir.resolve("res"));
     List<Path> resDirs = new ArrayList<>();
     if (Files.isDirectory(appRes)) resDirs.add(filterResDir(appRes, work.resolve("res/_app"), true));
