@@ -677,4 +677,36 @@ public class SingleChatJobsTest extends SingleChatFixture {
         received.mBinding.btDownload.performClick();
         assertTrue(shadowOf(received).getNextStartedActivity().getData().getPath().endsWith(content.getName()));
     }
+
+    @Test
+    public void twoReceivedFilesOfOneNameAreDownloadedApart() throws Exception {
+        SingleChatActivity chat = openChat();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET);
+        ShadowStatFs.registerStats(chat.getCacheDir(), 100000, 100000, 100000);
+        String[] texts = {"first notes", "second notes"};
+        MsgFileContent[] contents = new MsgFileContent[2];
+        for (int i = 0; i < 2; i++) {
+            File plain = new File(chat.getCacheDir(), "plain.txt");
+            File stored = File.createTempFile("notes", ".enc");
+            Files.write(plain.toPath(), texts[i].getBytes());
+            XORCipherUtil.encryptFile(plain.getPath(), stored.getPath());
+            new OkHttpClient().newCall(new Request.Builder().url(MessageExtUtils.getDownloadUrl("chat/notes-" + i + ".txt"))
+                    .put(RequestBody.create(Files.readAllBytes(stored.toPath()))).build()).execute().close();
+            bobSends(IMChatMessage.newBuilder().setMsgId("bob-notes-" + i).setMType(IMChatMessage.MessageType.FileMessage)
+                    .setFileMessage(FileMessage.newBuilder().setName("notes.txt").setPath("chat/notes-" + i + ".txt").setSize(stored.length())));
+            int count = i + 1;
+            SignedIn.await(() -> chat.messages.size() == count);
+            SignedIn.pause();
+            chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.area_long_click).performClick();
+            FileDetailActivity detail = Robolectric.buildActivity(FileDetailActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+            assertFalse(detail.downloaded);
+            detail.mBinding.btDownload.performClick();
+            contents[i] = (MsgFileContent) detail.messageModel.getMessageTypeBaseModel();
+            MsgFileContent content = contents[i];
+            String text = texts[i];
+            SignedIn.await(() -> detail.downloaded && text.equals(new String(Files.readAllBytes(new File(content.getPreviewPath()).toPath()))));
+        }
+        assertEquals("first notes", new String(Files.readAllBytes(new File(contents[0].getPreviewPath()).toPath())));
+    }
 }
