@@ -88,8 +88,6 @@ public class InAppUpdateStrategy extends UpdateStrategy {
 
         try {
             String desPath = context.getExternalFilesDir("apk").getPath();
-            //删除所有文件
-            FileUtils.deleteAllInDir(desPath);
             SpManager.getInstance().setAppLocalApkVersion("");
 
             File file = new File(desPath, updateResult.getVersionNumber() + ".apk");
@@ -99,6 +97,8 @@ public class InAppUpdateStrategy extends UpdateStrategy {
 
 
             if (downloaderId == -1) {
+                //删除所有文件
+                FileUtils.deleteAllInDir(desPath);
                 downloaderId = Aria.download(this).load(updateResult.getStoreUrl()).setFilePath(file.getPath()).create();
             } else {
                 Aria.download(this).load(downloaderId)
