@@ -2,6 +2,7 @@ package com.dalletor.base.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -69,5 +70,18 @@ public class InviteJobsTest {
         String server = account.server.address();
         assertEquals(account.server.baseUrl() + "/register?code=" + code + "&server=" + server.substring(0, server.length() - 4)
                 + "****&userName=bob", clipboard());
+    }
+
+    @Test
+    public void theCopiedLinkCarriesANicknameWithSpacesAndAmpersandWhole() throws Exception {
+        LoginModel login = SpManager.getInstance().getLoginInfo();
+        login.setNickname("Tom & Jerry");
+        SpManager.getInstance().saveLoginInfo(login);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.tabs[2].requireView().findViewById(R.id.tv_invite).performClick();
+        InviteActivity invite = Robolectric.buildActivity(InviteActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SignedIn.await(() -> invite.mBinding.inviteQrIv.getDrawable() instanceof BitmapDrawable);
+        invite.findViewById(R.id.tv_right_subtitle).performClick();
+        assertTrue(clipboard().endsWith("&userName=Tom%20%26%20Jerry"));
     }
 }
