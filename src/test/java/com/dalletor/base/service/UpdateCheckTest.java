@@ -2,6 +2,7 @@ package com.dalletor.base.service;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,5 +93,23 @@ public class UpdateCheckTest {
         try (InputStream handedOver = app.getContentResolver().openInputStream(install[0].getData())) {
             assertArrayEquals(apk, handedOver.readAllBytes());
         }
+    }
+
+    @Test
+    public void aFailedDownloadOffersTheUpdateAgain() throws Exception {
+        account.server.state.storeUrl = account.server.storageUrl() + "/im/app/missing.apk";
+        account.server.state.latestVersion = "99.0.0";
+        account.server.state.reminderType = 0;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        ShadowStatFs.registerStats(app.getExternalFilesDir("apk"), 100, 100, 100);
+        openMain();
+
+        View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SignedIn.clickText(offer, "Update");
+        assertFalse(SignedIn.shownTexts(offer).contains("Update"));
+        SignedIn.await(() -> SignedIn.shownTexts(offer).contains("Update"));
     }
 }
