@@ -63,6 +63,7 @@ public class ExpandableLayoutItem extends RelativeLayout{
 
         // Falls back to the platform's short animation time when el_duration is not set.
         duration = styledAttributes.getInt(R.styleable.ExpandableLayout_el_duration, getContext().getResources().getInteger(android.R.integer.config_shortAnimTime));
+        styledAttributes.recycle();
 
         View receivedHeaderView = View.inflate(context, headerLayoutId, null);
         ViewGroup.LayoutParams headerParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
