@@ -96,7 +96,7 @@ public class BigEmojiFragment extends BaseFragment<FragmentStickersPackageBindin
         ((FragmentStickersPackageBinding) binding).srl.h(false);
         ((FragmentStickersPackageBinding) binding).srl.c(false);
         ((FragmentStickersPackageBinding) binding).rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        ((FragmentStickersPackageBinding) binding).rv.addItemDecoration(new XGridBuilder(getContext()).setHLineSpacing(20f).setHLineSpacing(16f).build());
+        ((FragmentStickersPackageBinding) binding).rv.addItemDecoration(new XGridBuilder(getContext()).setHLineSpacing(20f).setVLineSpacing(16f).build());
         ((FragmentStickersPackageBinding) binding).rv.setAdapter(this.adapter);
         if (packageBean != null) {
             adapter.setList(packageBean.getStickersList());
