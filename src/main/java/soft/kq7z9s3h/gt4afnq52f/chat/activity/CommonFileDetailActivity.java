@@ -98,6 +98,12 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         click(mBinding.btDownload, this::onDownloadClick);
     }
 
+    @Override
+    protected void onDestroy() {
+        Aria.download(this).unRegister();
+        super.onDestroy();
+    }
+
     /**
      * Initialize file information and display
      */
