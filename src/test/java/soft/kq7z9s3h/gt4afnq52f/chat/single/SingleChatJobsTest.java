@@ -41,6 +41,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -181,6 +182,24 @@ public class SingleChatJobsTest extends SingleChatFixture {
         assertEquals(List.of("before 1", "before 2", "before 3", "mine", "mine, unread", "live"), shownTexts(chat));
         assertEquals(R.drawable.ic_check_box_checked_read, readMark(chat, 3));
         assertEquals(R.drawable.ic_check_box_progress, readMark(chat, 4));
+    }
+
+    /** Texts on the same day number a year apart each show their day. */
+    @Test
+    public void textsOnTheSameDayNumberAYearApartEachShowTheirDay() throws Exception {
+        ConversationListTest.offline(alice);
+        String[] otherPhone = {alice.uid, null, SpManager.getInstance().getLoginInfo().getToken()};
+        String old = ConversationListTest.send(alice.server.httpPort(), otherPhone, bob[0], "a year ago");
+        Calendar yearAgo = Calendar.getInstance();
+        yearAgo.add(Calendar.YEAR, -1);
+        Seeds.sentMinutesAgo(alice.server, old, (int) ((System.currentTimeMillis() - yearAgo.getTimeInMillis()) / 60_000));
+        ConversationListTest.send(alice.server.httpPort(), otherPhone, bob[0], "today");
+        ConversationListTest.online(alice);
+
+        SingleChatActivity chat = openChat();
+        SignedIn.await(() -> shownTexts(chat).size() == 2);
+        assertEquals(List.of("a year ago", "today"), shownTexts(chat));
+        assertEquals(View.VISIBLE, shownRow(chat.mBinding.rvMsgData, 1).findViewById(R.id.item_message_text_time_tv).getVisibility());
     }
 
     @Test
