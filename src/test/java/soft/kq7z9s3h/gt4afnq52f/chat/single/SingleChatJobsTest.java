@@ -421,6 +421,20 @@ public class SingleChatJobsTest extends SingleChatFixture {
         assertTrue(again.messages.isEmpty());
     }
 
+    /** A stranger's detail is refused: the settings still stop loading and pin the chat. */
+    @Test
+    public void strangersChatSettingsStopLoadingAndPinTheChat() throws Exception {
+        String[] carol = ImTestAccounts.signedIn(alice.server, "carol");
+        SingleChatActivity chat = openChat(carol[0], "carol");
+        chat.mBinding.tvNickname.performClick();
+        SingleChatManageActivity manage = Robolectric.buildActivity(SingleChatManageActivity.class,
+                shadowOf(chat).getNextStartedActivityForResult().intent).setup().get();
+        SignedIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        manage.mBinding.singleTopSwitch.performClick();
+        SignedIn.await(SignedIn::settled);
+        assertEquals(1, Seeds.dialogState(alice.server, alice.uid, carol[0])[0]);
+    }
+
     private static boolean laidOut(View view) {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
