@@ -167,6 +167,9 @@ public class GroupNoticeListActivity extends BaseActivity<ActivityGroupNoticeLis
                         // 更新下一页
                         mBinding.srlRefresh.finishLoadMore();
                     }
+                } else {
+                    mBinding.srlRefresh.finishRefresh();
+                    mBinding.srlRefresh.finishLoadMore();
                 }
 
             }
