@@ -45,6 +45,7 @@ import soft.kq7z9s3h.gt4afnq52f.mine.activity.CloseDeviceSecurityCodeActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyPersonalInfoActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.DeviceSecurityCodeActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyAccountActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyDeviceSecurityActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyNicknameActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.NewPwdActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.OriginPwdActivity;
@@ -202,6 +203,24 @@ public class MineJobsTest {
         SignedIn.await(close::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(close).getResultCode());
         assertFalse(userInfo().isHasSecurityCode());
+    }
+
+    @Test
+    public void deviceSecurityCodeChangeWaitsUntilTheNewCodeIsTypedTwiceAlike() throws Exception {
+        Seeds.securityCode(account.server, "bob", "123456");
+        ModifyDeviceSecurityActivity modify = Robolectric.buildActivity(ModifyDeviceSecurityActivity.class).setup().get();
+        View submit = modify.findViewById(R.id.tv_right_subtitle);
+        modify.mBinding.edtOriginalCode.getEditText().setText("123456");
+        modify.mBinding.edtNewCode.getEditText().setText("654321");
+        modify.mBinding.edtAgainNewCode.getEditText().setText("654321");
+        modify.mBinding.edtNewCode.getEditText().setText("654322");
+        assertEquals(View.VISIBLE, modify.mBinding.tvAgainNewTips.getVisibility());
+        assertFalse(submit.isEnabled());
+
+        modify.mBinding.edtAgainNewCode.getEditText().setText("654322");
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        SignedIn.await(modify::isFinishing);
     }
 
     @Test
