@@ -227,6 +227,13 @@ public class ContactGroupJobsTest {
         settings.findViewById(R.id.tv_remove).performClick();
         ContactRemoveActivity remove = next(settings, ContactRemoveActivity.class);
         SignedIn.await(() -> remove.adapter.getData().size() == 2);
+        remove.mBinding.contactSearchEdt.setText("c");
+        remove.mBinding.contactSearchEdt.setText("ca"); // typed on before the first search answers
+        SignedIn.await(() -> remove.adapter.getData().size() == 1 && SignedIn.settled());
+        SignedIn.pause();
+        SignedIn.await(SignedIn::settled);
+        assertEquals(1, remove.adapter.getData().size()); // carol, once
+        remove.mBinding.contactSearchEdt.setText("");
         for (int i = 0; i < 2; i++) {
             if (carol.equals(remove.adapter.getData().get(i).getFriendUserUID())) tapRow(remove.mBinding.recyclerView, i);
         }
