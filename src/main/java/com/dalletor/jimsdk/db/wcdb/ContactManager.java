@@ -263,7 +263,10 @@ public class ContactManager implements IContactManager {
                 List<String> uids = new ArrayList<>();
                 for (ContactEntity delete : listDelete) uids.add(delete.getFriendUserUID());
                 table.i(DBContactEntity.friendUserUID.N(uids));
-                for (ContactEntity delete : listDelete) removeFromCache(delete.getFriendUserUID());
+                for (ContactEntity delete : listDelete) {
+                    removeFromCache(delete.getFriendUserUID());
+                    putRemark(delete.getFriendUserUID(), null);
+                }
                 LogUtils.dTag("aaaaaaaaaaa", "delete, during= " + (System.currentTimeMillis() - time));
             } catch (Exception e) {
                 e.printStackTrace();
