@@ -91,7 +91,7 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
 
 
 
-    static public void destroyAllAudioEffectPlayer() {
+    static public synchronized void destroyAllAudioEffectPlayer() {
         Iterator<Map.Entry<ZegoAudioEffectPlayer, IdxAndHandler>> it = audioEffectPlayerToIdxAndEventhandler.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<ZegoAudioEffectPlayer, IdxAndHandler> entry = it.next();
