@@ -58,6 +58,15 @@ public class IDNodeCacheTest {
     }
 
     @Test
+    public void anotherServersNodeIsNeverHandedOut() throws Exception {
+        IDNodeCache cache = IDNodeCache.getInstance();
+        cache.refreshNodes("enterprise", Collections.singletonList(node), 60);
+        waitFor(() -> !cache.getSortedNodes("enterprise").isEmpty());
+
+        assertNull(cache.selectDomain("other-enterprise", null));
+    }
+
+    @Test
     public void nodeThatStopsAnsweringIsNoLongerChosen() throws Exception {
         IDNodeCache cache = IDNodeCache.getInstance();
         cache.refreshNodes("enterprise", Collections.singletonList(node), 1);
