@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -64,6 +65,15 @@ public class IDNodeCacheTest {
         waitFor(() -> !cache.getSortedNodes("enterprise").isEmpty());
 
         assertNull(cache.selectDomain("other-enterprise", null));
+    }
+
+    @Test
+    public void aNodeWithoutAddressLeavesTheOthersUsable() throws Exception {
+        IDNodeCache cache = IDNodeCache.getInstance();
+        cache.refreshNodes("enterprise", Arrays.asList("", node), 60);
+        waitFor(() -> !cache.getSortedNodes("enterprise").isEmpty());
+
+        assertEquals(node, cache.selectDomain("enterprise", null));
     }
 
     @Test
