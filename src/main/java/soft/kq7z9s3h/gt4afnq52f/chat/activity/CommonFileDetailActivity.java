@@ -98,6 +98,12 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         click(mBinding.btDownload, this::onDownloadClick);
     }
 
+    @Override
+    protected void onDestroy() {
+        Aria.download(this).unRegister();
+        super.onDestroy();
+    }
+
     /**
      * Initialize file information and display
      */
@@ -129,6 +135,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
         isDownloaded = localFile.exists() && entity != null && entity.getFileSize() == fileSize;
 
         if (isDownloaded) {
+            decodeFile(localFilePath);
             updateButtonState();
         } else {
             // An unfinished Aria record either has its progress restored or is cancelled.
@@ -309,7 +316,7 @@ public class CommonFileDetailActivity extends BaseActivity<ActivityFileDetailBin
                 break;
             case 1:
                 entity.getFilePath();
-                Aria.download(this).load(entity.getId()).cancel(true);
+                Aria.download(this).load(entity.getId()).cancel(false);
                 break;
         }
 

@@ -167,12 +167,20 @@ public class GroupNoticeListActivity extends BaseActivity<ActivityGroupNoticeLis
                         // 更新下一页
                         mBinding.srlRefresh.finishLoadMore();
                     }
+                } else {
+                    mBinding.srlRefresh.finishRefresh();
+                    mBinding.srlRefresh.finishLoadMore();
                 }
 
             }
 
             @Override
             public void onFail(Exception e) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
                 HttpExceptionHandler.showError(e);
             }
         });

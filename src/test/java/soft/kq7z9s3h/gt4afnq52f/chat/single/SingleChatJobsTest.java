@@ -41,6 +41,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -126,7 +127,7 @@ public class SingleChatJobsTest extends SingleChatFixture {
         assertEquals("hi bob", TextMsgContent.from(bobChats(IMChatMessage.MessageType.TextMessage).get(0).getTextMessage().getContent()).getContent());
         SignedIn.await(() -> chat.messages.size() == 2 && chat.messages.get(1).getMsgStatus() == 2);
         assertEquals("", chat.mBinding.chatBottomBar.inputEdt.getText().toString());
-        assertEquals(R.drawable.ic_check_box_uncheck, readMark(chat, 1));
+        assertEquals(R.drawable.ic_check_box_progress, readMark(chat, 1));
         bobSends(IMChatMessage.newBuilder().setMsgId("bob-r").setMType(IMChatMessage.MessageType.HaveReadMessage)
                 .setHaveReadMessage(HaveReadMessage.newBuilder().setSMsgId(chat.messages.get(1).getsMsgId())));
         SignedIn.await(() -> chat.messages.get(1).isRead());
@@ -145,7 +146,7 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SingleChatActivity reopened = SignedIn.opened(SingleChatActivity.class);
         SignedIn.await(() -> reopened.messages.size() == 4);
         assertEquals(R.drawable.ic_check_box_checked_read, readMark(reopened, 1));
-        assertEquals(R.drawable.ic_check_box_uncheck, readMark(reopened, 2));
+        assertEquals(R.drawable.ic_check_box_progress, readMark(reopened, 2));
     }
 
     /** The texts of the rows the chat lays out, top to bottom. */
@@ -180,7 +181,25 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.await(() -> shownTexts(chat).size() == 6);
         assertEquals(List.of("before 1", "before 2", "before 3", "mine", "mine, unread", "live"), shownTexts(chat));
         assertEquals(R.drawable.ic_check_box_checked_read, readMark(chat, 3));
-        assertEquals(R.drawable.ic_check_box_uncheck, readMark(chat, 4));
+        assertEquals(R.drawable.ic_check_box_progress, readMark(chat, 4));
+    }
+
+    /** Texts on the same day number a year apart each show their day. */
+    @Test
+    public void textsOnTheSameDayNumberAYearApartEachShowTheirDay() throws Exception {
+        ConversationListTest.offline(alice);
+        String[] otherPhone = {alice.uid, null, SpManager.getInstance().getLoginInfo().getToken()};
+        String old = ConversationListTest.send(alice.server.httpPort(), otherPhone, bob[0], "a year ago");
+        Calendar yearAgo = Calendar.getInstance();
+        yearAgo.add(Calendar.YEAR, -1);
+        Seeds.sentMinutesAgo(alice.server, old, (int) ((System.currentTimeMillis() - yearAgo.getTimeInMillis()) / 60_000));
+        ConversationListTest.send(alice.server.httpPort(), otherPhone, bob[0], "today");
+        ConversationListTest.online(alice);
+
+        SingleChatActivity chat = openChat();
+        SignedIn.await(() -> shownTexts(chat).size() == 2);
+        assertEquals(List.of("a year ago", "today"), shownTexts(chat));
+        assertEquals(View.VISIBLE, shownRow(chat.mBinding.rvMsgData, 1).findViewById(R.id.item_message_text_time_tv).getVisibility());
     }
 
     @Test
@@ -400,6 +419,20 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SingleChatActivity again = openChat();
         SignedIn.pause();
         assertTrue(again.messages.isEmpty());
+    }
+
+    /** A stranger's detail is refused: the settings still stop loading and pin the chat. */
+    @Test
+    public void strangersChatSettingsStopLoadingAndPinTheChat() throws Exception {
+        String[] carol = ImTestAccounts.signedIn(alice.server, "carol");
+        SingleChatActivity chat = openChat(carol[0], "carol");
+        chat.mBinding.tvNickname.performClick();
+        SingleChatManageActivity manage = Robolectric.buildActivity(SingleChatManageActivity.class,
+                shadowOf(chat).getNextStartedActivityForResult().intent).setup().get();
+        SignedIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        manage.mBinding.singleTopSwitch.performClick();
+        SignedIn.await(SignedIn::settled);
+        assertEquals(1, Seeds.dialogState(alice.server, alice.uid, carol[0])[0]);
     }
 
     private static boolean laidOut(View view) {
@@ -676,5 +709,37 @@ public class SingleChatJobsTest extends SingleChatFixture {
         SignedIn.pause();
         received.mBinding.btDownload.performClick();
         assertTrue(shadowOf(received).getNextStartedActivity().getData().getPath().endsWith(content.getName()));
+    }
+
+    @Test
+    public void twoReceivedFilesOfOneNameAreDownloadedApart() throws Exception {
+        SingleChatActivity chat = openChat();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET);
+        ShadowStatFs.registerStats(chat.getCacheDir(), 100000, 100000, 100000);
+        String[] texts = {"first notes", "second notes"};
+        MsgFileContent[] contents = new MsgFileContent[2];
+        for (int i = 0; i < 2; i++) {
+            File plain = new File(chat.getCacheDir(), "plain.txt");
+            File stored = File.createTempFile("notes", ".enc");
+            Files.write(plain.toPath(), texts[i].getBytes());
+            XORCipherUtil.encryptFile(plain.getPath(), stored.getPath());
+            new OkHttpClient().newCall(new Request.Builder().url(MessageExtUtils.getDownloadUrl("chat/notes-" + i + ".txt"))
+                    .put(RequestBody.create(Files.readAllBytes(stored.toPath()))).build()).execute().close();
+            bobSends(IMChatMessage.newBuilder().setMsgId("bob-notes-" + i).setMType(IMChatMessage.MessageType.FileMessage)
+                    .setFileMessage(FileMessage.newBuilder().setName("notes.txt").setPath("chat/notes-" + i + ".txt").setSize(stored.length())));
+            int count = i + 1;
+            SignedIn.await(() -> chat.messages.size() == count);
+            SignedIn.pause();
+            chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.area_long_click).performClick();
+            FileDetailActivity detail = Robolectric.buildActivity(FileDetailActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+            assertFalse(detail.downloaded);
+            detail.mBinding.btDownload.performClick();
+            contents[i] = (MsgFileContent) detail.messageModel.getMessageTypeBaseModel();
+            MsgFileContent content = contents[i];
+            String text = texts[i];
+            SignedIn.await(() -> detail.downloaded && text.equals(new String(Files.readAllBytes(new File(content.getPreviewPath()).toPath()))));
+        }
+        assertEquals("first notes", new String(Files.readAllBytes(new File(contents[0].getPreviewPath()).toPath())));
     }
 }

@@ -63,6 +63,7 @@ public class ExpandableLayoutItem extends RelativeLayout{
 
         // Falls back to the platform's short animation time when el_duration is not set.
         duration = styledAttributes.getInt(R.styleable.ExpandableLayout_el_duration, getContext().getResources().getInteger(android.R.integer.config_shortAnimTime));
+        styledAttributes.recycle();
 
         View receivedHeaderView = View.inflate(context, headerLayoutId, null);
         ViewGroup.LayoutParams headerParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -140,7 +141,8 @@ public class ExpandableLayoutItem extends RelativeLayout{
 
     private void expand(final View view){
         isOpened = true;
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = view.getMeasuredHeight();
         // Height is set to 0 before the view becomes visible, so it grows from nothing instead of
         // appearing at full size first.
