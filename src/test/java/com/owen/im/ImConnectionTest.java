@@ -57,7 +57,7 @@ import standin.server.StandInServer;
 
 /**
  * The IM core against the stand-in server, as the login service joins it: OIM.init, then
- * connect2 with the IM token and the TCP host.
+ * connect with the IM token and the TCP host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImConnectionTest {
@@ -117,7 +117,7 @@ public class ImConnectionTest {
     }
 
     private void connect(String token) {
-        oim.getConnectionManager().connect2(me[0], token, new String[]{"127.0.0.1:" + server.tcpPort()});
+        oim.getConnectionManager().connect(me[0], token, new String[]{"127.0.0.1:" + server.tcpPort()});
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -103,7 +103,7 @@ public class LoginUtils {
             OIM.getInstance().getMessageManager().setAudioAndVideoCallListener((AudioAndVideoCallListener) callListener);
             List<String> tcpList = bootInfo == null ? null : bootInfo.getTcpList();
             if (tcpList != null && !tcpList.isEmpty()) {
-                OIM.getInstance().getConnectionManager().connect2(uid, loginModel.getImToken(), tcpList.toArray(new String[0]));
+                OIM.getInstance().getConnectionManager().connect(uid, loginModel.getImToken(), tcpList.toArray(new String[0]));
             }
             context.startActivity(new Intent().setClassName(app, MAIN_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }

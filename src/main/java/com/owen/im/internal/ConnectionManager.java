@@ -114,7 +114,7 @@ public class ConnectionManager {
     }
 
     //连接指定服务器列表
-    public void connect2(String uid, String authToken, String[] servers) {
+    public void connect(String uid, String authToken, String[] servers) {
         // An empty array is passed on as an empty node list, and only null is rejected. Each
         // address gets 0 as its second NodeInfo value.
         if (servers == null) {
@@ -124,11 +124,11 @@ public class ConnectionManager {
         for (int i = 0; i < servers.length; i++) {
             nodes.add(new NodeInfo(servers[i], 0));
         }
-        connect3(uid, authToken, nodes);
+        connect(uid, authToken, nodes);
     }
 
     //连接指定服务器列表
-    public void connect3(String uid, String authToken, List<NodeInfo> nodeList) {
+    public void connect(String uid, String authToken, List<NodeInfo> nodeList) {
         if (TextUtils.isEmpty(uid)) {
             throw new IllegalArgumentException("userId is null");
         }

@@ -91,7 +91,7 @@ public class ConversationListTest {
      */
     public static void online(SignedIn account) throws Exception {
         offline(account);
-        OIM.getInstance().getConnectionManager().connect2(account.uid, SpManager.getInstance().getLoginInfo().getImToken(),
+        OIM.getInstance().getConnectionManager().connect(account.uid, SpManager.getInstance().getLoginInfo().getImToken(),
                 new String[]{"127.0.0.1:" + account.server.tcpPort()});
         SignedIn.await(() -> Seeds.online(account.server, account.uid) && OIM.getInstance().getConnectStatus() == 1);
     }

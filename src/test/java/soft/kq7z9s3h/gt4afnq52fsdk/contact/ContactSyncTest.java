@@ -100,7 +100,7 @@ public class ContactSyncTest {
         HttpEngine.initFromStorage();
         new LoginUtils.LoginService().start(app);
         // what the login service does with the boot info's TCP list
-        OIM.getInstance().getConnectionManager().connect2(me[0], me[1], new String[]{"127.0.0.1:" + server.tcpPort()});
+        OIM.getInstance().getConnectionManager().connect(me[0], me[1], new String[]{"127.0.0.1:" + server.tcpPort()});
         HttpEngine.postSync(new GroupCreateApi().setOwnerUid(me[0]).setOwnerNickname("alice")
                         .setGroupMemberParams(Collections.singletonList(new GroupCreateApi.Request("bob", friend[0]))),
                 new ResponseClass<HttpData<Object>>() {
