@@ -85,7 +85,7 @@ public class Utils {
         }
     }
 
-    public static String getSimOperator2(Context context) {
+    public static String getSimOperator(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
         // Returns the operator code as MCC followed by MNC. It is often empty when there is no
@@ -93,7 +93,7 @@ public class Utils {
         return tm.getSimOperator();
     }
 
-    public static String getSimOperatorName2(Context context) {
+    public static String getSimOperatorName(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
         return tm.getSimOperatorName();

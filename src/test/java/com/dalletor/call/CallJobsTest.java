@@ -275,7 +275,7 @@ public class CallJobsTest {
     public void callRefusedWhenTheConfigHasNoAppId() throws Exception {
         Seeds.zegoAppId(server, "0");
         // the server chosen again, then the app's next start
-        DirectManager.getInstance().getBootInfo2(app, server.baseUrl(), SpManager.getInstance()::saveBootInfo);
+        DirectManager.getInstance().getBootInfo(app, server.baseUrl(), SpManager.getInstance()::saveBootInfo);
         await(() -> "0".equals(SpManager.getInstance().getBootInfo().getConfigInfo().getVideo_source_config_zg_appId()));
         Robolectric.buildActivity(LoginActivity.class).setup();
         while (shadowOf(app).getNextStartedActivity() != null) ;

@@ -49,27 +49,27 @@ public class RecordMp3Manager {
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_GAIN:
                     audioFocusGranted = true;
-                    requestAudioFocus2();
+                    requestAudioFocus();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
                     audioFocusGranted = false;
-                    abandonAudioFocus2();
+                    abandonAudioFocus();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     audioFocusGranted = false;
-                    abandonAudioFocus2();
+                    abandonAudioFocus();
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                     audioFocusGranted = false;
-                    abandonAudioFocus2();
+                    abandonAudioFocus();
                     break;
                 case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT:
                     audioFocusGranted = true;
-                    requestAudioFocus2();
+                    requestAudioFocus();
                     break;
                 case AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK:
                     audioFocusGranted = true;
-                    requestAudioFocus2();
+                    requestAudioFocus();
                     break;
                 default:
                     new StringBuilder().append("AudioFocusChange focus = ").append(focusChange);
@@ -102,7 +102,7 @@ public class RecordMp3Manager {
      * Asks for transient focus on the music stream only when it is not already held. The flag is
      * set only on AUDIOFOCUS_REQUEST_GRANTED.
      */
-    public final void requestAudioFocus2() {
+    public final void requestAudioFocus() {
         new StringBuilder().append("requestAudioFocus mAudioFocus = ").append(audioFocusGranted);
         if (!audioFocusGranted) {
             int result = getAudioManager().requestAudioFocus(
@@ -120,7 +120,7 @@ public class RecordMp3Manager {
     /**
      * Gives up focus only when it is held, so repeat calls do nothing.
      */
-    public final void abandonAudioFocus2() {
+    public final void abandonAudioFocus() {
         new StringBuilder().append("abandonAudioFocus mAudioFocus = ").append(audioFocusGranted);
         if (audioFocusGranted) {
             getAudioManager().abandonAudioFocus(focusListener);
@@ -148,7 +148,7 @@ public class RecordMp3Manager {
      */
     public void startRecording() {
         try {
-            requestAudioFocus2();
+            requestAudioFocus();
             notifyRecordStart();
             try {
                 outputPath = createTempFile();
@@ -305,7 +305,7 @@ public class RecordMp3Manager {
         }
         recording = false;
 
-        abandonAudioFocus2();
+        abandonAudioFocus();
         return outputPath;
     }
 
@@ -326,7 +326,7 @@ public class RecordMp3Manager {
         }
         recording = false;
 
-        abandonAudioFocus2();
+        abandonAudioFocus();
     }
 
     /**

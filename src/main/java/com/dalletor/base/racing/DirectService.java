@@ -19,6 +19,6 @@ public final class DirectService {
     }
 
     public void requestBootInfo(EnterpriseInfo enterpriseInfo, DirectCallback callback) {
-        DirectManager.getInstance().getBootInfo2(Utils.getApp(), enterpriseInfo.getEnterpriseId(), callback);
+        DirectManager.getInstance().getBootInfo(Utils.getApp(), enterpriseInfo.getEnterpriseId(), callback);
     }
 }

@@ -195,7 +195,7 @@ public class QuickWebSetPopup extends CenterPopupView {
             return;
         }
 
-        showLoadingDialog2();
+        showLoadingDialog();
 
         // Without a new avatar, modify mode sends the entity's stored appPic back unchanged, while
         // add mode sends null.
@@ -322,7 +322,7 @@ public class QuickWebSetPopup extends CenterPopupView {
      * The loading dialog appears only when the host activity is a BaseActivity; otherwise the save
      * runs without one.
      */
-    public final void showLoadingDialog2() {
+    public final void showLoadingDialog() {
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
             ((BaseActivity) getActivity()).showLoadingDialog("");
         }

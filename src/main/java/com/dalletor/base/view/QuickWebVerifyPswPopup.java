@@ -75,7 +75,7 @@ public class QuickWebVerifyPswPopup extends CenterPopupView {
      * With a null entity the request carries a null uuid.
      */
     public final void verifyPsw(String psw) {
-        showLoadingDialog3();
+        showLoadingDialog();
         HttpEngine.postWithOwner(this, new QuickWebGetDetailApi()
                         .setQaUuid(entity != null ? entity.getUuid() : null)
                         .setQaPwd(psw),
@@ -114,7 +114,7 @@ public class QuickWebVerifyPswPopup extends CenterPopupView {
 
     }
 
-    private void showLoadingDialog3() {
+    private void showLoadingDialog() {
         if (getActivity() != null && getActivity() instanceof BaseActivity) {
             ((BaseActivity) getActivity()).showLoadingDialog("");
         }

@@ -136,7 +136,7 @@ public class MineJobsTest {
         assertEquals(screenText(R.string.mine_change_pwd_success), ShadowToast.getTextOfLatestToast());
 
         // the login form, on this server, takes the new password and not the old one
-        DirectManager.getInstance().getBootInfo2(RuntimeEnvironment.getApplication(), account.server.baseUrl(), SpManager.getInstance()::saveBootInfo);
+        DirectManager.getInstance().getBootInfo(RuntimeEnvironment.getApplication(), account.server.baseUrl(), SpManager.getInstance()::saveBootInfo);
         SignedIn.await(() -> SpManager.getInstance().getBootInfo() != null && SpManager.getInstance().getBootInfo().getConfigInfo() != null);
         LoginActivity form = Robolectric.buildActivity(LoginActivity.class).setup().get();
         form.mBinding.etAccount.setText("bob");
@@ -265,7 +265,7 @@ public class MineJobsTest {
 
     @Test
     public void avatarPickedOnThePreviewIsUploadedAndSaved() throws Exception {
-        DirectManager.getInstance().getBootInfo2(RuntimeEnvironment.getApplication(), account.server.baseUrl(), SpManager.getInstance()::saveBootInfo);
+        DirectManager.getInstance().getBootInfo(RuntimeEnvironment.getApplication(), account.server.baseUrl(), SpManager.getInstance()::saveBootInfo);
         SignedIn.await(() -> SpManager.getInstance().getBootInfo() != null && SpManager.getInstance().getBootInfo().getConfigInfo() != null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPersonalInfoActivity.class)
                 .putExtra("userInfo", userInfo()).putExtra("userUid", account.uid);

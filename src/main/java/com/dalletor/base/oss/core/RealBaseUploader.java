@@ -81,7 +81,7 @@ public class RealBaseUploader implements Uploader {
      * Returns null when the string is not a valid URI or has no host part; a null argument throws
      * NullPointerException from the URI constructor.
      */
-    public String getHost2(String dataSourceUrl) {
+    public String getHost(String dataSourceUrl) {
 
         String host = null;
         try {
@@ -93,7 +93,7 @@ public class RealBaseUploader implements Uploader {
         return host;
     }
 
-    public String getScheme2(String dataSourceUrl) {
+    public String getScheme(String dataSourceUrl) {
         String host = null;
         try {
             URI url = new URI(dataSourceUrl);

@@ -43,7 +43,7 @@ public class DirectManager {
      *                https://host.example:8888
      *                https://192.168.1.222:3333
      */
-    public void getBootInfo2(Context context, String baseUrl, DirectCallback callback) {
+    public void getBootInfo(Context context, String baseUrl, DirectCallback callback) {
         ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
@@ -187,7 +187,7 @@ public class DirectManager {
             sb.append(port);
         }
 
-        getBootInfo2(context, sb.toString(), callback);
+        getBootInfo(context, sb.toString(), callback);
     }
 
 

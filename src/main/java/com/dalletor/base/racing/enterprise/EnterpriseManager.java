@@ -63,7 +63,7 @@ public final class EnterpriseManager {
     public void startRacing(Context context, String enterpriseId, boolean showError, RacingCallback callback) {
         String navUrl = System.getProperty("racing.navUrl");
         if (navUrl == null) {
-            DirectManager.getInstance().getBootInfo2(context, enterpriseId, info -> deliver(info, new ArrayList<>(), enterpriseId, callback));
+            DirectManager.getInstance().getBootInfo(context, enterpriseId, info -> deliver(info, new ArrayList<>(), enterpriseId, callback));
             return;
         }
         ThreadUtils.getIoPool().execute(() -> {

@@ -11,7 +11,7 @@ public interface BaseWebViewHelper {
 
     void goBack();
 
-    void onActivityResult2(int requestCode, int resultCode, Intent data);
+    void onActivityResult(int requestCode, int resultCode, Intent data);
 
     boolean canGoBack();
 

@@ -38,7 +38,7 @@ public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // webViewHelper is only assigned once initView gets past the entity check.
-        webViewHelper.onActivityResult2(requestCode, resultCode, data);
+        webViewHelper.onActivityResult(requestCode, resultCode, data);
     }
 
 

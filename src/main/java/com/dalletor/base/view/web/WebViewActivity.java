@@ -73,7 +73,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        webViewHelper.onActivityResult2(requestCode, resultCode, data);
+        webViewHelper.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 /**
  * Runs a web view for an activity: JavaScript and storage on, links kept inside, loading progress
  * in the bar, page title in the title view (when given), and file inputs through the system
- * picker, whose answer comes back through onActivityResult2.
+ * picker, whose answer comes back through onActivityResult.
  */
 public class WebViewHelper implements BaseWebViewHelper {
     public static final int REQUEST_FILE_CHOOSER = 10010;
@@ -86,7 +86,7 @@ public class WebViewHelper implements BaseWebViewHelper {
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_FILE_CHOOSER || filePathCallback == null) return;
         filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
         filePathCallback = null;

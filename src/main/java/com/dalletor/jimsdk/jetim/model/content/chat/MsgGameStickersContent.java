@@ -34,15 +34,15 @@ public class MsgGameStickersContent extends MsgBaseContent implements Parcelable
         return ext;
     }
 
-    public void setType2(int type) {
+    public void setType(int type) {
         this.type = type;
     }
 
-    public void setResult2(String result) {
+    public void setResult(String result) {
         this.result = result;
     }
 
-    public void setExt2(String ext) {
+    public void setExt(String ext) {
         this.ext = ext;
     }
 
@@ -53,7 +53,7 @@ public class MsgGameStickersContent extends MsgBaseContent implements Parcelable
         this.type = type;
         this.result = result;
         this.ext = ext == null ? "0" : ext;
-        // Built once from the values at this point; the setType2, setResult2 and setExt2 setters
+        // Built once from the values at this point; the setType, setResult and setExt setters
         // do not rebuild it.
         mGameStickersMessage = GameStickersMessage.newBuilder().setType(this.type)
                 .setResult(this.result).setExt(this.ext)
