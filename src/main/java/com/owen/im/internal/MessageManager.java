@@ -122,7 +122,7 @@ public class MessageManager {
     public FriendCallback friendCallback = (uid, byFriend) -> this.eventCallback.onFriendEvent(2, uid);
 
     //客户端 发送消息
-    public ImClient.ISendMessageListener sendMessageListener = new MessageManager$2(this);
+    public ImClient.ISendMessageListener sendMessageListener = new ClientSendListener(this);
 
     /**
      * Null messages are dropped. Otherwise the parser is chosen by the message's data type and

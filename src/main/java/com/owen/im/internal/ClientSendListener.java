@@ -23,11 +23,11 @@ import okhttp3.RequestBody;
  * Handles send results from the client. Failed sends are marked -1 and may be resent over HTTP;
  * successful sends are marked 2.
  */
-class MessageManager$2 implements ImClient.ISendMessageListener {
-    public final /* synthetic */ MessageManager this$0;
+class ClientSendListener implements ImClient.ISendMessageListener {
+    public final MessageManager manager;
 
-    public MessageManager$2(final MessageManager manager) {
-        this.this$0 = manager;
+    public ClientSendListener(final MessageManager manager) {
+        this.manager = manager;
     }
 
     @Override
@@ -41,7 +41,7 @@ class MessageManager$2 implements ImClient.ISendMessageListener {
         if (data instanceof IMMessage) {
             message = (IMMessage) data;
             try {
-                msgBean = this.this$0.imCore.getDbManager().getSqlMessage().findMessage(message.getChatMessage().getTo(), message.getChatMessage().getMsgId());
+                msgBean = this.manager.imCore.getDbManager().getSqlMessage().findMessage(message.getChatMessage().getTo(), message.getChatMessage().getMsgId());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -57,7 +57,7 @@ class MessageManager$2 implements ImClient.ISendMessageListener {
             return;
         }
         // 发送失败，修改发送状态
-        int updateCount = this.this$0.imCore.getDbManager().updateMessageStatusOnly(msgBean.getTargetId(), msgBean.getClientSeq(), -1);
+        int updateCount = this.manager.imCore.getDbManager().updateMessageStatusOnly(msgBean.getTargetId(), msgBean.getClientSeq(), -1);
         SDKLogger.e("消息发送失败,更新数据库是否成功：" + (updateCount > 0));
         // The status is set to -1 in the database and on the bean before any resend, so a resend
         // that later succeeds overwrites it.
@@ -73,7 +73,7 @@ class MessageManager$2 implements ImClient.ISendMessageListener {
 
             // The protobuf bytes of the same message are posted with the protobuf content type.
             RequestBody body = RequestBody.create(message.toByteArray(), MediaType.parse("application/x-protobuf"));
-            HttpClient.postAsync(new SendMessageByApi(body), new MessageManager$2$1(this, message, msgBean));
+            HttpClient.postAsync(new SendMessageByApi(body), new HttpResendCallback(this, message, msgBean));
         } else {
             handleSendFailure(msgBean, th);
         }
@@ -90,23 +90,23 @@ class MessageManager$2 implements ImClient.ISendMessageListener {
         // listener call below still run.
         if (!TextUtils.isEmpty(targetId)) {
             SDKLogger.d(String.format("targetId:%s, msgId:%s ,smsgid:%s", targetId, msgid, ackMessage.getSMsgId()));
-            this.this$0.imCore.getDbManager().updateMessageStatus(targetId, msgid, ackMessage.getSendTime(), ackMessage.getSMsgId(), "", 2);
-            ConversationEntity entity = this.this$0.imCore.getDbManager().getSqlConversation().findByPeerUid(targetId);
+            this.manager.imCore.getDbManager().updateMessageStatus(targetId, msgid, ackMessage.getSendTime(), ackMessage.getSMsgId(), "", 2);
+            ConversationEntity entity = this.manager.imCore.getDbManager().getSqlConversation().findByPeerUid(targetId);
             if (entity == null) {
                 // A target id shorter than 9 characters is treated as a group: "12345678" is a
                 // group, while "123456789" is not.
                 boolean isGroup = targetId.length() >= 9 ? false : true;
-                this.this$0.imCore.getConversationNotifier().onCreate(targetId, isGroup);
+                this.manager.imCore.getConversationNotifier().onCreate(targetId, isGroup);
             } else {
-                this.this$0.imCore.getConversationNotifier().onUpdate(3, entity);
+                this.manager.imCore.getConversationNotifier().onUpdate(3, entity);
             }
         }
 
         // The message is re-read after the update, so the listener receives the stored row with
         // its server id and send time.
-        final MsgBean msgBean = this.this$0.imCore.getDbManager().getSqlMessage().findMessage(targetId, msgid);
+        final MsgBean msgBean = this.manager.imCore.getDbManager().getSqlMessage().findMessage(targetId, msgid);
 
-        this.this$0.imCore.getMainHandler().post(new Runnable() {
+        this.manager.imCore.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 notifySendSuccessListener(targetId, msgBean);
@@ -115,7 +115,7 @@ class MessageManager$2 implements ImClient.ISendMessageListener {
     }
 
     public final void notifySendSuccessListener(String targetId, MsgBean bean) {
-        SendMessageListener listener = this.this$0.sendListeners.get(targetId);
+        SendMessageListener listener = this.manager.sendListeners.get(targetId);
         if (null != listener) listener.onSendSuccess(bean);
     }
 
@@ -123,19 +123,19 @@ class MessageManager$2 implements ImClient.ISendMessageListener {
         // A null message gets no conversation refresh and no callback.
         if (msg == null) return;
         String targetId = msg.getTargetId();
-        ConversationEntity entity = this.this$0.imCore.getDbManager().getSqlConversation().findByPeerUid(targetId);
+        ConversationEntity entity = this.manager.imCore.getDbManager().getSqlConversation().findByPeerUid(targetId);
         if (entity == null) {
             boolean isGroup = targetId.length() < 9;
-            this.this$0.imCore.getConversationNotifier().onCreate(targetId, isGroup);
+            this.manager.imCore.getConversationNotifier().onCreate(targetId, isGroup);
         } else {
-            this.this$0.imCore.getConversationNotifier().onUpdate(3, entity);
+            this.manager.imCore.getConversationNotifier().onUpdate(3, entity);
         }
-        this.this$0.imCore.getMainHandler().post(() -> notifySendFailedCallback(msg, th));
+        this.manager.imCore.getMainHandler().post(() -> notifySendFailedCallback(msg, th));
     }
 
     public final void notifySendFailedCallback(MsgBean msg, Throwable th) {
         // The listener is looked up when the posted task runs, not when the failure happened.
-        SendMessageListener listener = this.this$0.sendListeners.get(msg.getTargetId());
+        SendMessageListener listener = this.manager.sendListeners.get(msg.getTargetId());
         if (listener != null) listener.onSendFailed(msg, th);
     }
 }
