@@ -30,8 +30,8 @@ class HttpResendCallback implements HttpClient.Callback<SendMessageByApi.Respons
         } else {
             // A response without an acknowledgement is treated as a failure and recorded with the
             // response text.
-            this.sendListener.handleSendFailure(this.msgBean, (Throwable)null);
-            RecordHelper.getInstance().recordMessageSend(this.msgBean == null ? null : this.msgBean.getFromRealUid(), this.msgBean, "SendMessageByApi onSuccess, but ackModel == null, response= " + response, (Throwable)null);
+            this.sendListener.handleSendFailure(this.msgBean, null);
+            RecordHelper.getInstance().recordMessageSend(this.msgBean == null ? null : this.msgBean.getFromRealUid(), this.msgBean, "SendMessageByApi onSuccess, but ackModel == null, response= " + response, null);
         }
 
     }
