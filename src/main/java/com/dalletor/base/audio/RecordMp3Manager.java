@@ -103,7 +103,6 @@ public class RecordMp3Manager {
      * set only on AUDIOFOCUS_REQUEST_GRANTED.
      */
     public final void requestAudioFocus() {
-        new StringBuilder().append("requestAudioFocus mAudioFocus = ").append(audioFocusGranted);
         if (!audioFocusGranted) {
             int result = getAudioManager().requestAudioFocus(
                     focusListener,
@@ -121,7 +120,6 @@ public class RecordMp3Manager {
      * Gives up focus only when it is held, so repeat calls do nothing.
      */
     public final void abandonAudioFocus() {
-        new StringBuilder().append("abandonAudioFocus mAudioFocus = ").append(audioFocusGranted);
         if (audioFocusGranted) {
             getAudioManager().abandonAudioFocus(focusListener);
             audioFocusGranted = false;

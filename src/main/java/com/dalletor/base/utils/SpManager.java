@@ -259,7 +259,6 @@ public class SpManager {
 
         // roleChangeTime is the wall-clock millis of the last permission save.
         SPUtil.getInstance().put("roleChangeTime", System.currentTimeMillis());
-        new StringBuilder().append("update = ").append(System.currentTimeMillis());
     }
 
     public boolean isCreateGroupAllowed() {

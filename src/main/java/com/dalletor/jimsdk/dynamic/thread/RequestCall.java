@@ -30,8 +30,6 @@ public class RequestCall implements Callable<NodeModel> {
 
     @Override
     public NodeModel call() throws Exception {
-        new StringBuilder().append("RequestCall call: ").append(Thread.currentThread().getName());
-
         String nodeAddress = nodeModel.getNodeAddress();
         if (TextUtils.isEmpty(nodeAddress)) {
             Logger.logException("定时任务判断节点否可用: ----->请求出错了, 当前请求路径为空");

@@ -130,7 +130,6 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
         IMMessage message = (IMMessage) msg;
 
         SDKLogger.d(String.format("收到消息，消息内容：%s", message));
-        new StringBuilder().append("channelRead: 收到消息").append(message.toString());
         if (message.getDataType() == null) {
             SDKLogger.logCustomOnlyTest(logTag, "IMMessage: " + "message.getDataType() == null");
             return;

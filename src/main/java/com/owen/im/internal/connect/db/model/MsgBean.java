@@ -948,7 +948,6 @@ public class MsgBean implements Parcelable {
      */
     public static MsgBean createBaseSystemMsg(int singleChat) {
         long currentTime = TimeUtils.getServerTime();
-        new StringBuilder().append("当前消息时间：").append(currentTime).append("--系统消息类型：").append(singleChat);
 
         MsgBean systemMsg = new MsgBean(singleChat);
         systemMsg.setClientSeq(getFpMsgId());
@@ -993,7 +992,6 @@ public class MsgBean implements Parcelable {
         msgBean.setMeSend(true);
         msgBean.setIsRead(1);
         long currentTime = TimeUtils.getServerTime();
-        new StringBuilder().append("当前消息时间：").append(currentTime).append("--消息类型：").append(msgContentType);
         msgBean.setLocalSendTime(currentTime);
         msgBean.setClientSeq(getFpMsgId());
         msgBean.setSendStatus(1);
