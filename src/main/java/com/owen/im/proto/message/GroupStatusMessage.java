@@ -350,7 +350,7 @@ public final class GroupStatusMessage extends GeneratedMessageLite<GroupStatusMe
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new GroupStatusMessage();

@@ -789,7 +789,7 @@ public final class IMServerMessage extends GeneratedMessageLite<IMServerMessage,
     private static volatile Parser<IMServerMessage> PARSER;
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object o, Object o1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object arg0, Object arg1) {
         switch (invoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new IMServerMessage();
