@@ -137,16 +137,16 @@ object FloatPopHelperEx {
         rRightId: Int,
         rDragId: Int,
     ) {
-        val e = floatView.findViewById<View>(rId)
+        val backgroundView = floatView.findViewById<View>(rId)
         if (isOnDrag) {
-            e.setBackgroundResource(rDragId)
+            backgroundView.setBackgroundResource(rDragId)
         } else {
             val loc = IntArray(2)
             floatView.getLocationOnScreen(loc)
             // The side is chosen by the pop's left edge. On a 1080 px wide screen, x = 500 counts
             // as left and x = 540 counts as right.
             val left = loc[0] < ScreenUtils.getScreenWidth() / 2
-            e.setBackgroundResource(if (left) rLeftId else rRightId)
+            backgroundView.setBackgroundResource(if (left) rLeftId else rRightId)
         }
     }
 
