@@ -290,24 +290,24 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
         adapter = new SubsetManagerAdapter(isModify, selectedSubsetId,
                 new SubsetManagerAdapter.OnManagerActionListener() {
                     @Override
-                    public void a(int posInAdapter, SubsetEntity entity, EditText textEt, String name) {
+                    public void onRename(int posInAdapter, SubsetEntity entity, EditText textEt, String name) {
                         renameSubset(posInAdapter, entity, textEt, name);
                     }
 
                     @Override
-                    public void b(int pos, SubsetEntity entity) {
+                    public void onDelete(int pos, SubsetEntity entity) {
                         showDeleteTips(entity);
                     }
 
                     // Records the field that gained focus, so dispatchTouchEvent can clear it on
                     // an outside tap.
                     @Override
-                    public void c(int position, SubsetEntity entity, EditText textEt) {
+                    public void onNameFocused(int position, SubsetEntity entity, EditText textEt) {
                         SubsetManagerActivity.this.editText = textEt;
                     }
 
                     @Override
-                    public void d(int posInAdapter, SubsetEntity entity, int targetPosInAdapter, SubsetEntity targetEntity, boolean isSearchList, boolean isAdddToDown) {
+                    public void onMoved(int posInAdapter, SubsetEntity entity, int targetPosInAdapter, SubsetEntity targetEntity, boolean isSearchList, boolean isAdddToDown) {
                         setDraggable(false);
                         moveSubset(posInAdapter, entity, targetPosInAdapter, targetEntity, isSearchList, isAdddToDown);
                     }

@@ -54,7 +54,7 @@ public class SubsetManagerAdapter extends BaseQuickAdapter<SubsetEntity, BaseVie
                 // Dropped lower: it now sits below the row above it; dropped higher: above the row below it.
                 boolean isAddToDown = pos > from;
                 int targetPos = isAddToDown ? pos - 1 : pos + 1;
-                listener.d(from, getItem(pos), targetPos, getItem(targetPos), false, isAddToDown);
+                listener.onMoved(from, getItem(pos), targetPos, getItem(targetPos), false, isAddToDown);
             }
         });
     }
@@ -87,10 +87,10 @@ public class SubsetManagerAdapter extends BaseQuickAdapter<SubsetEntity, BaseVie
             if (hasFocus) {
                 editing = true;
                 getDraggableModule().setDragEnabled(false);
-                listener.c(position, item, nameEt);
+                listener.onNameFocused(position, item, nameEt);
             } else if (editing) {
                 getDraggableModule().setDragEnabled(true);
-                listener.a(position, item, nameEt, nameEt.getText().toString().trim());
+                listener.onRename(position, item, nameEt, nameEt.getText().toString().trim());
             }
         });
         nameEt.setOnEditorActionListener((v, actionId, event) -> {
@@ -100,20 +100,17 @@ public class SubsetManagerAdapter extends BaseQuickAdapter<SubsetEntity, BaseVie
             }
             return false;
         });
-        helper.getView(R.id.tv_delete).setOnClickListener((View v) -> listener.b(getItemPosition(item), item));
+        helper.getView(R.id.tv_delete).setOnClickListener((View v) -> listener.onDelete(getItemPosition(item), item));
     }
 
-    /**
-     * a: rename, b: delete, c: a name field got focus, d: moved next to target.
-     */
     public interface OnManagerActionListener {
-        void a(int posInAdapter, SubsetEntity entity, EditText textEt, String name);
+        void onRename(int posInAdapter, SubsetEntity entity, EditText textEt, String name);
 
-        void b(int pos, SubsetEntity entity);
+        void onDelete(int pos, SubsetEntity entity);
 
-        void c(int position, SubsetEntity entity, EditText textEt);
+        void onNameFocused(int position, SubsetEntity entity, EditText textEt);
 
-        void d(int posInAdapter, SubsetEntity entity, int targetPosInAdapter, SubsetEntity targetEntity,
-               boolean isSearchList, boolean isAddToDown);
+        void onMoved(int posInAdapter, SubsetEntity entity, int targetPosInAdapter, SubsetEntity targetEntity,
+                    boolean isSearchList, boolean isAddToDown);
     }
 }
