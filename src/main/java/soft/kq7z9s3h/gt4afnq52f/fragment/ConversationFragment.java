@@ -285,7 +285,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             }
         });
     }
-    public final void scrollToPosition2(int pos, boolean needOffset) {
+    public final void smoothScrollToPosition(int pos, boolean needOffset) {
         handler.removeCallbacks(scrollToTopRunnable);
         handler.postDelayed(scrollToTopRunnable, 3000);
         if (smoothScroller == null) {
@@ -460,7 +460,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         binding.fragmentConversationScrollTopIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                scrollToPosition2(0, false);
+                smoothScrollToPosition(0, false);
             }
         });
         adapter.addChildClickViewIds(R.id.area_content, R.id.view_clear_unread, R.id.view_marked_unread, R.id.view_mute_on, R.id.view_mute_off, R.id.view_top_set, R.id.view_top_cancel, R.id.view_delete);
@@ -965,9 +965,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             handler.removeCallbacks(scrollToTopRunnable);
             int position = findFirstUnreadPosition();
             if (position < 0) {
-                scrollToPosition2(0, false);
+                smoothScrollToPosition(0, false);
             } else {
-                scrollToPosition2(position, true);
+                smoothScrollToPosition(position, true);
             }
         } catch (Exception e) {
             e.printStackTrace();
