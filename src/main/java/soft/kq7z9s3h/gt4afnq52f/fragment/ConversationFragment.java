@@ -889,13 +889,13 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         ConversationInfoEx compare = new ConversationInfoEx();
         compare.setConversationInfo(new ConversationInfo());
         compare.getConversationInfo().setConversation(conversation);
-        int index1 = conversations.indexOf(compare);
-        if (index1 < 0 || conversations.get(index1).getConversationInfo().getLastMessage() == null || !conversations.get(index1).getConversationInfo().getLastMessage().getClientSeq().equals(task.message.getClientSeq())) {
+        int index = conversations.indexOf(compare);
+        if (index < 0 || conversations.get(index).getConversationInfo().getLastMessage() == null || !conversations.get(index).getConversationInfo().getLastMessage().getClientSeq().equals(task.message.getClientSeq())) {
             return;
         }
-        conversations.get(index1).setMsgBean(task.message);
+        conversations.get(index).setMsgBean(task.message);
 
-        int position = index1 + adapter.getHeaderLayoutCount();
+        int position = index + adapter.getHeaderLayoutCount();
         runOnUi(()-> notifyItemChangedAt(position));
     }
 

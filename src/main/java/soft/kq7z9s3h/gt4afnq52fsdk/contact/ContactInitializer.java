@@ -286,8 +286,8 @@ public class ContactInitializer {
                     ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                         @Override
                         public Object doInBackground() {
-                            List<ContactEntity> contactss1 = new ArrayList<>();
-                            List<ContactEntity> contactss2 = new ArrayList<>();
+                            List<ContactEntity> contactsToSave = new ArrayList<>();
+                            List<ContactEntity> contactsToDelete = new ArrayList<>();
                             for (ContactEntity contact : data.getData().getRows()) {
 
                                 if (contact.isUserFileHelper()) {
@@ -299,17 +299,17 @@ public class ContactInitializer {
                                 // 增量
                                 if (lastSyncTime > 0) {
                                     if (contact.getStatus() == 1) {
-                                        contactss1.add(contact);
+                                        contactsToSave.add(contact);
                                     } else {
-                                        contactss2.add(contact);
+                                        contactsToDelete.add(contact);
                                         OIM.getInstance().getMessageManager().deleteConversation(contact.getFriendUserUID(), false);
                                     }
                                 } else {
-                                    contactss1.add(contact);
+                                    contactsToSave.add(contact);
                                 }
                             }
-                            DbManager.getInstance().getContactManager().insertContacts(contactss1);
-                            DbManager.getInstance().getContactManager().deleteContacts(contactss2);
+                            DbManager.getInstance().getContactManager().insertContacts(contactsToSave);
+                            DbManager.getInstance().getContactManager().deleteContacts(contactsToDelete);
                             return null;
                         }
 

@@ -28,8 +28,8 @@ public class BigEmojiPackage extends EmojiPackage {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
-        BigEmojiPackage packageBean1 = (BigEmojiPackage) obj;
-        return Objects.equals(packageBean, packageBean1.packageBean);
+        BigEmojiPackage other = (BigEmojiPackage) obj;
+        return Objects.equals(packageBean, other.packageBean);
     }
 
     public StickersPackageBean getPackageBean() {

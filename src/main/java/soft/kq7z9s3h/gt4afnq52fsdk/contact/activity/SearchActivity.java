@@ -464,12 +464,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         // contact opens the file helper chat instead of the single chat.
         String chatId = searchMessageBean.getmMsgBean().getChatId();
         Intent intent;
-        String chatId2;
+        String targetChatId;
         String chatName;
         String chatAvatar;
         if (searchMessageBean.isGroup()) {
             intent = IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52f.chat.GroupChatActivity");
-            chatId2 = searchMessageBean.getGroupId();
+            targetChatId = searchMessageBean.getGroupId();
             chatName = searchMessageBean.getGroupName();
             chatAvatar = searchMessageBean.getGroupAvatar();
         } else {
@@ -480,11 +480,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             } else {
                 intent=IntentUtil.createIntent("soft.kq7z9s3h.gt4afnq52f.chat.SingleChatActivity");
             }
-            chatId2 = baseMsgBean.getChatId();
+            targetChatId = baseMsgBean.getChatId();
             chatName = contactObj == null ? "" : contactObj.getNickNameOrRemark();
             chatAvatar = contactObj == null ? "" : contactObj.getAvatar();
         }
-        intent.putExtra("chatId", chatId2);
+        intent.putExtra("chatId", targetChatId);
         intent.putExtra("chatName", chatName);
         intent.putExtra("chatAvatar", chatAvatar);
         // The chat screen receives the message model under jumpMessageModel along with
