@@ -40,7 +40,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.Call;
 
 import soft.kq7z9s3h.gt4afnq52f.chat.R;
-import soft.kq7z9s3h.gt4afnq52f.chat.databinding.ActivityBaseChatBinding;
 import soft.kq7z9s3h.gt4afnq52f.chat.pop.FriendApplyConfirmPopup;
 import soft.kq7z9s3h.gt4afnq52f.chat.pop.MessageAtPickerPopup;
 import soft.kq7z9s3h.gt4afnq52f.chat.utils.MessageExtUtils;
@@ -60,7 +59,7 @@ public class SingleChatActivity extends BaseChatActivity {
             // The helper reports changes for every user, so only the current peer is handled.
             // While the peer is disabled, the online indicator is left as it is.
             if (chatId.equals(userId) && !statusDisabled) {
-                ((ActivityBaseChatBinding) mBinding).ivOnline.setVisibility(isOnline ? View.VISIBLE : View.GONE);
+                mBinding.ivOnline.setVisibility(isOnline ? View.VISIBLE : View.GONE);
 
                 ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(chatId);
                 applyContactStatus(contactEntity);
@@ -98,7 +97,7 @@ public class SingleChatActivity extends BaseChatActivity {
                                     String nickOrRemark = data.getStringExtra("nickOrRemark");
                                     chatName = nickOrRemark;
                                     messageAdapter.setChatName(nickOrRemark);
-                                    ((ActivityBaseChatBinding) mBinding).tvNickname.setText(nickOrRemark);
+                                    mBinding.tvNickname.setText(nickOrRemark);
 
                                     boolean isDisabled = data.getBooleanExtra("isDisabled", false);
                                     statusDisabled = isDisabled;
@@ -149,24 +148,24 @@ public class SingleChatActivity extends BaseChatActivity {
         isGroup = false;
         super.initView();
 
-        ((ActivityBaseChatBinding) mBinding).tvNickname.setText(chatName);
+        mBinding.tvNickname.setText(chatName);
 
         if (!SpManager.getInstance().isRemoteDeleteMessageAllowed()) {
-            ((ActivityBaseChatBinding) mBinding).ivChatSchedule.setVisibility(View.GONE);
+            mBinding.ivChatSchedule.setVisibility(View.GONE);
         } else {
-            ((ActivityBaseChatBinding) mBinding).ivChatSchedule.setVisibility(View.VISIBLE);
+            mBinding.ivChatSchedule.setVisibility(View.VISIBLE);
         }
 
-        ((ActivityBaseChatBinding) mBinding).tvIp.setVisibility(View.VISIBLE);
-        ((ActivityBaseChatBinding) mBinding).tvIp.setText("");
+        mBinding.tvIp.setVisibility(View.VISIBLE);
+        mBinding.tvIp.setText("");
         boolean online = OnlineStatusHelper.getInstance().isOnline(chatId);
-        ((ActivityBaseChatBinding) mBinding).ivOnline.setVisibility(online ? View.VISIBLE : View.GONE);
+        mBinding.ivOnline.setVisibility(online ? View.VISIBLE : View.GONE);
 
         LiveDataBus.getInstance().with("updateChatUpFile").observe(this, this::updateChatScheduleVisibility);
     }
 
     public final void hideIpView() {
-        ((ActivityBaseChatBinding) mBinding).tvIp.setVisibility(View.GONE);
+        mBinding.tvIp.setVisibility(View.GONE);
     }
 
     @Override
@@ -263,7 +262,7 @@ public class SingleChatActivity extends BaseChatActivity {
         if (contactEntity != null) {
             chatName = contactEntity.getNickNameOrUserName();
             messageAdapter.setChatName(chatName);
-            ((ActivityBaseChatBinding) mBinding).tvNickname.setText(chatName);
+            mBinding.tvNickname.setText(chatName);
         }
 
         // With no cached contact, the defaults are not disabled and session status 0.
@@ -290,7 +289,7 @@ public class SingleChatActivity extends BaseChatActivity {
 
                     chatName = detailEntity.getNickNameOrRemark();
                     messageAdapter.setChatName(chatName);
-                    ((ActivityBaseChatBinding) mBinding).tvNickname.setText(chatName);
+                    mBinding.tvNickname.setText(chatName);
 
                     statusDisabled = detailEntity.isStatusDisabled();
                     userSessionStatus = detailEntity.getUserSessionStatus();
@@ -394,9 +393,9 @@ public class SingleChatActivity extends BaseChatActivity {
      */
     private void updateChatScheduleVisibility(Object event) {
         if (!SpManager.getInstance().isRemoteDeleteMessageAllowed()) {
-            ((ActivityBaseChatBinding) mBinding).ivChatSchedule.setVisibility(View.GONE);
+            mBinding.ivChatSchedule.setVisibility(View.GONE);
         } else {
-            ((ActivityBaseChatBinding) mBinding).ivChatSchedule.setVisibility(View.VISIBLE);
+            mBinding.ivChatSchedule.setVisibility(View.VISIBLE);
         }
     }
 

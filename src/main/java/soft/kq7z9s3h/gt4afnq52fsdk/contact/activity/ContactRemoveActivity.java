@@ -472,7 +472,7 @@ public class ContactRemoveActivity extends BaseActivity<ActivityContactInviteBin
                     view, int position) {
                 // position indexes whichever list the adapter currently holds, either the full
                 // list or search results.
-                ContactEntity clickEntity = (ContactEntity) ContactRemoveActivity.this.adapter.getData().get(position);
+                ContactEntity clickEntity = ContactRemoveActivity.this.adapter.getData().get(position);
 
                 if (clickEntity == null) {
                     return;
