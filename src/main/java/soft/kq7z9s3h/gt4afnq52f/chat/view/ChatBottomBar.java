@@ -662,25 +662,25 @@ public class ChatBottomBar extends LinearLayout {
                 @Override
                 public void onStateChanged(int state) {
                     switch (state) {
-                        case 2:
+                        case AudioRecorderButton.STATE_STARTED:
                             recordButton.setBackgroundResource(R.drawable.ic_audio_normal);
                             tipsTv.setText(getResources().getString(R.string.audio_slide_cancel_send_right));
                             cancelIv.setImageResource(R.drawable.iv_record_cancel_nor);
                             voiceLengthTv.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
                             break;
-                        case 3:
+                        case AudioRecorderButton.STATE_RECORDING:
                             recordButton.setBackgroundResource(R.drawable.ic_audio_normal);
                             tipsTv.setText(getResources().getString(R.string.audio_slide_cancel_send_right));
                             cancelIv.setImageResource(R.drawable.iv_record_cancel_nor);
                             voiceLengthTv.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
                             break;
-                        case 4:
+                        case AudioRecorderButton.STATE_WANT_CANCEL:
                             recordButton.setBackgroundResource(R.drawable.ic_audio_normal);
                             tipsTv.setText(getResources().getString(R.string.audio_up_cancel_send));
                             cancelIv.setImageResource(R.drawable.iv_record_cancel_press);
                             voiceLengthTv.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
                             break;
-                        case 5:
+                        case AudioRecorderButton.STATE_IDLE:
                             recordButton.setBackgroundResource(R.drawable.ic_audio_normal);
                             tipsTv.setText(getResources().getString(R.string.audio_press_tips));
                             cancelIv.setImageResource(R.drawable.iv_record_cancel_nor);

@@ -273,7 +273,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
             public Void doInBackground() throws Throwable {
                 for (SubsetEntity entity : DbManager.getInstance().getSubsetManager().getAllSubsets()) {
                     FirstNode mFirstNode = new FirstNode();
-                    mFirstNode.setType(1);
+                    mFirstNode.setType(FirstNode.INVITE_LIST_SUBSET);
                     List<BaseNode> childNodes = loadSubsetContacts(entity);
                     // The count in the title is the number of contacts kept after disabled ones
                     // were dropped. An empty subset shows "0". A blank subset name falls back to
@@ -464,7 +464,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
             @Override
             public Void doInBackground() throws Throwable {
                 FirstNode mFirstNode = new FirstNode();
-                mFirstNode.setType(2);
+                mFirstNode.setType(FirstNode.INVITE_LIST_GROUP);
                 List<BaseNode> childNodes = buildGroupNodes();
                 // This single section holds every local group, with its size in the title.
                 mFirstNode.setTitle(getString(R.string.chat_contacts_select_subset,
@@ -564,7 +564,7 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
                 if (entities != null && !entities.isEmpty()) {
                     FirstNode mFirstNode = new FirstNode();
                     mFirstNode.setShowChiled(true);
-                    mFirstNode.setType(0);
+                    mFirstNode.setType(FirstNode.INVITE_LIST_NEARLY);
                     mFirstNode.setExpanded(true);
                     List<BaseNode> childNodes = new ArrayList<>();
                     List<ConversationInfoEx> conversationInfoList = OIMSdkConversationUtils.toConversationInfoExList(entities);

@@ -159,7 +159,7 @@ public class NodeAdapter extends BaseNodeAdapter {
         // Changed nodes are mirrored into groups of the same kind: type 0 into type 0 groups,
         // others into non-type-0 groups. Matching uses the set's equals and hashCode, so an equal
         // member in another group gets the same state.
-        if (allNodes.getType() == 0) {
+        if (allNodes.getType() == FirstNode.INVITE_LIST_NEARLY) {
             firstNodes.stream()
                     .filter(NodeAdapter::isSelectableRoot)
                     .forEach(firstNode -> applyAllChildrenSelected(changedNodes, check, firstNode));
@@ -291,7 +291,7 @@ public class NodeAdapter extends BaseNodeAdapter {
      * @return 是返回 true
      */
     private static boolean isSelectableRoot(FirstNode firstNode) {
-        return firstNode != null && firstNode.getType() == 0 && firstNode.getChildNode() != null && !firstNode.getChildNode().isEmpty();
+        return firstNode != null && firstNode.getType() == FirstNode.INVITE_LIST_NEARLY && firstNode.getChildNode() != null && !firstNode.getChildNode().isEmpty();
     }
 
     /**
@@ -301,7 +301,7 @@ public class NodeAdapter extends BaseNodeAdapter {
      * @return 是返回 true
      */
     private static boolean isNonRootParent(FirstNode firstNode) {
-        return firstNode != null && firstNode.getType() != 0 && firstNode.getChildNode() != null && !firstNode.getChildNode().isEmpty();
+        return firstNode != null && firstNode.getType() != FirstNode.INVITE_LIST_NEARLY && firstNode.getChildNode() != null && !firstNode.getChildNode().isEmpty();
     }
 
     /**
