@@ -271,7 +271,6 @@ public class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBindi
                 // Only one file can be picked here. onPickerResult handles the returned URI.
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
 
-                Intent chooser = Intent.createChooser(intent, Intent.ACTION_SEND);
                 pickerLauncher.launch(intent);
             }
         });

@@ -267,7 +267,6 @@ public class GroupContactActivity extends BaseActivity<ActivityGroupContactBindi
         // The count excludes disabled (greyed) members. For example, 5 selected with 2 disabled
         // shows "(3)". A negative result is clamped to 0, which hides the count and disables the
         // button.
-        int selectedCount = adapter.getSelectedMembers().size();
         if (operateType == 2 || operateType == 3) {
             int innerCount = adapter.getSelectedMembers().size() - adapter.getDisabledMembers().size();
             if (innerCount < 0) {

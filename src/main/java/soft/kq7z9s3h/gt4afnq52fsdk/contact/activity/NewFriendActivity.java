@@ -133,7 +133,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendBinding> {
                     ApplyListApi.ApplyListResult.RowsBean bean = adapter.getItem(position);
                     FriendApplyEntity friendApplyEntity = new FriendApplyEntity(
                             bean.getHashKey(),
-                            Integer.valueOf(2),
+                            2,
                             TimeUtils.getServerTime() + "",
                             -1
                     );

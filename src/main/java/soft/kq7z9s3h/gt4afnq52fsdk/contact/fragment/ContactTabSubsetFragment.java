@@ -101,11 +101,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ParentVO>>() {
             @Override
             public List<ParentVO> doInBackground() {
-                long time = System.currentTimeMillis();
                 List<ParentVO> parentVOS = ContactUtil.getInstance().buildContactTree();
-                long time2 = System.currentTimeMillis();
-                long diff = time2 - time;
-                String diffStr = diff + "";
                 if (sortComparator == null) {
                     sortComparator = new SortComparator();
                 }
