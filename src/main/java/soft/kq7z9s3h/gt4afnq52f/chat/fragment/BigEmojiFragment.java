@@ -76,7 +76,7 @@ public class BigEmojiFragment extends BaseFragment<FragmentStickersPackageBindin
 
         // With no stored user info, an empty uid is used, and deletePackage still sends it.
         userUid = userInfo != null ? userInfo.getUserUid() : "";
-        ((FragmentStickersPackageBinding) binding).tvTitle.setText(packageBean != null ? packageBean.getName() : "");
+        binding.tvTitle.setText(packageBean != null ? packageBean.getName() : "");
         binding.btDelete.setVisibility(View.VISIBLE);
         setupList();
     }
@@ -93,11 +93,11 @@ public class BigEmojiFragment extends BaseFragment<FragmentStickersPackageBindin
     private void setupList() {
         // This view is shown while the package has no stickers.
         adapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.layout_chat_list_no_data, null));
-        ((FragmentStickersPackageBinding) binding).srl.h(false);
-        ((FragmentStickersPackageBinding) binding).srl.c(false);
-        ((FragmentStickersPackageBinding) binding).rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        ((FragmentStickersPackageBinding) binding).rv.addItemDecoration(new XGridBuilder(getContext()).setHLineSpacing(20f).setVLineSpacing(16f).build());
-        ((FragmentStickersPackageBinding) binding).rv.setAdapter(this.adapter);
+        binding.srl.h(false);
+        binding.srl.c(false);
+        binding.rv.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        binding.rv.addItemDecoration(new XGridBuilder(getContext()).setHLineSpacing(20f).setVLineSpacing(16f).build());
+        binding.rv.setAdapter(this.adapter);
         if (packageBean != null) {
             adapter.setList(packageBean.getStickersList());
         }
