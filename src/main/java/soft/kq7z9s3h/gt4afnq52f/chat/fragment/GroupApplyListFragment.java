@@ -300,9 +300,9 @@ public class GroupApplyListFragment extends BaseFragment<FragmentGroupAidAllBind
             GroupApplyListApi.Result.RecordsBean item = iterator.next();
             map.put(item.getMemreqUuid(), item);
         }
-        Iterator<GroupApplyVerifyApi.Result> iterator1 = list.iterator();
-        while (iterator1.hasNext()) {
-            GroupApplyVerifyApi.Result result = iterator1.next();
+        Iterator<GroupApplyVerifyApi.Result> resultIterator = list.iterator();
+        while (resultIterator.hasNext()) {
+            GroupApplyVerifyApi.Result result = resultIterator.next();
             GroupApplyListApi.Result.RecordsBean item = map.get(result.getMemreqUuid());
             // Failed results leave the row's status as it was, so the user still sees it as
             // pending.
