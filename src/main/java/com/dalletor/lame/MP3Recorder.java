@@ -41,7 +41,7 @@ public class MP3Recorder {
         }
     }
     
-    public void stop2() {
+    public void stop() {
         isRecording = false;
     }
 
@@ -49,7 +49,7 @@ public class MP3Recorder {
      * A second call while recording does nothing. The recorder, LAME and the encode thread are set
      * up anew on each start.
      */
-    public synchronized void start2() throws IOException {
+    public synchronized void start() throws IOException {
         if (isRecording) {
             return;
         }
@@ -65,7 +65,7 @@ public class MP3Recorder {
             public void run() {
                 //设置线程优先级
                 Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
-                // The loop ends after stop2 clears the flag or a later start replaces the recorder.
+                // The loop ends after stop clears the flag or a later start replaces the recorder.
                 // The recorder is then stopped and released, and only after that is the encoder
                 // told to stop.
                 while (isRecording && record == audioRecord) {

@@ -22,9 +22,9 @@ public class MP3RecorderTest {
     public void recordingIsEncodedToMp3Frames() throws Exception {
         File file = folder.newFile("voice.mp3");
         MP3Recorder recorder = new MP3Recorder(file);
-        recorder.start2();
+        recorder.start();
         Thread.sleep(50); // the host's AudioRecord is not real-time: each read returns at once, so keep the backlog small
-        recorder.stop2();
+        recorder.stop();
         recorder.encodeThread.join(60_000);
         assertTrue("encoder still running", !recorder.encodeThread.isAlive());
 

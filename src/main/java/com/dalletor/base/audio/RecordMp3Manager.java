@@ -163,8 +163,8 @@ public class RecordMp3Manager {
 
             recorder = new MP3Recorder(file);
             notifyRecordPrepared();
-            recorder.start2();
-            // The clock resets after start2, so setup time is not counted in the duration.
+            recorder.start();
+            // The clock resets after start, so setup time is not counted in the duration.
             startTime = System.currentTimeMillis();
 
             recording = true;
@@ -288,7 +288,7 @@ public class RecordMp3Manager {
         cancelTimer();
         if (recorder != null) {
             try {
-                recorder.stop2();
+                recorder.stop();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -314,7 +314,7 @@ public class RecordMp3Manager {
         cancelTimer();
         if (recorder != null) {
             try {
-                recorder.stop2();
+                recorder.stop();
             } catch (Exception e) {
                 e.printStackTrace();
             }
