@@ -107,8 +107,6 @@ public class PublicIPUtils {
 
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
                 String ip = reader.readLine();
-                //noinspection StringBuilderForStringOperation
-                new StringBuilder().append("splash ip= ").append(ip);
                 reader.close();
                 return ip;
             }

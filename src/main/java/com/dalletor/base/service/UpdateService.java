@@ -93,7 +93,6 @@ public class UpdateService extends Service {
             }
         } catch (Exception e) {
             // The exception is only turned into the toast; the download simply does not start.
-            new StringBuilder().append("download: ").append(e.getMessage());
             ToastUtil.show(R.string.pop_update_download_error);
             stopSelf();
         }

@@ -93,12 +93,8 @@ public class ThreadPool {
                 }
             }
 
-            new StringBuilder().append("本轮执行完后的结果: ").append(resultList.toString());
-
             // 对resultList进行排序: 降序(成功次数)/升序(耗时)
             sortNodes(resultList);
-
-            new StringBuilder().append("本轮执行完后排序后的结果: ").append(resultList.toString());
 
             // 将本轮任务请求节点结果 保存(更新)到 本地缓存中
             cacheManage.saveNodes(resultList);
