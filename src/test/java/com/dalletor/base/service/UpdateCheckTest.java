@@ -74,18 +74,8 @@ public class UpdateCheckTest {
         String url = account.server.storageUrl() + "/im/app/99.0.0.apk";
         new OkHttpClient().newCall(new Request.Builder().url(url)
                 .put(RequestBody.create(apk, MediaType.parse("application/octet-stream"))).build()).execute().close();
-        account.server.state.storeUrl = url;
-        account.server.state.latestVersion = "99.0.0";
-        account.server.state.reminderType = 0;
+        View offer = tapUpdateOnTheOffer(url);
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET);
-        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        ShadowStatFs.registerStats(app.getExternalFilesDir("apk"), 100, 100, 100);
-        openMain();
-
-        View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        SignedIn.clickText(offer, "Update");
         Intent[] install = new Intent[1];
         SignedIn.await(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
@@ -97,7 +87,14 @@ public class UpdateCheckTest {
 
     @Test
     public void aFailedDownloadOffersTheUpdateAgain() throws Exception {
-        account.server.state.storeUrl = account.server.storageUrl() + "/im/app/missing.apk";
+        View offer = tapUpdateOnTheOffer(account.server.storageUrl() + "/im/app/missing.apk");
+        assertFalse(SignedIn.shownTexts(offer).contains("Update"));
+        SignedIn.await(() -> SignedIn.shownTexts(offer).contains("Update"));
+    }
+
+    /** Offers 99.0.0 from storeUrl with the download's permissions granted, opens the main screen and taps "Update". */
+    private View tapUpdateOnTheOffer(String storeUrl) throws Exception {
+        account.server.state.storeUrl = storeUrl;
         account.server.state.latestVersion = "99.0.0";
         account.server.state.reminderType = 0;
         Application app = RuntimeEnvironment.getApplication();
@@ -109,7 +106,6 @@ public class UpdateCheckTest {
 
         View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         SignedIn.clickText(offer, "Update");
-        assertFalse(SignedIn.shownTexts(offer).contains("Update"));
-        SignedIn.await(() -> SignedIn.shownTexts(offer).contains("Update"));
+        return offer;
     }
 }
