@@ -232,7 +232,8 @@ public class ContactGroupJobsTest {
         SignedIn.await(() -> remove.adapter.getData().size() == 1 && SignedIn.settled());
         SignedIn.pause();
         SignedIn.await(SignedIn::settled);
-        assertEquals(1, remove.adapter.getData().size()); // carol, once
+        assertEquals(1, remove.mBinding.recyclerView.getChildCount()); // carol's row, once
+        assertTrue(SignedIn.shownTexts(remove.mBinding.recyclerView).contains("carol"));
         remove.mBinding.contactSearchEdt.setText("");
         for (int i = 0; i < 2; i++) {
             if (carol.equals(remove.adapter.getData().get(i).getFriendUserUID())) tapRow(remove.mBinding.recyclerView, i);
