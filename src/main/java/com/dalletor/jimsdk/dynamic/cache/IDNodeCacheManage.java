@@ -13,8 +13,8 @@ import java.util.List;
 public class IDNodeCacheManage extends IDNodeCacheDatabaseHelper{
 
     /**
-     * Not keyed by server id: it holds whichever server's nodes were loaded or saved last.
-     * cachedServerId names the server whose nodes were loaded or saved last.
+     * Not keyed by server id: it holds whichever server's nodes were loaded or saved last, and
+     * cachedServerId names that server.
      */
     public List<NodeModel> cachedNodes = new ArrayList<>();
     private String cachedServerId;
