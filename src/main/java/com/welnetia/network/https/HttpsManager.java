@@ -184,7 +184,7 @@ public class HttpsManager {
 			if (trustManagers != null) {
 				trustManager = new MyTrustManager(chooseTrustManager(trustManagers));
 			} else {
-				trustManager = new UnSafeTrustManager();
+				trustManager = systemTrustManager();
 			}
 			sslContext.init(keyManagers, new TrustManager[]{trustManager}, new SecureRandom());
 			sslParams.sSLSocketFactory = new Tls12SocketFactory(sslContext.getSocketFactory());
@@ -207,6 +207,13 @@ public class HttpsManager {
 			}
 		}
 		return null;
+	}
+
+	/** The system's trust store, for when the CA certificates can't be read: the chain is still checked. */
+	private X509TrustManager systemTrustManager() throws NoSuchAlgorithmException, KeyStoreException {
+		TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		trustManagerFactory.init((KeyStore) null);
+		return chooseTrustManager(trustManagerFactory.getTrustManagers());
 	}
 
 	private InputStream readCertificateFile(Context context, int certificateId){
@@ -358,7 +365,7 @@ public class HttpsManager {
 			if (trustManagers != null) {
 				trustManager = new MyTrustManager(chooseTrustManager(trustManagers));
 			} else {
-				trustManager = new UnSafeTrustManager();
+				trustManager = systemTrustManager();
 			}
 			sslContext.init(keyManagers, new TrustManager[]{trustManager}, new SecureRandom());
 			sslParams.sSLSocketFactory = sslContext.getSocketFactory();
@@ -383,7 +390,7 @@ public class HttpsManager {
 				trustManager = new HttpsManager.MyTrustManager(chooseTrustManager(trustManagers));
 			}
 			else {
-				trustManager = new HttpsManager.UnSafeTrustManager();
+				trustManager = systemTrustManager();
 			}
 			sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
 			sslParams.sSLSocketFactory = sslContext.getSocketFactory();
