@@ -119,6 +119,11 @@ public final class Seeds {
         return out;
     }
 
+    /** The sign-in config's consecutive-day rewards (an admin's setting). */
+    public static void signContinueReward(StandInServer server, String rewards) {
+        server.state.signContinueReward = rewards;
+    }
+
     /** The ZEGO app id the server's boot config hands out. */
     public static void zegoAppId(StandInServer server, String appId) {
         server.state.zegoAppId = appId;

@@ -193,7 +193,7 @@ final class MiscRoutes {
         server.on("/biz/signInRecord/signConfig", r -> {
             r.me();
             return map("signInSwitch", 1, "signMode", 2, "signDayMoney", SIGN_DAY_MONEY, "signMinMoney", 1, "signMaxMoney", 5,
-                    "signContinueRule", "", "signContinueReward", "{\"3\":5,\"7\":10}", "signRandomRule", "");
+                    "signContinueRule", "", "signContinueReward", server.state.signContinueReward, "signRandomRule", "");
         });
         server.on("/biz/signInRecord/sigInInfo", r -> signInfo(r.me()));
         server.on("/biz/signInRecord/sign", r -> {

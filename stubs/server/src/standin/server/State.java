@@ -123,6 +123,8 @@ public final class State {
     final Map<String, Map<String, Object>> calls = new HashMap<>();
     /** The ZEGO app id the boot config hands out (0: calls not set up). */
     String zegoAppId = "1";
+    /** The consecutive-day rewards of the sign-in config (day to points, JSON; empty: none set). */
+    String signContinueReward = "{\"3\":5,\"7\":10}";
     final Map<String, List<Map<String, Object>>> lists = new HashMap<>();
     private long next = 200000;
 

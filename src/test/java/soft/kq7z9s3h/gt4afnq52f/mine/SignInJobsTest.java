@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import soft.app.im.R;
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.kq7z9s3h.gt4afnq52f.activity.MainActivity;
@@ -81,6 +83,17 @@ public class SignInJobsTest {
         assertEquals(rules.getString(R.string.mine_sign_in_rule_tip_key), rules.ruleAdapter.getData().get(0).getTitle());
         assertEquals("3", rules.ruleAdapter.getData().get(1).getTitle());
         assertEquals("10", rules.ruleAdapter.getData().get(2).getContent());
+    }
+
+    @Test
+    public void rulesWithoutConsecutiveDayRewardsShowTheDailyPoints() throws Exception {
+        Seeds.signContinueReward(account.server, "");
+        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        SignInRuleActivity rules = open(screen, screen.getString(R.string.mine_ac_sign_in_bt_rule), SignInRuleActivity.class);
+        String daily = rules.getString(R.string.mine_ac_sign_in_rule_tv_fixed, "1");
+        SignedIn.await(() -> SignedIn.shownTexts(rules.mBinding.getRoot()).contains(daily) && SignedIn.settled());
+        assertEquals(List.of(rules.getString(R.string.mine_sign_in_rule_tip_key), rules.getString(R.string.mine_sign_in_rule_tip_value)),
+                SignedIn.shownTexts(rules.mBinding.rvData));
     }
 
     @Test

@@ -99,8 +99,8 @@ public class SignInRuleActivity extends BaseActivity<ActivitySignInRuleBinding> 
 
     /**
      * Expects a JSON object from day keys to reward amounts. For example {"7":10,"3":5} gives rows
-     * ("3","5") then ("7","10"). Every key must parse as a long, or sorting throws
-     * NumberFormatException.
+     * ("3","5") then ("7","10"); an empty or missing field gives none. Every key must parse as a
+     * long, or sorting throws NumberFormatException.
      */
     public static List<SignInRuleBean> parseRules(String json) {
         Gson gson = GsonFactory.getSingletonGson();
@@ -109,6 +109,9 @@ public class SignInRuleActivity extends BaseActivity<ActivitySignInRuleBinding> 
 
 
         List<SignInRuleBean> list = new ArrayList<>();
+        if (stringListMap == null) {
+            return list;
+        }
         Set<Map.Entry<String, Long>> entries = stringListMap.entrySet();
         for (Map.Entry<String, Long> stringListEntry : entries) {
             SignInRuleBean signInRuleBean = new SignInRuleBean();
