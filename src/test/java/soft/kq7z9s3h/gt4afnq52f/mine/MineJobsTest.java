@@ -23,6 +23,7 @@ import com.dalletor.jimsdk.jetim.JIMSdk;
 import com.dalletor.jimsdk.http.HttpEngine;
 import com.dalletor.jimsdk.http.core.HttpData;
 import com.hjq.http.model.ResponseClass;
+import com.owen.im.OIM;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,11 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import soft.kq7z9s3h.gt4afnq52f.SignedIn;
 import soft.app.im.R;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.AboutUsActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.AvatarPreviewActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.CloseDeviceSecurityCodeActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.ModifyPersonalInfoActivity;
@@ -53,10 +56,12 @@ import soft.kq7z9s3h.gt4afnq52f.mine.activity.PrivacySettingActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.SecurityActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.LanguageSelectActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.SystemSettingActivity;
+import soft.kq7z9s3h.gt4afnq52f.mine.activity.TestSendMsgActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.TranslateDefaultSettingActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.activity.VerPassActivity;
 import soft.kq7z9s3h.gt4afnq52f.mine.api.GetDefaultTranslateConfigApi;
 import soft.kq7z9s3h.gt4afnq52f.mine.bean.DefaultTranslateConfigBean;
+import standin.server.ImTestAccounts;
 import standin.server.Seeds;
 
 /**
@@ -308,6 +313,25 @@ public class MineJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.pop_sure_tv).performClick();
         SignedIn.await(() -> screen.getString(R.string.mine_clear_cache_success).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(cached.exists());
+    }
+
+    @Test
+    public void testSendSendsTheBatchAndLetsGoOfTheScreenWhenItCloses() throws Exception {
+        String carol = account.server.state.addUser("carol", "pw", "Carol");
+        ImTestAccounts.befriend(account.server, account.uid, carol);
+        SignedIn.mineEntry(screenText(R.string.common_setting));
+        SignedIn.tap(SignedIn.opened(SystemSettingActivity.class), screenText(R.string.mine_about_us));
+        SignedIn.tap(SignedIn.opened(AboutUsActivity.class), screenText(R.string.mine_test_send));
+        ActivityController<TestSendMsgActivity> controller = Robolectric.buildActivity(TestSendMsgActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TestSendMsgActivity screen = controller.get();
+        screen.mBinding.idEdt.setText(carol);
+        screen.mBinding.numEdt.setText("2");
+        SignedIn.tap(screen, screenText(R.string.send));
+        SignedIn.await(() -> SignedIn.shownTexts(screen.mBinding.resultTv).get(0).contains("发送成功消息数量： 2"));
+
+        controller.pause().stop().destroy();
+        assertFalse(OIM.getInstance().getMessageManager().sendListeners.containsKey(carol));
     }
 
     @Test

@@ -117,6 +117,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        OIM.getInstance().getMessageManager().removeSendListener(chatId);
     }
 
     @Override
