@@ -329,9 +329,14 @@ public class MineJobsTest {
         screen.mBinding.numEdt.setText("2");
         SignedIn.tap(screen, screenText(R.string.send));
         SignedIn.await(() -> SignedIn.shownTexts(screen.mBinding.resultTv).get(0).contains("发送成功消息数量： 2"));
+        // a second batch to another chat
+        screen.mBinding.idEdt.setText(account.uid);
+        SignedIn.tap(screen, screenText(R.string.send));
+        SignedIn.await(() -> SignedIn.shownTexts(screen.mBinding.resultTv).get(0).contains("发送成功消息数量： 2"));
 
         controller.pause().stop().destroy();
         assertFalse(OIM.getInstance().getMessageManager().sendListeners.containsKey(carol));
+        assertFalse(OIM.getInstance().getMessageManager().sendListeners.containsKey(account.uid));
     }
 
     @Test

@@ -128,9 +128,10 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
         click(mBinding.sendBtn, view -> {
 
             // Uses the previous run's chatId, before it is overwritten below, to clear the old
-            // chat's messages.
+            // chat's messages and drop its send listener.
             if (!TextUtils.isEmpty(chatId)) {
                 OIM.getInstance().getMessageManager().clearMessages(chatId, mBinding.rg.getCheckedRadioButtonId() == R.id.group_rb ? 1 : 0, null);
+                OIM.getInstance().getMessageManager().removeSendListener(chatId);
             }
 
             totalCount = 0;
