@@ -1,6 +1,9 @@
 package soft.kq7z9s3h.gt4afnq52f.chat.pop;
 
+import android.content.Context;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -30,7 +33,7 @@ public class ContactSelectMaxTipsPopup extends CenterPopupView {
         okButton.setOnClickListener(view -> dismiss());
     }
 
-    protected ContactSelectMaxTipsPopup() {
-        super(null);
+    protected ContactSelectMaxTipsPopup(@NonNull Context context) {
+        super(context);
     }
 }
