@@ -137,7 +137,8 @@ public class ChatLinkModifyPopup extends CenterPopupView {
             @Override
             public void onSucceed(HttpData<Boolean> result) {
                 hideLoading();
-                if( result != null && result.getData() ){
+                boolean saved = result != null && Boolean.TRUE.equals(result.getData());
+                if( saved ){
                     Logger.logInfoDefault("创建聊天链接成功");
                     // Mutates the caller's DTO in place, then passes that same object to the
                     // listener. Holders of the reference see the new values even without a
@@ -149,10 +150,10 @@ public class ChatLinkModifyPopup extends CenterPopupView {
                     }
 
                 }
-                // The popup closes on every response. The listener fires only when the server
-                // returns true.
+                // The popup closes on every response. The listener fires and the success toast
+                // shows only when the server returns true.
                 dismiss();
-                ToastUtil.show( editingLink == null ?  R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success );
+                ToastUtil.show( !saved ? R.string.common_operate_fail : editingLink == null ?  R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success );
             }
         });
     }
