@@ -176,7 +176,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
                     }
                 }
                 dismiss();
-                ToastUtil.show( editingLink == null ?  R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success );
+                ToastUtil.show( result == null || result.getData() == null ? R.string.common_operate_fail : editingLink == null ?  R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success );
             }
 
             @Override
