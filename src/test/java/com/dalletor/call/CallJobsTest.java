@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalletor.base.racing.direct.DirectManager;
 import com.dalletor.base.utils.SpManager;
 import com.dalletor.call.activityex.CallGroupAudioActivity;
@@ -200,6 +202,28 @@ public class CallJobsTest {
         await(() -> !EasyFloat.INSTANCE.isShow(RECEIVE_POPUP));
         assertTrue(bob("/biz/call/callInfo", "{\"callId\":\"" + callId + "\"}").isJsonNull());
         assertNull(CallManager.INSTANCE.getCallId());
+    }
+
+    /** The texts of the rows the chat lays out. */
+    private static List<String> rows(SingleChatActivity chat) {
+        RecyclerView list = chat.mBinding.rvMsgData;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return SignedIn.shownTexts(list);
+    }
+
+    /** The call's row, shown as bob rejects it, is there again when the chat opens again. */
+    @Test
+    public void callRejectedByThePeerStaysInTheChatOpenedAgain() throws Exception {
+        SingleChatActivity chat = chatWithBob();
+        chat.mBinding.chatBottomBar.onVoiceClick(null);
+        CallSingleAudioActivity page = callPage(CallSingleAudioActivity.class);
+        await(() -> CallManager.INSTANCE.getCallId() != null);
+        bob("/biz/call/reject", "{\"callId\":\"" + CallManager.INSTANCE.getCallId() + "\"}");
+        await(() -> page.isFinishing() && rows(chat).contains("[Voice call]"));
+
+        SingleChatActivity again = chatWithBob();
+        await(() -> rows(again).contains("[Voice call]"));
     }
 
     @Test

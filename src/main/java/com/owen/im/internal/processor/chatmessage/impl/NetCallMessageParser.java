@@ -82,8 +82,8 @@ public class NetCallMessageParser extends BaseMessageParser {
 
     /**
      * Statuses 1 and 11 update the stored message. Status 1 only notifies when the current user is
-     * among the operation users. The other listed statuses only reach onMessage, and unlisted ones
-     * return.
+     * among the operation users. The other listed statuses are stored and reach only onMessage, and
+     * unlisted ones return.
      */
     public final void handleGroupCall(MsgBean bean, IMCore core, BizCallEvent event, NetCallMessage netCallMessage) {
         boolean needSaveOrUpdate = false;
@@ -155,6 +155,7 @@ public class NetCallMessageParser extends BaseMessageParser {
     }
 
     public final void persistMessage(IMCore core, MsgBean bean) {
+        core.getDbManager().getSqlMessage().saveMessage(bean, bean.getTargetId());
         core.getMessageListener().onMessageReceived(bean);
     }
 
