@@ -52,6 +52,16 @@ public final class Seeds {
         return new int[]{d.pinnedTime > 0 ? 1 : 0, d.dnd, d.readTag, d.delFlag, d.unReadCount};
     }
 
+    /** From now on the server answers {@code path} with an error; the count of the requests it refused. */
+    public static java.util.concurrent.atomic.AtomicInteger refuse(StandInServer server, String path) {
+        java.util.concurrent.atomic.AtomicInteger refused = new java.util.concurrent.atomic.AtomicInteger();
+        server.on(path, r -> {
+            refused.incrementAndGet();
+            throw new StandInServer.Fail(50000, "refused");
+        });
+        return refused;
+    }
+
     /** Lets a QR code the server issued run out. */
     public static void expireScan(StandInServer server, String content) {
         server.state.scans.get(content).put("expireTime", 0L);

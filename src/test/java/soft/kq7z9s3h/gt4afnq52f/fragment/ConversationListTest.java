@@ -179,6 +179,15 @@ public class ConversationListTest {
         assertEquals(null, OIM.getInstance().getConversationManager().getConversation(peer));
     }
 
+    /** A delete the server refuses leaves the conversation: the list opened again still shows it. */
+    @Test
+    public void deleteTheServerRefusesLeavesTheConversation() throws Exception {
+        java.util.concurrent.atomic.AtomicInteger refused = Seeds.refuse(bob.server, "/biz/dialogs/delDialog");
+        clickAndAwait(openList(), R.id.view_delete, () -> refused.get() == 1);
+        SignedIn.pause();
+        assertEquals("hello bob", text(row(openList(), carol[0]), R.id.tv_content));
+    }
+
     private void clickAndAwait(ConversationFragment list, int id, SignedIn.Condition done) throws Exception {
         SignedIn.pause();
         row(list, carol[0]).findViewById(id).performClick();

@@ -9,7 +9,7 @@ import com.owen.im.logger.SDKLogger;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Removes the conversation here and on the server.
+ * Removes the conversation on the server, then here; one the server keeps stays here too.
  */
 public class ConversationDelTask implements Runnable {
     private final IMCore imCore;
@@ -24,11 +24,6 @@ public class ConversationDelTask implements Runnable {
 
     @Override
     public void run() {
-        ConversationEntity removed = null;
-        if (imCore.getDbManager().isOpen()) {
-            removed = imCore.getDbManager().getSqlConversation().deleteByPeerUid(peerUid);
-            imCore.getDbManager().getSqlConversationLastMessage().deleteByPeerUid(peerUid);
-        }
         try {
             HttpClient.postSync(new ConversationDelApi().setUserUid(imCore.getUserId()).setDialogType(dialogType)
                     .setPeerUid(peerUid), new TypeToken<Object>() {
@@ -37,6 +32,11 @@ public class ConversationDelTask implements Runnable {
             SDKLogger.e("删除会话失败：" + e);
             imCore.getConversationNotifier().onFail(-1, e.getMessage());
             return;
+        }
+        ConversationEntity removed = null;
+        if (imCore.getDbManager().isOpen()) {
+            removed = imCore.getDbManager().getSqlConversation().deleteByPeerUid(peerUid);
+            imCore.getDbManager().getSqlConversationLastMessage().deleteByPeerUid(peerUid);
         }
         if (removed != null) {
             imCore.getConversationNotifier().onUpdate(2, removed);
