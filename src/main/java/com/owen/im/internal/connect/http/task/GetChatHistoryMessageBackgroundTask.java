@@ -1,6 +1,7 @@
 package com.owen.im.internal.connect.http.task;
 
 import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.db.model.MsgBean;
 
 /**
  * Fetches a conversation's newest messages from the server and stores them, without telling
@@ -19,6 +20,7 @@ public class GetChatHistoryMessageBackgroundTask implements Runnable {
 
     @Override
     public void run() {
-        GetChatHistoryMessageTask.fetchRemote(imCore, targetId, plus ? "1" : "0", null);
+        MsgBean newest = plus ? imCore.getDbManager().getLastMessage(targetId) : null;
+        GetChatHistoryMessageTask.fetchRemote(imCore, targetId, plus ? "1" : "0", newest == null ? null : newest.getsMsgId());
     }
 }
