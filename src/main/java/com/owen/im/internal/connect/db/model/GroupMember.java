@@ -4,6 +4,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.StringUtils;
+import com.owen.im.R;
+
 import java.util.Objects;
 
 import java.io.Serializable;
@@ -284,6 +287,9 @@ public class GroupMember implements Serializable {
     }
 
     public String getRealShowNameWithDisabledStatus() {
+        if (isStatusDisabled()) {
+            return StringUtils.getString(R.string.member_status_disabled);
+        }
         return TextUtils.isEmpty(remarks) ? (TextUtils.isEmpty(nicknameInGroup) ? userNickname : nicknameInGroup) : remarks;
     }
 
