@@ -431,8 +431,8 @@ public class SingleChatJobsTest extends SingleChatFixture {
                 shadowOf(chat).getNextStartedActivityForResult().intent).setup().get();
         SignedIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         manage.mBinding.singleTopSwitch.performClick();
-        SignedIn.await(SignedIn::settled);
-        assertEquals(1, Seeds.dialogState(alice.server, alice.uid, carol[0])[0]);
+        // the pin goes out on the IM core's own pool, which settled() doesn't see
+        SignedIn.await(() -> Seeds.dialogState(alice.server, alice.uid, carol[0])[0] == 1);
     }
 
     private static boolean laidOut(View view) {
