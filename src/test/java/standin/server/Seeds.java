@@ -62,6 +62,14 @@ public final class Seeds {
         return refused;
     }
 
+    /** {@code owner} blocks {@code blocked} just after the server has checked a forward, before it arrives. */
+    public static void blockAfterForwardCheck(StandInServer server, String owner, String blocked) {
+        server.on("/biz/message/messageForwardPrecheck", r -> {
+            server.state.blacks.add(owner + ">" + blocked);
+            return new java.util.ArrayList<>();
+        });
+    }
+
     /** Lets a QR code the server issued run out. */
     public static void expireScan(StandInServer server, String content) {
         server.state.scans.get(content).put("expireTime", 0L);

@@ -213,6 +213,11 @@ public class OIMMsgBeanConverterUtils {
             bean.setContent(GroupNotice.newBuilder().setNoticeId(nonNull(notice.getNoticeId()))
                     .setContent(nonNull(notice.getContent())).setTransContent(nonNull(notice.getContentTranslate()))
                     .build().toByteArray());
+        } else if (content instanceof MsgMergeContent) {
+            MsgMergeContent merge = (MsgMergeContent) content;
+            MergeForwardMessage message = MergeForwardMessage.obtain(merge.getType(), nonNull(merge.getTitle()), merge.getMsgBeans());
+            bean.setContent(message.getForwardMessage().toByteArray());
+            bean.setMergeForwardMessage(message);
         } else if (content instanceof MsgSystemContent) {
             bean.setContent(new Gson().toJson(content));
         }

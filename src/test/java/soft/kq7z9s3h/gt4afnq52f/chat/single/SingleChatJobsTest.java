@@ -618,6 +618,33 @@ public class SingleChatJobsTest extends SingleChatFixture {
     }
 
     @Test
+    public void mergedRecordRefusedOnTheWayIsSentAgainWithItsMessages() throws Exception {
+        String[] carol = ImTestAccounts.signedIn(alice.server, "carol");
+        ImTestAccounts.befriend(alice.server, alice.uid, carol[0]);
+        ContactInitializer.startSync(alice.uid);
+        SignedIn.await(() -> DbManager.getInstance().getContactManager().hasFriend(carol[0]));
+        Seeds.blockAfterForwardCheck(alice.server, carol[0], alice.uid); // the check passes, the record itself is refused
+        bobSends("bob-f1", "fact one");
+        bobSends("bob-f2", "fact two");
+        SingleChatActivity chat = openChat();
+        SignedIn.await(() -> chat.messages.size() == 2);
+        longPressAndPick(chat, 0, R.id.area_long_click, R.string.chat_menu_select);
+        SignedIn.pause();
+        shownTexts(chat);
+        chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_message_text_avatar).performClick();
+        chat.findViewById(R.id.tv_multi_merge_forward).performClick();
+        forwardTo(chat, carol[0]);
+
+        SingleChatActivity withCarol = openChat(carol[0], "carol");
+        SignedIn.await(() -> withCarol.messages.size() == 1 && withCarol.messages.get(0).getMsgStatus() == 3);
+        post(carol[2], "/biz/friend/friendBlack", "{\"friendUserUid\":\"" + alice.uid + "\",\"status\":0}");
+        SignedIn.pause();
+        shownTexts(withCarol);
+        withCarol.mBinding.rvMsgData.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_message_text_status_iv).performClick();
+        SignedIn.await(() -> post(carol[2], "/biz/message/findSingleMessage", "{\"fromUid\":\"" + alice.uid + "\"}").contains("fact two"));
+    }
+
+    @Test
     public void searchedMessageOutsideTheLoadedPageIsJumpedTo() throws Exception {
         bobSends("bob-old", "the old plan");
         for (int i = 0; i < 24; i++) bobSends("bob-" + i, "filler " + i);

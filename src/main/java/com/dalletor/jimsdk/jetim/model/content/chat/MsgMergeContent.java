@@ -92,6 +92,10 @@ public class MsgMergeContent extends MsgBaseContent implements Parcelable {
         return this;
     }
 
+    public int getType() {
+        return type;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }
