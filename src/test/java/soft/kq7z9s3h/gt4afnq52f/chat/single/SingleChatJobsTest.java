@@ -559,6 +559,15 @@ public class SingleChatJobsTest extends SingleChatFixture {
                 String.valueOf(System.currentTimeMillis() - recorder.startTime));
     }
 
+    /** carol, signed in and a friend whom alice's contacts hold. */
+    private String[] carolIsAFriend() throws Exception {
+        String[] carol = ImTestAccounts.signedIn(alice.server, "carol");
+        ImTestAccounts.befriend(alice.server, alice.uid, carol[0]);
+        ContactInitializer.startSync(alice.uid);
+        SignedIn.await(() -> DbManager.getInstance().getContactManager().hasFriend(carol[0]));
+        return carol;
+    }
+
     /** Picks the friend in the contact picker the chat opened, confirms, and hands its result back. */
     private static void forwardTo(SingleChatActivity chat, String friend) throws Exception {
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
@@ -573,10 +582,7 @@ public class SingleChatJobsTest extends SingleChatFixture {
 
     @Test
     public void oneMessageAndMergedMessagesAreForwardedAndTheMergedRecordOpens() throws Exception {
-        String[] carol = ImTestAccounts.signedIn(alice.server, "carol");
-        ImTestAccounts.befriend(alice.server, alice.uid, carol[0]);
-        ContactInitializer.startSync(alice.uid);
-        SignedIn.await(() -> DbManager.getInstance().getContactManager().hasFriend(carol[0]));
+        String[] carol = carolIsAFriend();
         bobSends("bob-f1", "fact one");
         bobSends("bob-f2", "fact two");
         SingleChatActivity chat = openChat();
@@ -619,10 +625,7 @@ public class SingleChatJobsTest extends SingleChatFixture {
 
     @Test
     public void mergedRecordRefusedOnTheWayIsSentAgainWithItsMessages() throws Exception {
-        String[] carol = ImTestAccounts.signedIn(alice.server, "carol");
-        ImTestAccounts.befriend(alice.server, alice.uid, carol[0]);
-        ContactInitializer.startSync(alice.uid);
-        SignedIn.await(() -> DbManager.getInstance().getContactManager().hasFriend(carol[0]));
+        String[] carol = carolIsAFriend();
         Seeds.blockAfterForwardCheck(alice.server, carol[0], alice.uid); // the check passes, the record itself is refused
         bobSends("bob-f1", "fact one");
         bobSends("bob-f2", "fact two");
